@@ -1,0 +1,30 @@
+package com.daltetia.common.proto.request;
+
+import android.content.Context;
+
+import com.mdx.framework.server.api.ApiDispatcher;
+import com.mdx.framework.server.api.ApiRequest;
+import com.mdx.framework.server.api.BaseApi;
+import com.mdx.framework.util.ImageUtil;
+
+public class AddShopCartRequest extends BaseApi {
+	public ApiRequest buildAddCart(final Context context,
+			final Object tag, final String ackDefaultId, final String goodsId,
+			final Double qty, final String attr, final String channel) {
+		setAckDefaultId(ackDefaultId);
+		setContext(context);
+		setTag(tag);
+		return setRequest(new ApiRequest("MAddShopCart", new String[][] {
+				{ "", goodsId }, { "num", ImageUtil.format(qty) },
+				{ "info", attr }, { "", channel } }));
+	}
+
+	public ApiRequest execute(final Context context,
+			final Object tag, final String ackDefaultId, final String goodsId,
+			final Double qty, final String attr, final String channel) {
+		final ApiRequest request = buildAddCart(context, tag, ackDefaultId,
+				goodsId, qty, attr, channel);
+		ApiDispatcher.dispatch(getContext(), getRequest(), new ApiRequest[] {});
+		return request;
+	}
+}

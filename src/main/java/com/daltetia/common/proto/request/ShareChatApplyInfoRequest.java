@@ -1,0 +1,26 @@
+package com.daltetia.common.proto.request;
+
+import android.content.Context;
+
+import com.mdx.framework.server.api.ApiDispatcher;
+import com.mdx.framework.server.api.ApiRequest;
+import com.mdx.framework.server.api.BaseApi;
+
+public class ShareChatApplyInfoRequest extends BaseApi {
+	public ApiRequest buildApplyInfo(final Context context, final Object tag,
+			final String ackDefaultId, final String v) {
+		setAckDefaultId(ackDefaultId);
+		setContext(context);
+		setTag(tag);
+		return setRequest(new ApiRequest("SShareChatApplyInfo", new String[][] {{
+				"", v }}));
+	}
+
+	public ApiRequest execute(final Context context, final Object tag,
+			final String ackDefaultId, final String v) {
+		final ApiRequest request = buildApplyInfo(context, tag, ackDefaultId,
+				v);
+		ApiDispatcher.dispatch(getContext(), getRequest(), new ApiRequest[] {});
+		return request;
+	}
+}

@@ -1,0 +1,17 @@
+package com.daltetia.common.proto.request;
+
+import android.content.Context;
+
+import com.mdx.framework.server.api.ApiRequest;
+import com.mdx.framework.server.api.BaseApi;
+
+public class ShareMeetUserSearchRequest extends BaseApi {
+	public ApiRequest buildMeetUserSearch(final Context context,
+			final Object tag, final String ackDefaultId, final String key) {
+		setAckDefaultId(ackDefaultId);
+		setContext(context);
+		setTag(tag);
+		return setRequest(new ApiRequest("SShareMeetUserSearch", new String[][] {
+				{ "key", key } }));
+	}
+}

@@ -1,0 +1,7 @@
+package com.daltetia.fx.proto;
+
+/**
+ * Package-private type with no fields or methods, holding no state.
+ */
+class EmptyHolderTwo {
+}

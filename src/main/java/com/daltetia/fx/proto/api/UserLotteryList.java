@@ -1,0 +1,23 @@
+package com.daltetia.fx.proto.api;
+
+import android.content.Context;
+
+import com.mdx.framework.server.api.ApiRequest;
+import com.mdx.framework.server.api.BaseApi;
+
+public class UserLotteryList extends BaseApi {
+
+    public ApiRequest request(Context context, Object o, String s) {
+        setCacheKey(s);
+        setContext(context);
+        setTag(o);
+        return setRequest(new ApiRequest("MUserLotteryList", new String[][]{
+
+        }));
+    }
+
+    public UserLotteryList loadDefault() {
+        request(null, null, null);
+        return this;
+    }
+}

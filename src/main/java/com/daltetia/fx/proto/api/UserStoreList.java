@@ -1,0 +1,23 @@
+package com.daltetia.fx.proto.api;
+
+import android.content.Context;
+
+import com.mdx.framework.server.api.ApiRequest;
+import com.mdx.framework.server.api.BaseApi;
+
+public class UserStoreList extends BaseApi {
+
+    public UserStoreList loadDefault() {
+        request(null, null, null);
+        return this;
+    }
+
+    public ApiRequest request(Context context, Object o, String s) {
+        setCacheKey(s);
+        setContext(context);
+        setTag(o);
+        return setRequest(new ApiRequest("MUserStoreList", new String[][]{
+
+        }));
+    }
+}

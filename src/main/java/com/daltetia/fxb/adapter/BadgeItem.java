@@ -1,0 +1,24 @@
+package com.daltetia.fxb.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import com.mdx.framework.adapter.a_2;
+import com.daltetia.fxb.holder.WodeShortcutHolder;
+
+public class BadgeItem extends a_2<String> {
+    public String badge;
+    {
+        a = 8071;
+    }
+
+	@Override
+	public View a(Context context, View convertView) {
+        // Uses createView; badge is passed to onStatus on every call, for new and reused views.
+        if(convertView==null) {
+        	convertView = WodeShortcutHolder.createView(context, null);
+        }
+        ((WodeShortcutHolder) convertView.getTag()).onStatus(badge);
+		return convertView;
+	}
+}

@@ -1,0 +1,24 @@
+package com.daltetia.fxb.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import com.mdx.framework.adapter.a_2;
+import com.daltetia.fxb.holder.CommentHolder;
+
+public class FooterItem extends a_2<String> {
+    {
+        a = 8004;
+    }
+
+	@Override
+	public View a(Context context, View convertView) {
+        // A reused view must come from CommentHolder.create, or the tag cast throws
+        // ClassCastException.
+        if(convertView==null) {
+        	convertView = CommentHolder.create(context, null);
+        }
+        CommentHolder holder = (CommentHolder) convertView.getTag();
+		return convertView;
+	}
+}

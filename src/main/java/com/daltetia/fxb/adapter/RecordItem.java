@@ -1,0 +1,24 @@
+package com.daltetia.fxb.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import com.mdx.framework.adapter.a_2;
+import com.daltetia.fxb.holder.LotteryHolder;
+
+public class RecordItem extends a_2<String> {
+    {
+        a = 8010;
+    }
+
+	@Override
+	public View a(Context context, View convertView) {
+        // A reused view must come from LotteryHolder.createView, or the tag cast throws
+        // ClassCastException.
+        if(convertView==null) {
+        	convertView = LotteryHolder.createView(context, null);
+        }
+        LotteryHolder holder = (LotteryHolder) convertView.getTag();
+		return convertView;
+	}
+}

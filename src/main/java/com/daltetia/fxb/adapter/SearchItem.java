@@ -1,0 +1,24 @@
+package com.daltetia.fxb.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import com.mdx.framework.adapter.a_2;
+import com.daltetia.fxb.holder.AllItemsHolder;
+
+public class SearchItem extends a_2<String> {
+    {
+        a = 8009;
+    }
+
+	@Override
+	public View a(Context context, View convertView) {
+        // A reused view must come from AllItemsHolder.createView, or the tag cast throws
+        // ClassCastException.
+        if(convertView==null) {
+        	convertView = AllItemsHolder.createView(context, null);
+        }
+        AllItemsHolder holder = (AllItemsHolder) convertView.getTag();
+		return convertView;
+	}
+}

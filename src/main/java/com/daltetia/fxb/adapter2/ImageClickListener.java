@@ -1,0 +1,23 @@
+package com.daltetia.fxb.adapter2;
+
+import android.view.View;
+
+import com.mdx.framework.dialog.PhotoShow;
+
+/**
+ * Opens PhotoShow with the whole adapter.images list and adapter.b(position) for the stored index.
+ */
+class ImageClickListener implements View.OnClickListener {
+    final ImagePagerAdapter adapter;
+    private final int position;
+
+    ImageClickListener(ImagePagerAdapter imagePagerAdapter, int i) {
+        adapter = imagePagerAdapter;
+        position = i;
+    }
+
+    @Override
+    public void onClick(View view) {
+        new PhotoShow(adapter.d(), adapter.images, adapter.b(position)).show();
+    }
+}

@@ -1,0 +1,33 @@
+package com.daltetia.fxb.adapter2;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.mdx.framework.adapter.c_2;
+import com.daltetia.fxb.holder.CategoryHolder;
+import com.daltetia.fxb.view.MiniGoodsPair;
+
+import java.util.List;
+
+/**
+ * Each row binds one MiniGoodsPair through CategoryHolder.setItem.
+ */
+public class ListItemAdapter extends c_2<MiniGoodsPair> {
+    public ListItemAdapter(Context context, List<MiniGoodsPair> list) {
+        super(context, list);
+    }
+
+    @Override
+    public View a(int i, View view, ViewGroup viewGroup) {
+        MiniGoodsPair item = b(i);
+        // A recycled view must already carry a CategoryHolder tag; any other view type makes the
+        // cast throw ClassCastException.
+        if (view == null) {
+            view = CategoryHolder.create(d(), viewGroup);
+        }
+        CategoryHolder holder = (CategoryHolder) view.getTag();
+        holder.setItem(item);
+        return view;
+    }
+}

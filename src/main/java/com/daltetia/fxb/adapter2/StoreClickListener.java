@@ -1,0 +1,26 @@
+package com.daltetia.fxb.adapter2;
+
+import android.view.View;
+
+import com.mdx.framework.activity.TitleAct;
+import com.mdx.framework.g.e_2;
+import com.daltetia.fxb.frg.FrgStoreDetail;
+
+/**
+ * Keeps the index; id goes under "mid" and title under "title", both read from adapter.b(position)
+ * when clicked.
+ */
+class StoreClickListener implements View.OnClickListener {
+    final StoreAdapter2 adapter;
+    private final int position;
+
+    StoreClickListener(StoreAdapter2 storeAdapter2, int i) {
+        adapter = storeAdapter2;
+        position = i;
+    }
+
+    @Override
+    public void onClick(View view) {
+        e_2.a(adapter.d(), FrgStoreDetail.class, TitleAct.class, "mid", adapter.b(position).id, "title", adapter.b(position).title);
+    }
+}

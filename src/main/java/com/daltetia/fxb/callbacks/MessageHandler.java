@@ -1,0 +1,5 @@
+package com.daltetia.fxb.callbacks;
+
+public interface MessageHandler {
+    void handle();
+}

@@ -1,0 +1,5 @@
+package com.daltetia.fxb.callbacks;
+
+public interface RightClickHandler {
+    void handle();
+}

@@ -1,0 +1,5 @@
+package com.daltetia.fxb.callbacks;
+
+public interface SelectHandler {
+    void handle();
+}

@@ -1,0 +1,32 @@
+package com.daltetia.fxb.dialog;
+
+import android.content.Context;
+
+import com.mdx.framework.App;
+import com.mdx.framework.prompt.ErrorPrompt;
+import com.mdx.framework.server.api.ErrorMsg;
+
+public class HasXiaXian implements ErrorPrompt {
+
+    private ErrorMsg errorMsg;
+    private Context context;
+
+    public HasXiaXian(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void setMsg(ErrorMsg msg) {
+        this.errorMsg = msg;
+    }
+
+    @Override
+    public void show() {
+        App.fragmentRegistry.showFragment("FrgFxZhuantiDetail",0,null);
+    }
+
+    public void dismiss() {
+
+    }
+
+}

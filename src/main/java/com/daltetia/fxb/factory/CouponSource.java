@@ -1,0 +1,41 @@
+package com.daltetia.fxb.factory;
+
+import android.content.Context;
+
+import com.mdx.framework.adapter.BaseListAdapter;
+import com.mdx.framework.server.api.ApiResponse;
+import com.mdx.framework.widget.paging.PageAdapterFactory;
+import com.daltetia.common.proto.MCouponList;
+import com.daltetia.fxb.adapter2.CouponAdapter2;
+
+/**
+ * Pages coupons straight into CouponAdapter2, one coupon per row.
+ */
+public class CouponSource implements PageAdapterFactory {
+    int count = 1;
+
+    @Override
+    public BaseListAdapter<?> createAdapter(Context context,
+                                            ApiResponse remote, int itemId) {
+        count = ((MCouponList) remote.getData()).list.size();
+        return new CouponAdapter2(context, ((MCouponList) remote.getData()).list);
+    }
+
+    @Override
+    public boolean hasMore() {
+        // A page of fewer than ten coupons is taken as the last one. count starts at 1 before any
+        // load.
+        return count >= 10;
+    }
+
+    @Override
+    public String[][] getHeaders() {
+        return null;
+    }
+
+    @Override
+    public void reset() {
+
+    }
+
+}

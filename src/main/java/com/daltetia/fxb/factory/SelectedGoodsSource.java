@@ -1,0 +1,84 @@
+package com.daltetia.fxb.factory;
+
+import android.content.Context;
+
+import com.mdx.framework.adapter.AdapterItem;
+import com.mdx.framework.adapter.BaseListAdapter;
+import com.mdx.framework.adapter.ItemTypeAdapter;
+import com.mdx.framework.server.api.ApiResponse;
+import com.mdx.framework.widget.paging.PageAdapterFactory;
+import com.daltetia.fx.proto.MMiniGoods;
+import com.daltetia.fx.proto.MMiniGoodsList;
+import com.daltetia.fxb.adapter.GoodsShareItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists goods with share toggles and reports which ones are marked shared.
+ */
+public class SelectedGoodsSource implements PageAdapterFactory {
+    private List<AdapterItem<?>> items;
+    private ItemTypeAdapter adapter;
+
+    public SelectedGoodsSource() {
+
+    }
+
+    int count = 1;
+
+    @Override
+    public BaseListAdapter<?> createAdapter(Context context, ApiResponse remote, int itemId) {
+        count = ((MMiniGoodsList) remote.getData()).list.size();
+        // With a non-zero error code or no data, no adapter is built and null is returned. items
+        // then keeps its previous list.
+        if (remote.getErrorCode() == 0 && remote.getData() != null) {
+            // A new list is made per page, so selections cover only the latest page's goods.
+            items = new ArrayList<AdapterItem<?>>();
+            MMiniGoodsList response = (MMiniGoodsList) remote.getData();
+            if (response.list.size() > 0) {
+                for (MMiniGoods m : response.list) {
+                    GoodsShareItem adapterItem = new GoodsShareItem(m);
+                    // The goods id is kept as the item's text, which getSelectedIds reads back.
+                    adapterItem.setText(m.id);
+                    items.add(adapterItem);
+                }
+            }
+            adapter = new ItemTypeAdapter(context, items);
+            return adapter;
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public boolean hasMore() {
+        return count >= 10;
+    }
+
+    @Override
+    public String[][] getHeaders() {
+        return null;
+    }
+
+    @Override
+    public void reset() {
+
+    }
+
+    // Comma-terminated ids of the items marked as shared
+    public String getSelectedIds() {
+        // This requires a successful createAdapter first, since items is null until then. If ids 3
+        // and 8 are shared the result is "3,8,", and if none are shared it is an empty string.
+        StringBuffer ids = new StringBuffer();
+        for (AdapterItem<?> item : items) {
+            if (item instanceof GoodsShareItem) {
+                if (((GoodsShareItem) item).shared) {
+                    ids.append(((GoodsShareItem) item).getText() + ",");
+                }
+            }
+        }
+        return ids.toString();
+    }
+
+}

@@ -1,0 +1,85 @@
+package com.daltetia.fxb.factory;
+
+import android.content.Context;
+import android.view.View;
+
+import com.mdx.framework.adapter.BaseListAdapter;
+import com.mdx.framework.frame.FragmentRegistry;
+import com.mdx.framework.server.api.ApiResponse;
+import com.mdx.framework.widget.paging.PageAdapterFactory;
+import com.daltetia.fx.proto.MMiniGoodsList;
+import com.daltetia.fxb.adapter2.ListItemListAdapter;
+import com.daltetia.fxb.holder.ThemeHolder;
+import com.daltetia.fxb.holder.VipActHolder;
+import com.daltetia.fxb.view.MiniGoodsPair;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Loads a topic's goods in pairs for ListItemListAdapter and fills the header view held in the
+ * view's tag.
+ */
+public class ZhuantiDetailPageSource implements PageAdapterFactory {
+
+    int count = 1;
+    View view;
+
+    public ZhuantiDetailPageSource(View view) {
+        this.view = view;
+    }
+
+    @Override
+    public BaseListAdapter<?> createAdapter(Context context, ApiResponse remote, int page) {
+        // The header view is bound only on the first page
+        if (page <= 1) {
+            // The tag must be a ThemeHolder or VipActHolder. Any other tag leaves the header
+            // unbound.
+            if (view.getTag() instanceof ThemeHolder) {
+                ((ThemeHolder) view.getTag())
+                        .bindAct(((MMiniGoodsList) remote.getData()).act);
+            } else if (view.getTag() instanceof VipActHolder) {
+                ((VipActHolder) view.getTag())
+                        .bind(((MMiniGoodsList) remote.getData()).act);
+            }
+        }
+        count = ((MMiniGoodsList) remote.getData()).list.size();
+        // act is read on every page, so every response must carry it. Its title goes to
+        // FrgFxZhuantiDetail with code 1.
+        FragmentRegistry.send("FrgFxZhuantiDetail", 1,
+                ((MMiniGoodsList) remote.getData()).act.title);
+
+        List<MiniGoodsPair> model = new ArrayList<MiniGoodsPair>();
+        // Pairs goods two per row, and an odd count leaves the last row with one item.
+        for (int i = 0; i < ((MMiniGoodsList) remote.getData()).list.size(); i++) {
+            if (i % 2 == 0) {
+                MiniGoodsPair button = new MiniGoodsPair();
+                button.setFirst(((MMiniGoodsList) remote.getData()).list.get(i));
+                if (((MMiniGoodsList) remote.getData()).list.size() > (i + 1))
+                    button.setSecond(((MMiniGoodsList) remote.getData()).list
+                            .get(i + 1));
+                model.add(button);
+            }
+        }
+
+        BaseListAdapter<MiniGoodsPair> adapter = new ListItemListAdapter(context, model);
+
+        return adapter;
+    }
+
+    @Override
+    public boolean hasMore() {
+        // Paging counts goods, not rows, so ten goods shown as five rows ask for more.
+        return count >= 10;
+    }
+
+    @Override
+    public String[][] getHeaders() {
+        return null;
+    }
+
+    @Override
+    public void reset() {
+
+    }
+}

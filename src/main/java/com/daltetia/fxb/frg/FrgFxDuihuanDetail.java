@@ -1,0 +1,173 @@
+package com.daltetia.fxb.frg;
+
+import java.util.ArrayList;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.mdx.framework.activity.TitleAct;
+import com.mdx.framework.g.e_2;
+import com.mdx.framework.server.api.k;
+import com.mdx.framework.widget.ActionBar;
+import com.mdx.framework.widget.MImageView;
+import com.daltetia.common.proto.MessageFactory;
+import com.daltetia.common.proto.MUser;
+import com.daltetia.common.proto.MUserAddress;
+import com.daltetia.common.proto.MUserAddressList;
+import com.daltetia.fx.proto.MCreditGoods;
+import com.daltetia.fx.proto.ProtoFactory;
+import com.daltetia.fxshop.AppHelper;
+import com.daltetia.fxshop.R;
+import com.daltetia.shoppingcar.act.DeliveryAddressAct;
+
+/**
+ * 兑换详情
+ */
+public class FrgFxDuihuanDetail extends BaseFrg {
+
+	public TextView mTextView_title;//标题
+	public TextView mTextView_price;//零售价
+	public TextView tv_kucun;//库存
+	public TextView mTextView_jifen;//积分
+	public TextView clk_mTextView_chou;//立即兑换
+	public RelativeLayout clik_mLinearLayout_chakan;//查看说明
+	public MImageView mMImageView;//图片轮播
+	public MCreditGoods mMCreditGoods;//抽奖详情实体类
+
+	private void initView() {
+		mMImageView = (MImageView) findViewById(R.id.mMImageView);
+		mTextView_title = (TextView) findViewById(R.id.mTextView_title);
+		mTextView_price = (TextView) findViewById(R.id.mTextView_price);
+		mTextView_jifen = (TextView) findViewById(R.id.mTextView_jifen);
+		tv_kucun = (TextView) findViewById(R.id.tv_kucun);
+		clik_mLinearLayout_chakan = (RelativeLayout) findViewById(R.id.clik_mLinearLayout_chakan);
+		clk_mTextView_chou = (TextView) findViewById(R.id.clk_mTextView_chou);
+		clk_mTextView_chou.setOnClickListener(this);
+		clik_mLinearLayout_chakan.setOnClickListener(this);
+	}
+	//积分兑换
+	public void MCreditExchange(k res){
+		AppHelper.showToast(getContext(),"");
+		MessageFactory.createUserInfo().b(getContext(), this,"UserInfo");//重新获取用户信息，刷新积分
+	}
+	public void MMyAddressList(k res){
+		MUserAddressList mm= (MUserAddressList) res.b();
+		MUserAddress mUserAddress=null;
+		int i=0,k=0;
+		if (mm.address.size()!=0) {
+			for (i = 0; i < mm.address.size(); i++) {
+				if (mm.address.get(i).isDefault==1) {//默认的地址
+					k=1;//是否有默认地址
+					mUserAddress=mm.address.get(i);
+					break;
+				}
+			}
+		}
+		switch (k) {
+		case 0:
+			startActivity(new Intent(getActivity(), DeliveryAddressAct.class));
+			break;
+		case 1:
+			//弹出地址选择对话框
+			final String name=mUserAddress.name;
+			final String phone=mUserAddress.phone;
+			final String address2=mUserAddress.address;
+			final Dialog dialog=new Dialog(getContext(),R.style.MyDialog);
+			dialog.setContentView(R.layout.dialog_choose_address);
+			dialog.setCanceledOnTouchOutside(true);
+			TextView tv_name=(TextView) dialog.findViewById(R.id.tv_name);
+			TextView tv_phone=(TextView) dialog.findViewById(R.id.tv_phone);
+			TextView tv_address=(TextView) dialog.findViewById(R.id.tv_address);
+			tv_address.setText(address2);
+			tv_name.setText(name);
+			tv_phone.setText(phone);
+			TextView tv_queding=(TextView) dialog.findViewById(R.id.tv_queding);
+			TextView tv_cancel=(TextView) dialog.findViewById(R.id.tv_cancel);
+			//确定
+			tv_queding.setOnClickListener(new View.OnClickListener() {
+
+				@Override
+				public void onClick(View v) {
+					//提交地址
+					ProtoFactory.createT().b(getActivity(), FrgFxDuihuanDetail.this, "MCreditExchange", mMCreditGoods.id,name,address2,phone);
+				}
+			});
+			tv_cancel.setOnClickListener(new View.OnClickListener() {
+				
+				@Override
+				public void onClick(View v) {
+					//关闭对话框
+					dialog.dismiss();
+				}
+			});
+			dialog.show();
+			break;
+
+		default:
+			break;
+		}
+	}
+	public void UserInfo(MUser mUser,k res){
+		if (mUser!=null && res.c() == 0) {
+			AppHelper.currentUser=mUser;
+			com.mdx.framework.a_2.b.a("", 8, null);
+		}
+	}
+	@Override
+	protected void create(Bundle savedInstanceState) {
+		setContentView(R.layout.frg_fx_duihuan_detail);
+		LoadingShow=true;
+		mMCreditGoods = (MCreditGoods) getActivity().getIntent().getSerializableExtra("model");
+		initView();
+		loaddata();
+	}
+
+	public void loaddata() {
+		mTextView_title.setText(mMCreditGoods.title);
+		mTextView_price.setText(mMCreditGoods.price+"");
+		tv_kucun.setText(mMCreditGoods.total+"");
+		mTextView_jifen.setText(mMCreditGoods.credit+"");
+		mMImageView.setObj(mMCreditGoods.img);
+		mMImageView.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				if (mMCreditGoods.img!=null) {
+					Intent it = new Intent(getActivity(), ImagePreviewActivity.class);
+					ArrayList<String> list = new ArrayList<String>();
+					if (!mMCreditGoods.img.equals("")) {
+						list.add(mMCreditGoods.img);
+					}
+					if (list!=null&&list.size()>0) {
+						it.putStringArrayListExtra("iLis",list);
+						it.putExtra("iFlag", 3);
+						startActivity(it);
+					}
+				}
+			}
+		});
+	}
+
+	@Override
+	public void onClick(View v) {
+		if (v.getId() == R.id.clk_mTextView_chou) {
+			if (AppHelper.userId.equals("")) {
+				AppHelper.refreshUserData(getContext());
+			}else {
+				MessageFactory.createMyAddressList().b(getContext(),this,"MMyAddressList");
+			}
+		}else if(v.getId() == R.id.clik_mLinearLayout_chakan)//查看说明
+        	e_2.a(getContext(), FrgPtDetail.class,TitleAct.class,"url", com.mdx.framework.e.b_2.f()+mMCreditGoods.url,"title","");
+
+	}
+
+	@Override
+	public void setActionBar(ActionBar actionBar, Context act) {
+		super.setActionBar(actionBar, act);
+		mHeadlayout.setTitle("");
+	}
+}

@@ -1,0 +1,24 @@
+package com.daltetia.fxb.frg;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Closes the dialog and changes nothing else.
+ */
+class GerenCancelClickListener implements View.OnClickListener {
+    private final Dialog dialog;
+    final FrgGeren owner;
+
+    GerenCancelClickListener(final FrgGeren owner, final Dialog dialog) {
+        this.owner = owner;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.dialog.dismiss();
+
+    }
+
+}

@@ -1,0 +1,48 @@
+package com.daltetia.fxb.frg;
+
+import android.graphics.BitmapFactory;
+
+import com.mdx.framework.widget.getphoto.PhotoPickListener;
+import com.daltetia.common.proto.MFile;
+import com.daltetia.common.proto.MFileList;
+import com.daltetia.common.proto.MessageFactory;
+
+import java.util.ArrayList;
+
+/**
+ * Uploads the picked photo as the profile image. index and count are not used.
+ */
+class PhotoPickedCallback implements PhotoPickListener {
+    final FrgGeren owner;
+
+    PhotoPickedCallback(final FrgGeren owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onPhotoPicked(String path, int index, int count) {
+        // A null path does nothing. If the bytes come out null, nothing is uploaded.
+        if (path != null) {
+            // The bitmap and bytes are kept on the owner for use after the upload.
+            this.owner.bitmap = BitmapFactory.decodeFile(path);
+            this.owner.phoneBytes = FrgGeren.Bitmap2Bytes(this.owner.bitmap);
+
+            if (this.owner.phoneBytes != null) {
+                MFileList list = new MFileList();
+                list.file = new ArrayList();
+
+                try {
+                    MFile file = new MFile(d.d_2.a(this.owner.phoneBytes), "");
+                    list.file.add(file);
+
+                } catch (Exception exception) {
+                    exception.printStackTrace();
+                }
+
+                // The reply goes back to the owner under the name "UpLoading".
+                MessageFactory.apiUploadFile().load(this.owner.getActivity(), this.owner, "UpLoading", list);
+            }
+        }
+
+    }
+}

@@ -1,0 +1,22 @@
+package com.daltetia.fxb.frg;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Cancel button. It closes the signature dialog and sends no update.
+ */
+class SignCancelListener implements View.OnClickListener {
+    final FrgGeren owner;
+    private final Dialog dialog;
+
+    SignCancelListener(FrgGeren owner, Dialog dialog) {
+        this.owner = owner;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,36 @@
+package com.daltetia.fxb.frg;
+
+import android.graphics.drawable.AnimationDrawable;
+
+import com.daltetia.fxshop.AnimationIds;
+import com.daltetia.fxshop.DrawableResources;
+
+/**
+ * Final step of a winning draw: it plays the win animation and shows the prize panel.
+ */
+class WinStateRunnable implements Runnable {
+
+	final ResultAnimationRunnable resultRunnable;
+
+	WinStateRunnable(final ResultAnimationRunnable resultRunnable) {
+		this.resultRunnable = resultRunnable;
+	}
+
+	@Override
+	public void run() {
+		resultRunnable.spinRunnable.fragment.iv_choujiang
+				.setBackgroundResource(AnimationIds.choujiang_win);
+		resultRunnable.spinRunnable.fragment.animationDrawable = (AnimationDrawable) resultRunnable.spinRunnable.fragment.iv_choujiang
+				.getBackground();
+		resultRunnable.spinRunnable.fragment.animationDrawable.start();
+		// 0 is View.VISIBLE; the close button, state panel and tv_shouru appear together.
+		resultRunnable.spinRunnable.fragment.iv_close.setVisibility(0);
+		resultRunnable.spinRunnable.fragment.rel_state.setVisibility(0);
+		resultRunnable.spinRunnable.fragment.tv_content.setText("恭喜你获得一等奖！");
+		resultRunnable.spinRunnable.fragment.tv_lingqu.setText("领取");
+		resultRunnable.spinRunnable.fragment.tv_shouru.setVisibility(0);
+		resultRunnable.spinRunnable.fragment.iv_state.setBackgroundResource(DrawableResources.ic_zhongjiang);
+		// The claim button gets its listener only after its text has been set.
+		resultRunnable.spinRunnable.fragment.tv_lingqu.setOnClickListener(new ZhongjiangClickListener(this));
+	}
+}

@@ -1,0 +1,26 @@
+package com.daltetia.fxb.holder;
+
+import android.view.View;
+
+import com.mdx.framework.Framework;
+import com.daltetia.fxshop.AppHelper;
+import com.daltetia.fxb.view.TitleValuePair;
+
+class CityCenterItemClickListener implements View.OnClickListener {
+    final CityCenterItemHolder parent;
+
+    CityCenterItemClickListener(CityCenterItemHolder parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void onClick(View view) {
+        AppHelper.areaCode = this.parent.city.code;
+        System.out.println(">>>>>>>>>" + AppHelper.areaCode);
+        AppHelper.saveCity(this.parent.city.name);
+        // Same (code, name) pair shape the header-row click broadcasts; this list also includes
+        // FrgFxMainShangpingList.
+        TitleValuePair obj = new TitleValuePair(this.parent.city.code, this.parent.city.name);
+        Framework.handlers.sendAll("FrgFxChooseCity,FrgFxMain,FrgFxMainShangpingList,FrgYsMain,FrgYsShouye", 1, obj);
+    }
+}

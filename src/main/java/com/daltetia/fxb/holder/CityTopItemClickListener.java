@@ -1,0 +1,23 @@
+package com.daltetia.fxb.holder;
+
+import android.view.View;
+
+import com.mdx.framework.Framework;
+import com.daltetia.fxshop.AppHelper;
+
+class CityTopItemClickListener implements View.OnClickListener {
+    final CityTopItemHolder parent;
+
+    CityTopItemClickListener(CityTopItemHolder parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The title becomes the area code and the value the saved name; the pair is broadcast with
+        // code 1.
+        AppHelper.areaCode = this.parent.city.getTitle();
+        AppHelper.saveCity(this.parent.city.getValue());
+        Framework.handlers.sendAll("FrgFxChooseCity,FrgFxMain,FrgYsMain,FrgYsShouye", 1, this.parent.city);
+    }
+}

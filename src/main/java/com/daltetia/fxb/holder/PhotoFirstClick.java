@@ -1,0 +1,26 @@
+package com.daltetia.fxb.holder;
+
+import android.view.View;
+
+import com.mdx.framework.dialog.PhotoShow;
+
+import java.util.List;
+
+/**
+ * Opens PhotoShow over the whole list starting at index 0; an empty list throws
+ * IndexOutOfBoundsException.
+ */
+class PhotoFirstClick implements View.OnClickListener {
+    private final List imgs;
+    final CommentHolder holder;
+
+    PhotoFirstClick(CommentHolder commentholder, List list) {
+        holder = commentholder;
+        imgs = list;
+    }
+
+    @Override
+    public void onClick(View view) {
+        (new PhotoShow(holder.context, imgs, (String)imgs.get(0))).show();
+    }
+}

@@ -1,0 +1,25 @@
+package com.daltetia.fxb.holder;
+
+import android.view.View;
+
+import com.mdx.framework.dialog.PhotoShow;
+
+import java.util.List;
+
+/**
+ * Opens PhotoShow over the whole list starting at index 1; the list needs at least two entries.
+ */
+class PhotoSecondClickAlt implements android.view.View.OnClickListener {
+    private final List imgs;
+    final CommentHolder holder;
+
+    PhotoSecondClickAlt(CommentHolder commentholder, List list) {
+        holder = commentholder;
+        imgs = list;
+    }
+
+    @Override
+    public void onClick(View view) {
+        (new PhotoShow(holder.context, imgs, (String)imgs.get(1))).show();
+    }
+}

@@ -1,0 +1,19 @@
+package com.daltetia.fxb.holder;
+
+import com.daltetia.common.proto.ProtoApis;
+import com.daltetia.fxshop.AppHelper;
+import com.daltetia.fxb.view.ActionCallback;
+
+class RushBuyStopListener implements ActionCallback {
+    final RushBuyHolder holder;
+
+    RushBuyStopListener(RushBuyHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onTrigger() {
+        // 计时停止后重新请求
+        ProtoApis.getInstance().fetchQuickShopping(holder.context, holder, "MQuickShopping", AppHelper.scale);
+    }
+}

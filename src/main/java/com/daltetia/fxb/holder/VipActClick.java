@@ -1,0 +1,28 @@
+package com.daltetia.fxb.holder;
+
+import android.view.View;
+
+import com.mdx.framework.activity.TitleAct;
+import com.daltetia.fx.proto.MAct;
+import com.daltetia.fxshop.AppHelper;
+import com.daltetia.fxb.frg.FrgFxVipDetail;
+
+/**
+ * Image click for a VIP activity. The act id is passed under "mid", then the act's vip level is
+ * stored in AppHelper.selectedIndex.
+ */
+class VipActClick implements View.OnClickListener {
+    final VipActHolder outer;
+    private final MAct act;
+
+    VipActClick(VipActHolder outer, MAct act) {
+        this.outer = outer;
+        this.act = act;
+    }
+
+    @Override
+    public void onClick(View view) {
+        com.mdx.framework.g.e_2.a(this.outer.context, FrgFxVipDetail.class, TitleAct.class, "mid", this.act.id);
+        AppHelper.selectedIndex = this.act.vip;
+    }
+}

@@ -1,0 +1,35 @@
+package com.daltetia.psocial.adapter2;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.mdx.framework.adapter.c_2;
+import com.daltetia.common.proto.SForumCategory;
+import com.daltetia.psocial.holder.ForumHolder;
+
+import java.util.List;
+
+public class ForumCategoryAdapter extends c_2<SForumCategory> {
+
+    public ForumCategoryAdapter(Context context,  List<SForumCategory> list) {
+        super(context, list);
+    }
+
+
+    @Override
+    public View a(final int position,  View contentView, ViewGroup viewGroup) {
+        SForumCategory forumCategory = b(position);
+        if (contentView == null) {
+            contentView = ForumHolder.create(d(), viewGroup);
+        }
+        // The view from ForumHolder.create must carry its holder as tag, or this cast fails.
+        ForumHolder forumHolder = (ForumHolder) contentView.getTag();
+        forumHolder.bind(forumCategory);
+        // The listener captures the category object rather than a position and is replaced on
+        // every bind.
+        contentView.setOnClickListener(new ForumCategoryClickListener(this, forumCategory));
+        return contentView;
+    }
+
+}

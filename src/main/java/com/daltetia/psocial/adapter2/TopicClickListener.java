@@ -1,0 +1,28 @@
+package com.daltetia.psocial.adapter2;
+
+import android.view.View;
+
+import com.f.a.b_2;
+import com.mdx.framework.activity.NoTitleAct;
+import com.mdx.framework.g.e_2;
+import com.daltetia.psocial.fragment.FrgTieziDetail;
+
+class TopicClickListener implements View.OnClickListener {
+    private final int position;
+    final TopicAdapter adapter;
+
+    TopicClickListener(TopicAdapter adp, int position) {
+        super();
+        this.adapter = adp;
+        this.position = position;
+    }
+
+    @Override
+	public void onClick(View v) {
+        // "zy_click" is sent before navigating. The topic id, the adapter's from and cateCode, and
+        // the row position are then passed on.
+        b_2.a(adapter.d(), "zy_click");
+        e_2.a(adapter.d(), FrgTieziDetail.class, NoTitleAct.class, "mid", adapter.b(position).id, "from", adapter.from,
+                "position", position, "cateCode", adapter.cateCode);
+    }
+}

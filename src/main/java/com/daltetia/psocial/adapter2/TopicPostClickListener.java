@@ -1,0 +1,24 @@
+package com.daltetia.psocial.adapter2;
+
+import android.view.View;
+
+import com.mdx.framework.activity.NoTitleAct;
+import com.mdx.framework.g.e_2;
+import com.daltetia.psocial.fragment.FrgTieziDetail;
+
+class TopicPostClickListener implements View.OnClickListener {
+    private final int position;
+    final TopicPostAdapter adapter;
+
+    TopicPostClickListener(TopicPostAdapter adp, int position) {
+        super();
+        this.adapter = adp;
+        this.position = position;
+    }
+
+    @Override
+	public void onClick(View v) {
+        // No cateCode is passed here, only the topic id, from and the position.
+        e_2.a(adapter.d(), FrgTieziDetail.class, NoTitleAct.class, "mid", adapter.b(position).id, "from", adapter.from, "position", position);
+    }
+}

@@ -1,0 +1,31 @@
+package com.daltetia.psocial.dialog;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/**
+ * setMsg must run before show(), because show reads the stored message without a null check.
+ */
+public class HasDeleteTieZiError implements com.mdx.framework.prompt.a_2 {
+    private Context context;
+    private com.mdx.framework.server.api.i errorMsg;
+
+    public HasDeleteTieZiError(Context context) {
+        this.context = context;
+    }
+
+    public void dismiss() {
+    }
+
+    @Override
+    public void setMsg(com.mdx.framework.server.api.i errorMsg) {
+        this.errorMsg = errorMsg;
+    }
+
+    @Override
+    public void show() {
+        // A duration of 1 is Toast.LENGTH_LONG. The toast is shown before the second call runs.
+        Toast.makeText(this.context, this.errorMsg.f, 1).show();
+        com.mdx.framework.a_2.b.a("FrgTieziDetail", 18, null);
+    }
+}

@@ -1,0 +1,33 @@
+package com.daltetia.psocial.dialog;
+
+import android.widget.Toast;
+
+import com.baidu.frontia.api.FrontiaSocialShareListener;
+
+/**
+ * Cancel and failure show the same toast. Only success also calls dialog.onShareSuccess.
+ */
+class ShareResultListener1 implements FrontiaSocialShareListener {
+    final ShareDialog dialog;
+
+    ShareResultListener1(ShareDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onCancel() {
+        // A duration of 1 is Toast.LENGTH_LONG, and it is used for every result here.
+        Toast.makeText(dialog.context, "分享失败", 1).show();
+    }
+
+    @Override
+    public void onFailure(int i, String value) {
+        Toast.makeText(dialog.context, "分享失败", 1).show();
+    }
+
+    @Override
+    public void onSuccess() {
+        Toast.makeText(dialog.context, "分享成功", 1).show();
+        dialog.onShareSuccess();
+    }
+}

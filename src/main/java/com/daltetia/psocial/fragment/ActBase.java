@@ -1,0 +1,44 @@
+package com.daltetia.psocial.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.mdx.framework.activity.MActivity;
+
+public abstract class ActBase extends MActivity implements View.OnClickListener {
+
+    @Override
+    protected void create(Bundle savedInstanceState) {
+
+    }
+
+    public abstract void initView();
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        com.f.a.b_2.a(getContext());
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        com.f.a.b_2.b(getContext());
+    }
+
+    public abstract void setData();
+
+    public abstract void setOnClick();
+
+    @Override
+    public void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
+        LoadingShow = true;
+        setId(this.getClass().getSimpleName());
+        initView();
+        setOnClick();
+        setData();
+
+    }
+
+}

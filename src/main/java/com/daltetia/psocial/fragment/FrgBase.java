@@ -1,0 +1,24 @@
+package com.daltetia.psocial.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.mdx.framework.activity.MFragment;
+import com.daltetia.psocial.AppState;
+
+public abstract class FrgBase extends MFragment implements View.OnClickListener {
+
+	@Override
+	protected void create(Bundle savedInstanceState) {
+		setId(this.getClass().getSimpleName());
+	}
+
+	public abstract void setOnClick();
+
+	@Override
+	public void finish() {
+		super.finish();
+		AppState.release(getActivity());
+
+	}
+}

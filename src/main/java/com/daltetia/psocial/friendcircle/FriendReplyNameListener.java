@@ -1,0 +1,22 @@
+package com.daltetia.psocial.friendcircle;
+
+import android.view.View;
+
+import com.daltetia.psocial.AppState;
+
+class FriendReplyNameListener implements View.OnClickListener {
+
+	FriendReplyNameListener(FriendReplyView friendreplyview) {
+		friendReplyView = friendreplyview; 
+	}
+
+	/**
+	 * Reads userId at click time, so it follows the reply last bound to the row.
+	 */
+	@Override
+	public void onClick(View view) {
+		AppState.openUserPage(friendReplyView.getContext(), (Object) friendReplyView.userId);
+	}
+
+	final FriendReplyView friendReplyView;
+}

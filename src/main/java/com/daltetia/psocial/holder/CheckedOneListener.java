@@ -1,0 +1,26 @@
+package com.daltetia.psocial.holder;
+
+import android.widget.CompoundButton;
+
+import com.mdx.framework.FragmentRegistry;
+
+class CheckedOneListener implements CompoundButton.OnCheckedChangeListener {
+
+    final ForumHeaderHolder owner;
+
+    CheckedOneListener(ForumHeaderHolder owner) {
+
+        this.owner = owner;
+    }
+
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+
+        if (isChecked) {
+
+            FragmentRegistry.dispatcher.send("", 10086, 1);
+
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.daltetia.psocial.holder;
+
+import android.widget.CompoundButton;
+
+import com.mdx.framework.FragmentRegistry;
+
+class CheckedSevenListener implements CompoundButton.OnCheckedChangeListener {
+
+    final ForumHeaderHolder owner;
+
+    CheckedSevenListener(ForumHeaderHolder owner) {
+
+        this.owner = owner;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+
+        if (isChecked) {
+
+            FragmentRegistry.dispatcher.send("", 10086, 7);
+        }
+    }
+}

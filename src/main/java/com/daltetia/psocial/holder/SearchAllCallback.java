@@ -1,0 +1,35 @@
+package com.daltetia.psocial.holder;
+
+import com.daltetia.psocial.friendcircle.CheckEvent;
+import com.daltetia.psocial.view.ItemCallback;
+
+class SearchAllCallback extends ItemCallback {
+    final SearchAllTopHolder owner;
+
+    SearchAllCallback(SearchAllTopHolder searchAllTopHolder) {
+        owner = searchAllTopHolder;
+    }
+
+    @Override
+    public void onCallback(Object pCheckEvent) {
+        CheckEvent checkEvent = (CheckEvent) pCheckEvent;
+
+        // On check, clear every other history tag except the last child
+        if (checkEvent.isChecked()) {
+            for (int i = 0, size = owner.tagGrid.getChildCount(); i < size; i++) {
+                if (i >= owner.tagGrid.getChildCount() - 1)
+                    continue;
+                // The tag that was just checked is skipped, so it stays checked.
+                if (i != checkEvent.getPosition()) {
+                    // uncheck() detaches the listener before resetting, so these resets send no
+                    // further events into this callback.
+                    LabelCheckHolder holder = (LabelCheckHolder) owner.tagGrid.getChildAt(i).getTag();
+                    holder.uncheck();
+                }
+
+            }
+        }
+        // The event is forwarded for both check and uncheck, after the other tags have been reset.
+        com.mdx.framework.a_2.b.a("FrgSearchAll", 102, pCheckEvent);
+    }
+}

@@ -1,0 +1,32 @@
+package com.daltetia.psocial.view;
+
+import com.mdx.framework.widget.getphoto.PhotoCallback;
+import com.daltetia.common.proto.MFile;
+import com.daltetia.common.proto.MFileList;
+import com.daltetia.common.proto.MessageFactory;
+import com.daltetia.psocial.AppState;
+
+class PhotoPickCallback implements PhotoCallback {
+	final CircleBgClickListener holder;
+	PhotoPickCallback(CircleBgClickListener holder) {
+		this.holder=holder;
+	}
+	@Override
+	public void onPhoto(String path, int h, int w) {
+		if (path != null) {
+			holder.holder.backgroundView.setObj("file:" + path);
+			d.d_2 byteString = null;
+			try {
+				byteString = d.d_2.a(AppState.readFileBytes(path));
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+			MFileList mFileList = new MFileList();
+			MFile file = new MFile();
+			mFileList.file.clear();
+			file.file = byteString;
+			mFileList.file.add(file);
+			MessageFactory.uploadFile().load(holder.holder.context, holder.holder, "MUploadFile", mFileList);
+		}
+	}
+}

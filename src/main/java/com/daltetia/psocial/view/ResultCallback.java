@@ -1,0 +1,5 @@
+package com.daltetia.psocial.view;
+
+public interface ResultCallback {
+	void onResult(Object result);
+}

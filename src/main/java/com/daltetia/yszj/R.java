@@ -1,0 +1,4 @@
+package com.daltetia.yszj;
+
+public final class R {
+}

@@ -1,0 +1,35 @@
+package com.daltetia.yszj.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.mdx.framework.adapter.c_2;
+import com.daltetia.common.proto.SForumCategory;
+import com.daltetia.yszj.item.ForumCategoryItem;
+
+import java.util.List;
+
+/**
+ * Builds one row per SForumCategory using a ForumCategoryItem view.
+ */
+public class ForumCategoryAdapter extends c_2<SForumCategory> {
+
+	public ForumCategoryAdapter(Context context, List<SForumCategory> items) {
+		super(context, items);
+	}
+
+	@Override
+	public View a(int position, View convertView, ViewGroup parent) {
+		SForumCategory item = b(position);
+		View v = convertView;
+		// A recycled view is reused as is; only a null one gets a new ForumCategoryItem.
+		if (v == null) {
+			v = ForumCategoryItem.create(d(), parent);
+		}
+		// The tag must be a ForumCategoryItem, or this cast throws.
+		ForumCategoryItem holder = (ForumCategoryItem) v.getTag();
+		holder.bind(item);
+		return v;
+	}
+}

@@ -1,0 +1,35 @@
+package com.daltetia.yszj.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.mdx.framework.adapter.c_2;
+import com.daltetia.yszj.item.LightAppItem2;
+import com.daltetia.yszj.proto.MLightApp;
+
+import java.util.List;
+
+/**
+ * Builds one row per MLightApp using a LightAppItem2 view.
+ */
+public class LightAppAdapter2 extends c_2<MLightApp> {
+
+    public LightAppAdapter2(Context context, List<MLightApp> items) {
+        super(context, items);
+    }
+
+    @Override
+    public View a(int position, View convertView, ViewGroup parent) {
+        MLightApp item = b(position);
+        View v = convertView;
+        // Only a null view is created; a recycled one is rebound with bindApp.
+        if (v == null) {
+            v = LightAppItem2.create(d(), parent);
+        }
+        // The tag must be a LightAppItem2, or this cast throws a ClassCastException.
+        LightAppItem2 holder = (LightAppItem2) v.getTag();
+        holder.bindApp(item);
+        return v;
+    }
+}

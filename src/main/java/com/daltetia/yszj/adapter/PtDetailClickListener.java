@@ -1,0 +1,25 @@
+package com.daltetia.yszj.adapter;
+
+import android.view.View;
+
+import com.mdx.framework.activity.NoTitleAct;
+import com.mdx.framework.g.e_2;
+import com.daltetia.psocial.frg.FrgPtDetail;
+import com.daltetia.yszj.ui.LightAppHolder;
+
+class PtDetailClickListener implements View.OnClickListener {
+    final SelectableAdapter adapter;
+    private final LightAppHolder item;
+
+    PtDetailClickListener(SelectableAdapter adapter, LightAppHolder item) {
+        this.adapter = adapter;
+        this.item = item;
+    }
+
+    @Override
+    public void onClick(View v) {
+        e_2.a(adapter.d(),
+                FrgPtDetail.class, NoTitleAct.class,
+                "title", "详情", "url", item.getApp().content);
+    }
+}

@@ -1,0 +1,35 @@
+package com.daltetia.yszj.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.mdx.framework.adapter.c_2;
+import com.daltetia.common.proto.STopic;
+import com.daltetia.yszj.item.TopicItem2;
+
+import java.util.List;
+
+/**
+ * Builds one card per STopic using a TopicItem2 view; no click handler is set.
+ */
+public class TopicCardAdapter extends c_2<STopic> {
+
+	public TopicCardAdapter(Context context, List<STopic> items) {
+		super(context, items);
+	}
+
+	@Override
+	public View a(int position, View convertView, ViewGroup parent) {
+		STopic item = b(position);
+		View v = convertView;
+		// Only a null view is created; a recycled one is rebound.
+		if (v == null) {
+			v = TopicItem2.create(d(), parent);
+		}
+		// The tag must be a TopicItem2, or this cast throws.
+		TopicItem2 holder = (TopicItem2) v.getTag();
+		holder.bind(item);
+		return v;
+	}
+}

@@ -1,0 +1,29 @@
+package com.daltetia.yszj.adapter;
+
+import android.view.View;
+
+import com.f.a.b_2;
+import com.mdx.framework.activity.TitleAct;
+import com.mdx.framework.g.e_2;
+import com.daltetia.common.proto.STopic;
+import com.daltetia.yszj.frg.FrgYsJishiDetail;
+
+/**
+ * Opens FrgYsJishiDetail in a TitleAct with the topic id under "mid".
+ */
+class TopicClickListener implements View.OnClickListener {
+    final TopicAdapter adapter;
+    private final STopic topic;
+
+    TopicClickListener(TopicAdapter adapter, STopic topic) {
+        this.adapter = adapter;
+        this.topic = topic;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Runs before the page opens, on every tap.
+        b_2.a(adapter.d(), "es_click");
+        e_2.a(adapter.d(), FrgYsJishiDetail.class, TitleAct.class, "mid", topic.id);
+    }
+}

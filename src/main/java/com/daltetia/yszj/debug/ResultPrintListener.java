@@ -1,0 +1,19 @@
+package com.daltetia.yszj.debug;
+
+import com.mdx.framework.widget.getphoto.OnPhotoPickedListener;
+
+/**
+ * Prints only the picked path. The two int arguments are ignored.
+ */
+class ResultPrintListener implements OnPhotoPickedListener {
+    final DebugItem owner;
+
+    ResultPrintListener(DebugItem owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onPhotoPicked(String paramString, int paramInt1, int paramInt2) {
+        System.out.println(paramString);
+    }
+}

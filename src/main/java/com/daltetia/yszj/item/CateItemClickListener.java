@@ -1,0 +1,26 @@
+package com.daltetia.yszj.item;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.daltetia.yszj.proto.MLightAppCate;
+
+class CateItemClickListener implements AdapterView.OnItemClickListener {
+    final LightAppListItem owner;
+    private final CateAdapter adapter;
+
+    CateItemClickListener(LightAppListItem owner, CateAdapter adapter) {
+        this.owner = owner;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position,
+                            long id) {
+        MLightAppCate item = (MLightAppCate) owner.categoryList
+                .getAdapter().getItem(position);
+        owner.currentCode = item.code;
+        owner.loadApps(item.code);
+        adapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,25 @@
+package com.daltetia.yszj.item;
+
+import android.view.View;
+
+import com.mdx.framework.App;
+
+class CityClickListener implements android.view.View.OnClickListener {
+
+    final CategoryItem outer;
+    private final String key;
+    private final Object data;
+
+    CityClickListener(CategoryItem categoryitem, String s, Object obj) {
+        outer = categoryitem;
+        key = s;
+        data = obj;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Code 1 tells the receiver under key that data is an MCity.
+        App.FragmentRegistry.send(key, 1, data);
+    }
+
+}

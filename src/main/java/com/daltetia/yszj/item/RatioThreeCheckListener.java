@@ -1,0 +1,23 @@
+package com.daltetia.yszj.item;
+
+import android.widget.CompoundButton;
+
+import com.daltetia.common.proto.MessageFactory;
+import com.daltetia.fxb.factory.MiniGoodsListSource;
+
+class RatioThreeCheckListener implements CompoundButton.OnCheckedChangeListener {
+    final RatioFilterItem filter;
+
+    RatioThreeCheckListener(RatioFilterItem filter) { this.filter = filter; }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        if (isChecked) {
+            filter.ratio = 3.0;
+
+            filter.listView.setApiUpdate(MessageFactory.getGoodsListApi().buildUpdate(Double.valueOf(filter.ratio), Double.valueOf(filter.selectedRatio)));
+            filter.listView.setDataFormat(new MiniGoodsListSource());
+            filter.listView.reload();
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.daltetia.yszj.item;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.mdx.framework.util.ActivityLauncher;
+import com.mdx.framework.widget.MImageView;
+import com.taobao.openimui.sample.LoginSampleHelper;
+import com.daltetia.common.proto.SShareChatGroup;
+import com.daltetia.yszj.R;
+
+/**
+ * List row for a shared chat group; tapping it opens that group's tribe chat.
+ */
+public class ShareGroupItem extends BaseItem {
+	@SuppressLint("InflateParams")
+	public static View createView(Context context, ViewGroup parent) {
+		// Inflated without a parent, so the layout_ attributes on the layout's root are not
+		// applied.
+		View root = LayoutInflater.from(context).inflate(R.layout.item_sharegroup, null);
+		ShareGroupItem item = new ShareGroupItem(root);
+		root.setTag(item);
+		return root;
+	}
+
+	public ShareGroupItem(View ro) {
+		itemView = ro;
+		context = itemView.getContext();
+		initViews();
+	}
+
+	private void initViews() {
+		// The tag holds this item so a recycled view can hand it back.
+		itemView.setTag(this);
+	container = (LinearLayout) itemView.findViewById(R.id.container);
+		image = (MImageView) itemView.findViewById(R.id.image);
+		nameView = (TextView) itemView.findViewById(R.id.nameView);
+		container.setOnClickListener(ActivityLauncher.wrapClickListener(this));
+	}
+
+	public LinearLayout container;
+	public MImageView image;
+	public TextView nameView;
+	public SShareChatGroup group;
+
+	/**
+	 * Must be called before any tap, because onClick reads group.id.
+	 */
+	public void bind(SShareChatGroup item) {
+		group = item;
+		image.setObj(item.img);
+		nameView.setText(item.name);
+	}
+
+	@Override
+	public void onClick(View view) {
+		if (R.id.container == view.getId()) {
+			// group.id must be a decimal string that fits in a long, or Long.parseLong throws
+			// NumberFormatException.
+			Intent intent = LoginSampleHelper.getInstance().getIMKit().getTribeChattingActivityIntent(
+					Long.parseLong(group.id));
+			context.startActivity(intent);
+
+		}
+	}
+}

@@ -1,0 +1,5 @@
+package com.daltetia.yszj.sortlistview;
+
+public interface LetterChangeListener {
+	void onLetterChanged(String letter);
+}
