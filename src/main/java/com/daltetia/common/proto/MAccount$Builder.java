@@ -1,8 +1,8 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
-public final class MAccount$Builder extends Message$Builder<MAccount> {
+public final class MAccount$Builder extends Message.Builder<MAccount> {
 
 	private static final long serialVersionUID = 1L;
 

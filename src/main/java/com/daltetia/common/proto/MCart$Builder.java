@@ -1,10 +1,10 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 import java.util.List;
 
-public final class MCart$Builder extends Message$Builder<MCart> {
+public final class MCart$Builder extends Message.Builder<MCart> {
 
 	private static final long serialVersionUID = 1L;
 

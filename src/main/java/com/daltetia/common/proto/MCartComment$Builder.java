@@ -1,8 +1,8 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
-public final class MCartComment$Builder extends Message$Builder<MCartComment> {
+public final class MCartComment$Builder extends Message.Builder<MCartComment> {
 
 	private static final long serialVersionUID = 1L;
 

@@ -1,8 +1,8 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message;
+import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -12,13 +12,13 @@ public final class MCartCommentList extends Message {
 	public static final List<MCartComment> DEFAULT_COMMENT = immutableCopyOf(null);
 	public static final Integer DEFAULT_ISHIDE = 0;
 
-	@ProtoField(tag = 1, type = Message$Datatype.STRING)
+	@ProtoField(tag = 1, type = Message.Datatype.STRING)
 	public String id;
 
-	@ProtoField(tag = 2, label = Message$Label.REPEATED, messageType = MCartComment.class)
+	@ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = MCartComment.class)
 	public List<MCartComment> comment;
 
-	@ProtoField(tag = 3, type = Message$Datatype.INT32)
+	@ProtoField(tag = 3, type = Message.Datatype.INT32)
 	public Integer isHide;
 
 	public MCartCommentList() {

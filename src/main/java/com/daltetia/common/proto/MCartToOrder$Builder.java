@@ -1,10 +1,10 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 import java.util.List;
 
-public final class MCartToOrder$Builder extends Message$Builder<MCartToOrder> {
+public final class MCartToOrder$Builder extends Message.Builder<MCartToOrder> {
 
 	private static final long serialVersionUID = 1L;
 

@@ -1,10 +1,10 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 import java.util.List;
 
-public final class MCartToOrderList$Builder extends Message$Builder<MCartToOrderList> {
+public final class MCartToOrderList$Builder extends Message.Builder<MCartToOrderList> {
 
 	private static final long serialVersionUID = 1L;
 

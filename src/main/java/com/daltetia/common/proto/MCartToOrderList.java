@@ -1,8 +1,8 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message;
+import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -12,13 +12,13 @@ public final class MCartToOrderList extends Message {
 	public static final List<MCartToOrder> DEFAULT_STORE = immutableCopyOf(null);
 	public static final Integer DEFAULT_SHOWNAME = 0;
 
-	@ProtoField(tag = 1, label = Message$Label.REPEATED, messageType = MCartToOrder.class)
+	@ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = MCartToOrder.class)
 	public List<MCartToOrder> store;
 
-	@ProtoField(tag = 2, type = Message$Datatype.INT32)
+	@ProtoField(tag = 2, type = Message.Datatype.INT32)
 	public Integer showName;
 
-	@ProtoField(tag = 3, type = Message$Datatype.STRING)
+	@ProtoField(tag = 3, type = Message.Datatype.STRING)
 	public String addressId;
 
 	public MCartToOrderList() {

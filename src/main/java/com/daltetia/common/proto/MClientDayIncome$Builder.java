@@ -1,8 +1,8 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
-public final class MClientDayIncome$Builder extends Message$Builder<MClientDayIncome> {
+public final class MClientDayIncome$Builder extends Message.Builder<MClientDayIncome> {
 
 	private static final long serialVersionUID = 1L;
 

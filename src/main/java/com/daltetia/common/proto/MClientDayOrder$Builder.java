@@ -1,8 +1,8 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
-public final class MClientDayOrder$Builder extends Message$Builder<MClientDayOrder> {
+public final class MClientDayOrder$Builder extends Message.Builder<MClientDayOrder> {
 
 	private static final long serialVersionUID = 1L;
 

@@ -1,10 +1,10 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 import java.util.List;
 
-public final class MClientIncomeReport$Builder extends Message$Builder<MClientIncomeReport> {
+public final class MClientIncomeReport$Builder extends Message.Builder<MClientIncomeReport> {
 
 	private static final long serialVersionUID = 1L;
 

@@ -1,8 +1,8 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message;
+import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -11,16 +11,16 @@ public final class MClientIncomeReport extends Message {
 
 	public static final List<MClientDayIncome> DEFAULT_DAY = immutableCopyOf(null);
 
-	@ProtoField(tag = 1, type = Message$Datatype.STRING)
+	@ProtoField(tag = 1, type = Message.Datatype.STRING)
 	public String total;
 
-	@ProtoField(tag = 2, type = Message$Datatype.STRING)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING)
 	public String max;
 
-	@ProtoField(tag = 3, type = Message$Datatype.STRING)
+	@ProtoField(tag = 3, type = Message.Datatype.STRING)
 	public String avg;
 
-	@ProtoField(tag = 4, label = Message$Label.REPEATED, messageType = MClientDayIncome.class)
+	@ProtoField(tag = 4, label = Message.Label.REPEATED, messageType = MClientDayIncome.class)
 	public List<MClientDayIncome> day;
 
 	public MClientIncomeReport() {

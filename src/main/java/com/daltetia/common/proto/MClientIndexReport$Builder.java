@@ -1,10 +1,10 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 import java.util.List;
 
-public final class MClientIndexReport$Builder extends Message$Builder<MClientIndexReport>
+public final class MClientIndexReport$Builder extends Message.Builder<MClientIndexReport>
 {
   private static final long serialVersionUID = 1L;
   public List<String> news;

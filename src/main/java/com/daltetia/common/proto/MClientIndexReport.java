@@ -1,8 +1,8 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message;
+import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -20,22 +20,22 @@ public final class MClientIndexReport extends Message {
 	public static final Integer DEFAULT_DFKCNT = Integer.valueOf(0);
 	public static final Integer DEFAULT_BACKCNT = Integer.valueOf(0);
 
-	@ProtoField(tag = 1, label = Message$Label.REPEATED, type = Message$Datatype.STRING)
+	@ProtoField(tag = 1, label = Message.Label.REPEATED, type = Message.Datatype.STRING)
 	public List<String> news = immutableCopyOf(null);
 
-	@ProtoField(tag = 2, type = Message$Datatype.INT32)
+	@ProtoField(tag = 2, type = Message.Datatype.INT32)
 	public Integer orderCnt = DEFAULT_ORDERCNT;
 
-	@ProtoField(tag = 3, type = Message$Datatype.INT32)
+	@ProtoField(tag = 3, type = Message.Datatype.INT32)
 	public Integer visitCnt = DEFAULT_VISITCNT;
 
-	@ProtoField(tag = 4, type = Message$Datatype.INT32)
+	@ProtoField(tag = 4, type = Message.Datatype.INT32)
 	public Integer dfhCnt = DEFAULT_DFHCNT;
 
-	@ProtoField(tag = 5, type = Message$Datatype.INT32)
+	@ProtoField(tag = 5, type = Message.Datatype.INT32)
 	public Integer dfkCnt = DEFAULT_DFKCNT;
 
-	@ProtoField(tag = 6, type = Message$Datatype.INT32)
+	@ProtoField(tag = 6, type = Message.Datatype.INT32)
 	public Integer backCnt = DEFAULT_BACKCNT;
 
 	public MClientIndexReport() {

@@ -1,10 +1,10 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 import java.util.List;
 
-public final class MClientOrderReport$Builder extends Message$Builder<MClientOrderReport>
+public final class MClientOrderReport$Builder extends Message.Builder<MClientOrderReport>
 {
   private static final long serialVersionUID = 1L;
   public String total;

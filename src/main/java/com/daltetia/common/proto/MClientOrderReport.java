@@ -1,8 +1,8 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message;
+import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -12,25 +12,25 @@ public final class MClientOrderReport extends Message
   public static final List<MClientDayOrder> DEFAULT_DAY = immutableCopyOf(null);
   public static final Integer DEFAULT_PAYUSERCNT = Integer.valueOf(0);
 
-  @ProtoField(tag=1, type=Message$Datatype.STRING)
+  @ProtoField(tag=1, type=Message.Datatype.STRING)
   public String total;
 
-  @ProtoField(tag=2, type=Message$Datatype.STRING)
+  @ProtoField(tag=2, type=Message.Datatype.STRING)
   public String payNum;
 
-  @ProtoField(tag=3, type=Message$Datatype.STRING)
+  @ProtoField(tag=3, type=Message.Datatype.STRING)
   public String expressNum;
 
-  @ProtoField(tag=4, label=Message$Label.REPEATED, messageType=MClientDayOrder.class)
+  @ProtoField(tag=4, label=Message.Label.REPEATED, messageType=MClientDayOrder.class)
   public List<MClientDayOrder> day = immutableCopyOf(null);
 
-  @ProtoField(tag=5, type=Message$Datatype.INT32)
+  @ProtoField(tag=5, type=Message.Datatype.INT32)
   public Integer payUserCnt = DEFAULT_PAYUSERCNT;
 
-  @ProtoField(tag=6, type=Message$Datatype.STRING)
+  @ProtoField(tag=6, type=Message.Datatype.STRING)
   public String rate;
 
-  @ProtoField(tag=7, type=Message$Datatype.STRING)
+  @ProtoField(tag=7, type=Message.Datatype.STRING)
   public String avg;
 
   public MClientOrderReport()

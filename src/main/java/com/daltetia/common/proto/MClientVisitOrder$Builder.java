@@ -1,8 +1,8 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
-public final class MClientVisitOrder$Builder extends Message$Builder<MClientVisitOrder>
+public final class MClientVisitOrder$Builder extends Message.Builder<MClientVisitOrder>
 {
   private static final long serialVersionUID = 1L;
   public String date;

@@ -1,8 +1,8 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message;
+import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -11,13 +11,13 @@ public final class MClientVisitReport extends Message
 {
   public static final List<MClientVisitOrder> DEFAULT_DAY = immutableCopyOf(null);
 
-  @ProtoField(tag=1, type=Message$Datatype.STRING)
+  @ProtoField(tag=1, type=Message.Datatype.STRING)
   public String total;
 
-  @ProtoField(tag=2, type=Message$Datatype.STRING)
+  @ProtoField(tag=2, type=Message.Datatype.STRING)
   public String userCnt;
 
-  @ProtoField(tag=3, label=Message$Label.REPEATED, messageType=MClientVisitOrder.class)
+  @ProtoField(tag=3, label=Message.Label.REPEATED, messageType=MClientVisitOrder.class)
   public List<MClientVisitOrder> day = immutableCopyOf(null);
 
   public MClientVisitReport()

@@ -1,7 +1,7 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -10,7 +10,7 @@ public final class MCouponList extends Message
 {
   public static final List<MCoupon> DEFAULT_LIST = immutableCopyOf(null);
 
-  @ProtoField(tag=1, label=Message$Label.REPEATED, messageType=MCoupon.class)
+  @ProtoField(tag=1, label=Message.Label.REPEATED, messageType=MCoupon.class)
   public List<MCoupon> list = immutableCopyOf(null);
 
   public MCouponList()

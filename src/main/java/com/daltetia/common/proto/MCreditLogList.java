@@ -1,7 +1,7 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -10,7 +10,7 @@ public final class MCreditLogList extends Message
 {
   public static final List<MCreditLog> DEFAULT_LOG = immutableCopyOf(null);
 
-  @ProtoField(tag=1, label=Message$Label.REPEATED, messageType=MCreditLog.class)
+  @ProtoField(tag=1, label=Message.Label.REPEATED, messageType=MCreditLog.class)
   public List<MCreditLog> log = immutableCopyOf(null);
 
   public MCreditLogList()

@@ -1,8 +1,8 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
-public final class MExpress$Builder extends Message$Builder<MExpress>
+public final class MExpress$Builder extends Message.Builder<MExpress>
 {
   private static final long serialVersionUID = 1L;
   public String name;

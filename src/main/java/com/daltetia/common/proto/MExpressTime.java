@@ -1,8 +1,8 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message;
+import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -12,10 +12,10 @@ public final class MExpressTime extends Message
   public static final List<String> DEFAULT_DAY = immutableCopyOf(null);
   public static final List<MExpressShortTime> DEFAULT_TIME = immutableCopyOf(null);
 
-  @ProtoField(tag=1, label=Message$Label.REPEATED, type=Message$Datatype.STRING)
+  @ProtoField(tag=1, label=Message.Label.REPEATED, type=Message.Datatype.STRING)
   public List<String> day = immutableCopyOf(null);
 
-  @ProtoField(tag=2, label=Message$Label.REPEATED, messageType=MExpressShortTime.class)
+  @ProtoField(tag=2, label=Message.Label.REPEATED, messageType=MExpressShortTime.class)
   public List<MExpressShortTime> time = immutableCopyOf(null);
 
   public MExpressTime()

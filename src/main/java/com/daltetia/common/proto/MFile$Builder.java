@@ -1,8 +1,8 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
-public final class MFile$Builder extends Message$Builder<MFile>
+public final class MFile$Builder extends Message.Builder<MFile>
 {
   private static final long serialVersionUID = 1L;
   public d.d_2 file;

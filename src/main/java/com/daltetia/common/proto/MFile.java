@@ -1,8 +1,8 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message;
+import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
 public final class MFile extends Message
@@ -12,10 +12,10 @@ public final class MFile extends Message
    */
   public static final d.d_2 DEFAULT_FILE = d.d_2.a;
 
-  @ProtoField(tag=1, label=Message$Label.REQUIRED, type=Message$Datatype.BYTES)
+  @ProtoField(tag=1, label=Message.Label.REQUIRED, type=Message.Datatype.BYTES)
   public d.d_2 file;
 
-  @ProtoField(tag=2, type=Message$Datatype.STRING)
+  @ProtoField(tag=2, type=Message.Datatype.STRING)
   public String fileName;
 
   public MFile()

@@ -1,7 +1,7 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -10,7 +10,7 @@ public final class MFileList extends Message
 {
   public static final List<MFile> DEFAULT_FILE = immutableCopyOf(null);
 
-  @ProtoField(tag=1, label=Message$Label.REPEATED, messageType=MFile.class)
+  @ProtoField(tag=1, label=Message.Label.REPEATED, messageType=MFile.class)
   public List<MFile> file = immutableCopyOf(null);
 
   public MFileList()

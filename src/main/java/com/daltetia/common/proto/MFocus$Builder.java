@@ -1,8 +1,8 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
-public final class MFocus$Builder extends Message$Builder<MFocus> {
+public final class MFocus$Builder extends Message.Builder<MFocus> {
 	private static final long serialVersionUID = 1L;
 	public String id;
 	public String img;

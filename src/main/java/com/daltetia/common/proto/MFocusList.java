@@ -1,7 +1,7 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
 public final class MFocusList extends Message {
 	public static final List<MFocus> DEFAULT_FOCUS = immutableCopyOf(null);
 
-	@ProtoField(tag = 1, label = Message$Label.REPEATED, messageType = MFocus.class)
+	@ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = MFocus.class)
 	public List<MFocus> focus;
 
 	public MFocusList() {

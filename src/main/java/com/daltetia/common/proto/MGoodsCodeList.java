@@ -1,7 +1,7 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -12,7 +12,7 @@ public final class MGoodsCodeList extends Message {
 	/**
 	 * Repeated tag 1: each MGoodsCode is one entry of list, kept in order.
 	 */
-	@ProtoField(tag = 1, label = Message$Label.REPEATED, messageType = MGoodsCode.class)
+	@ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = MGoodsCode.class)
 	public List<MGoodsCode> list;
 
 	public MGoodsCodeList() {

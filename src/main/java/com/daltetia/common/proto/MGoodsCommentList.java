@@ -1,7 +1,7 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -13,7 +13,7 @@ public final class MGoodsCommentList extends Message {
 	 * Repeated tag 1 holding MGoodsComment messages; entries keep their order when encoded and
 	 * decoded.
 	 */
-	@ProtoField(tag = 1, label = Message$Label.REPEATED, messageType = MGoodsComment.class)
+	@ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = MGoodsComment.class)
 	public List<MGoodsComment> list;
 
 	public MGoodsCommentList() {

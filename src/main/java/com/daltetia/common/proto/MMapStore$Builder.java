@@ -1,8 +1,8 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
-public final class MMapStore$Builder extends Message$Builder<MMapStore> {
+public final class MMapStore$Builder extends Message.Builder<MMapStore> {
 	private static final long serialVersionUID = 1L;
 	public String id;
 	public String name;

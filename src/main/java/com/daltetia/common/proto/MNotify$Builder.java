@@ -1,8 +1,8 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
-public final class MNotify$Builder extends Message$Builder<MNotify> {
+public final class MNotify$Builder extends Message.Builder<MNotify> {
 	private static final long serialVersionUID = 1L;
 	public String id;
 	public String title;

@@ -1,7 +1,7 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -12,7 +12,7 @@ public final class MNotifyList extends Message {
 	 */
 	public static final List<MNotify> DEFAULT_NOTIFY = immutableCopyOf(null);
 
-	@ProtoField(tag = 1, label = Message$Label.REPEATED, messageType = MNotify.class)
+	@ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = MNotify.class)
 	public List<MNotify> notify;
 
 	public MNotifyList() {

@@ -1,10 +1,10 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 import java.util.List;
 
-public final class MOrder$Builder extends Message$Builder<MOrder> {
+public final class MOrder$Builder extends Message.Builder<MOrder> {
 	private static final long serialVersionUID = 1L;
 	public String id;
 	public Integer state;

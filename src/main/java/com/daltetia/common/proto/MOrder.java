@@ -1,8 +1,8 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message;
+import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -17,9 +17,9 @@ public final class MOrder extends Message {
 	public static final Integer DEFAULT_TOTAL = Integer.valueOf(0);
 	public static final Integer DEFAULT_PAYTYPE = Integer.valueOf(0);
 
-	@ProtoField(tag = 1, type = Message$Datatype.STRING)
+	@ProtoField(tag = 1, type = Message.Datatype.STRING)
 	public String id;
-	@ProtoField(tag = 2, type = Message$Datatype.INT32)
+	@ProtoField(tag = 2, type = Message.Datatype.INT32)
 	public Integer state = DEFAULT_STATE;
 	/**
 	 * No datatype is given because this field is a nested message, not a scalar.
@@ -28,37 +28,37 @@ public final class MOrder extends Message {
 	public MUserAddress address;
 	@ProtoField(tag = 4)
 	public MExpress press;
-	@ProtoField(tag = 5, label = Message$Label.REPEATED, messageType = MOrderGoods.class)
+	@ProtoField(tag = 5, label = Message.Label.REPEATED, messageType = MOrderGoods.class)
 	public List<MOrderGoods> detail = immutableCopyOf(null);
-	@ProtoField(tag = 6, type = Message$Datatype.STRING)
+	@ProtoField(tag = 6, type = Message.Datatype.STRING)
 	public String price;
-	@ProtoField(tag = 7, type = Message$Datatype.INT32)
+	@ProtoField(tag = 7, type = Message.Datatype.INT32)
 	public Integer total = DEFAULT_TOTAL;
-	@ProtoField(tag = 8, type = Message$Datatype.STRING)
+	@ProtoField(tag = 8, type = Message.Datatype.STRING)
 	public String expressPrice;
-	@ProtoField(tag = 9, type = Message$Datatype.STRING)
+	@ProtoField(tag = 9, type = Message.Datatype.STRING)
 	public String storeName;
-	@ProtoField(tag = 10, type = Message$Datatype.STRING)
+	@ProtoField(tag = 10, type = Message.Datatype.STRING)
 	public String storeId;
-	@ProtoField(tag = 11, type = Message$Datatype.STRING)
+	@ProtoField(tag = 11, type = Message.Datatype.STRING)
 	public String code;
-	@ProtoField(tag = 12, type = Message$Datatype.STRING)
+	@ProtoField(tag = 12, type = Message.Datatype.STRING)
 	public String payCode;
-	@ProtoField(tag = 13, type = Message$Datatype.STRING)
+	@ProtoField(tag = 13, type = Message.Datatype.STRING)
 	public String time;
-	@ProtoField(tag = 14, type = Message$Datatype.INT32)
+	@ProtoField(tag = 14, type = Message.Datatype.INT32)
 	public Integer payType = DEFAULT_PAYTYPE;
-	@ProtoField(tag = 15, type = Message$Datatype.STRING)
+	@ProtoField(tag = 15, type = Message.Datatype.STRING)
 	public String couponInfo;
-	@ProtoField(tag = 16, type = Message$Datatype.STRING)
+	@ProtoField(tag = 16, type = Message.Datatype.STRING)
 	public String expressTime;
-	@ProtoField(tag = 17, type = Message$Datatype.STRING)
+	@ProtoField(tag = 17, type = Message.Datatype.STRING)
 	public String info;
-	@ProtoField(tag = 18, type = Message$Datatype.STRING)
+	@ProtoField(tag = 18, type = Message.Datatype.STRING)
 	public String storeImg;
-	@ProtoField(tag = 19, type = Message$Datatype.STRING)
+	@ProtoField(tag = 19, type = Message.Datatype.STRING)
 	public String backReason;
-	@ProtoField(tag = 20, type = Message$Datatype.STRING)
+	@ProtoField(tag = 20, type = Message.Datatype.STRING)
 	public String backTime;
 
 	public MOrder() {

@@ -1,6 +1,6 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Mutable holder for MOrderDetailList. Every field starts null, and build() runs the message
  * constructor, which applies its null rules.
  */
-public final class MOrderDetailList$Builder extends Message$Builder<MOrderDetailList> {
+public final class MOrderDetailList$Builder extends Message.Builder<MOrderDetailList> {
 
 	private static final long serialVersionUID = 1L;
 

@@ -1,8 +1,8 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message;
+import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -22,49 +22,49 @@ public final class MOrderDetailList extends Message {
 	/**
 	 * 门店id
 	 */
-	@ProtoField(tag = 1, type = Message$Datatype.STRING)
+	@ProtoField(tag = 1, type = Message.Datatype.STRING)
 	public String storeId;
 
 	/**
 	 * 门店的名字
 	 */
-	@ProtoField(tag = 2, type = Message$Datatype.STRING)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING)
 	public String storeName;
 
 	/**
 	 * 商品集合
 	 */
-	@ProtoField(tag = 3, label = Message$Label.REPEATED, messageType = MOrderGoods.class)
+	@ProtoField(tag = 3, label = Message.Label.REPEATED, messageType = MOrderGoods.class)
 	public List<MOrderGoods> detail = immutableCopyOf(null);
 	/**
 	 * 快递费用
 	 */
-	@ProtoField(tag = 4, type = Message$Datatype.STRING)
+	@ProtoField(tag = 4, type = Message.Datatype.STRING)
 	public String expressPrice;
 	/**
 	 * 合计总金额
 	 */
-	@ProtoField(tag = 5, type = Message$Datatype.STRING)
+	@ProtoField(tag = 5, type = Message.Datatype.STRING)
 	public String price;
 	/**
 	 * 订单编号
 	 */
-	@ProtoField(tag = 6, type = Message$Datatype.STRING)
+	@ProtoField(tag = 6, type = Message.Datatype.STRING)
 	public String orderCode;
 	/**
 	 * 下单时间
 	 */
-	@ProtoField(tag = 7, type = Message$Datatype.STRING)
+	@ProtoField(tag = 7, type = Message.Datatype.STRING)
 	public String time;
 	/**
 	 * 交易号
 	 */
-	@ProtoField(tag = 8, type = Message$Datatype.STRING)
+	@ProtoField(tag = 8, type = Message.Datatype.STRING)
 	public String tradeNo;
 	/**
 	 * 订单号
 	 */
-	@ProtoField(tag = 9, type = Message$Datatype.STRING)
+	@ProtoField(tag = 9, type = Message.Datatype.STRING)
 	public String id;
 
 	public MOrderDetailList() {

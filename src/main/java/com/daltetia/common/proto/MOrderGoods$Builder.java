@@ -1,6 +1,6 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Builder for MOrderGoods. If num, type or hasComment is left null here, it becomes 0 when build()
  * runs the constructor.
  */
-public final class MOrderGoods$Builder extends Message$Builder<MOrderGoods> {
+public final class MOrderGoods$Builder extends Message.Builder<MOrderGoods> {
 
 	private static final long serialVersionUID = 1L;
 

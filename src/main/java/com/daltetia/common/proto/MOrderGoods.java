@@ -1,8 +1,8 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message;
+import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -25,52 +25,52 @@ public final class MOrderGoods extends Message {
 	/**
 	 * 商品id
 	 */
-	@ProtoField(tag = 1, type = Message$Datatype.STRING)
+	@ProtoField(tag = 1, type = Message.Datatype.STRING)
 	public String id;
 
 	/**
 	 * 商品图片
 	 */
-	@ProtoField(tag = 2, type = Message$Datatype.STRING)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING)
 	public String img;
 
 	/**
 	 * 商品名称
 	 */
-	@ProtoField(tag = 3, type = Message$Datatype.STRING)
+	@ProtoField(tag = 3, type = Message.Datatype.STRING)
 	public String title;
 
 	/**
 	 * 商品的单价
 	 */
-	@ProtoField(tag = 4, type = Message$Datatype.STRING)
+	@ProtoField(tag = 4, type = Message.Datatype.STRING)
 	public String oldPrice;
 
 	/**
 	 * 商品的数量
 	 */
-	@ProtoField(tag = 5, type = Message$Datatype.INT32)
+	@ProtoField(tag = 5, type = Message.Datatype.INT32)
 	public Integer num = DEFAULT_NUM;
 	
 	/**
 	 * 商品的id
 	 */
-	@ProtoField(tag = 6, type = Message$Datatype.STRING)
+	@ProtoField(tag = 6, type = Message.Datatype.STRING)
 	public String goodsId;
 	/**
 	 * 商品的属性
 	 */
-	@ProtoField(tag = 7, type = Message$Datatype.STRING)
+	@ProtoField(tag = 7, type = Message.Datatype.STRING)
 	public String info;
 	/**
 	 * 商品状态
 	 */
-	@ProtoField(tag = 8, type = Message$Datatype.INT32)
+	@ProtoField(tag = 8, type = Message.Datatype.INT32)
 	public Integer type = DEFAULT_TYPE;
 
-	@ProtoField(tag = 9, label = Message$Label.REPEATED, messageType = MGoodsCode.class)
+	@ProtoField(tag = 9, label = Message.Label.REPEATED, messageType = MGoodsCode.class)
 	public List<MGoodsCode> code = immutableCopyOf(null);
-	@ProtoField(tag=10,type=Message$Datatype.INT32)
+	@ProtoField(tag=10,type=Message.Datatype.INT32)
 	public Integer hasComment = DEFAULT_HASCOMMENT;
 
 	public MOrderGoods() {

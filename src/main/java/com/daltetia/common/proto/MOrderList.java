@@ -1,7 +1,7 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -16,7 +16,7 @@ public final class MOrderList extends Message {
 	/**
 	 * 订单集合
 	 */
-	@ProtoField(tag = 1, label = Message$Label.REPEATED, messageType = MOrderMini.class)
+	@ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = MOrderMini.class)
 	public List<MOrderMini> order = immutableCopyOf(null);
 
 	public MOrderList() {

@@ -1,6 +1,6 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Builder for MOrderMini. A null state, total or payType becomes 0 at build(), while a null press
  * stays null.
  */
-public final class MOrderMini$Builder extends Message$Builder<MOrderMini> {
+public final class MOrderMini$Builder extends Message.Builder<MOrderMini> {
 
 	private static final long serialVersionUID = 1L;
 

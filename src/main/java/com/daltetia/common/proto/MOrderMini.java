@@ -1,8 +1,8 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message;
+import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -23,55 +23,55 @@ public final class MOrderMini extends Message {
 	/**
 	 * 门店id
 	 */
-	@ProtoField(tag = 1, type = Message$Datatype.STRING)
+	@ProtoField(tag = 1, type = Message.Datatype.STRING)
 	public String storeId;
 	/**
 	 * 门店名称
 	 */
-	@ProtoField(tag = 2, type = Message$Datatype.STRING)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING)
 	public String storeName;
 
 	/**
 	 * 订单商品集合
 	 */
-	@ProtoField(tag = 3, label = Message$Label.REPEATED, messageType = MOrderGoods.class)
+	@ProtoField(tag = 3, label = Message.Label.REPEATED, messageType = MOrderGoods.class)
 	public List<MOrderGoods> detail = immutableCopyOf(null);
 
 	/**
 	 * 快递费用
 	 */
-	@ProtoField(tag = 4, type = Message$Datatype.STRING)
+	@ProtoField(tag = 4, type = Message.Datatype.STRING)
 	public String expressPrice;
 
 	/**
 	 * 店铺合计金额
 	 */
-	@ProtoField(tag = 5, type = Message$Datatype.STRING)
+	@ProtoField(tag = 5, type = Message.Datatype.STRING)
 	public String price;
 
 	/**
 	 * 订单状态
 	 */
-	@ProtoField(tag = 6, type = Message$Datatype.INT32)
+	@ProtoField(tag = 6, type = Message.Datatype.INT32)
 	public Integer state = DEFAULT_STATE;
 	
 	
 	/**
 	 * 订单的总金额
 	 */
-	@ProtoField(tag = 7, type = Message$Datatype.INT32)
+	@ProtoField(tag = 7, type = Message.Datatype.INT32)
 	public Integer total = DEFAULT_TOTAL;
 	
 	/**
 	 * 支付方式
 	 */
-	@ProtoField(tag = 8, type = Message$Datatype.INT32)
+	@ProtoField(tag = 8, type = Message.Datatype.INT32)
 	public Integer payType = DEFAULT_PAYTYPE;
 	
 	/**
 	 * 订单ID
 	 */
-	@ProtoField(tag = 9, type = Message$Datatype.STRING)
+	@ProtoField(tag = 9, type = Message.Datatype.STRING)
 	public String id;
 	
 	
@@ -84,7 +84,7 @@ public final class MOrderMini extends Message {
 	/**
 	 * 店铺图片
 	 */
-	@ProtoField(tag=11,type=Message$Datatype.STRING)
+	@ProtoField(tag=11,type=Message.Datatype.STRING)
 	public String storeImg;
 
 	public MOrderMini() {

@@ -1,11 +1,11 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 /**
  * Builder for MPayMixOrder. All three fields are strings, including offline.
  */
-public final class MPayMixOrder$Builder extends Message$Builder<MPayMixOrder> {
+public final class MPayMixOrder$Builder extends Message.Builder<MPayMixOrder> {
 
 	private static final long serialVersionUID = 1L;
 

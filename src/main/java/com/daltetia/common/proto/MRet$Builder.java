@@ -1,11 +1,11 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 /**
  * Builder for MRet, which carries a status code and a message.
  */
-public final class MRet$Builder extends Message$Builder<MRet> {
+public final class MRet$Builder extends Message.Builder<MRet> {
 
 	private static final long serialVersionUID = 1L;
 

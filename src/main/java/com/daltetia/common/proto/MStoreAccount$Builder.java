@@ -1,11 +1,11 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 /**
  * Builder for MStoreAccount holding id and verify as plain strings.
  */
-public final class MStoreAccount$Builder extends Message$Builder<MStoreAccount>
+public final class MStoreAccount$Builder extends Message.Builder<MStoreAccount>
 {
   private static final long serialVersionUID = 1L;
   public String id;

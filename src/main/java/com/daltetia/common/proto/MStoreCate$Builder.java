@@ -1,8 +1,8 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
-public final class MStoreCate$Builder extends Message$Builder<MStoreCate>
+public final class MStoreCate$Builder extends Message.Builder<MStoreCate>
 {
   private static final long serialVersionUID = 1L;
   public String code;

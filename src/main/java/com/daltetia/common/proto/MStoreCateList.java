@@ -1,7 +1,7 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -10,7 +10,7 @@ public final class MStoreCateList extends Message
 {
   public static final List<MStoreCate> DEFAULT_CATE = Message.immutableCopyOf(null);
 
-  @ProtoField(label=Message$Label.REPEATED, messageType=MStoreCate.class, tag=1)
+  @ProtoField(label=Message.Label.REPEATED, messageType=MStoreCate.class, tag=1)
   public List<MStoreCate> cate = Message.immutableCopyOf(null);
 
   public MStoreCateList()

@@ -1,10 +1,10 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 import java.util.List;
 
-public final class MStoreCoupons$Builder extends Message$Builder<MStoreCoupons>
+public final class MStoreCoupons$Builder extends Message.Builder<MStoreCoupons>
 {
   private static final long serialVersionUID = 1L;
   public MCouponList coupons;

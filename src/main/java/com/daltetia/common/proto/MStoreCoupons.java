@@ -1,8 +1,8 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message;
+import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -17,10 +17,10 @@ public final class MStoreCoupons extends Message
   @ProtoField(tag=2)
   public MCouponList coupons;
 
-  @ProtoField(label=Message$Label.REPEATED, messageType=MStorePay.class, tag=3)
+  @ProtoField(label=Message.Label.REPEATED, messageType=MStorePay.class, tag=3)
   public List<MStorePay> pay = Message.immutableCopyOf(null);
 
-  @ProtoField(tag=1, type=Message$Datatype.STRING)
+  @ProtoField(tag=1, type=Message.Datatype.STRING)
   public String total;
 
   public MStoreCoupons()

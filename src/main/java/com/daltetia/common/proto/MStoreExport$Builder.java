@@ -1,8 +1,8 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
-public final class MStoreExport$Builder extends Message$Builder<MStoreExport>
+public final class MStoreExport$Builder extends Message.Builder<MStoreExport>
 {
   private static final long serialVersionUID = 1L;
   public String account;

@@ -1,8 +1,8 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
-public final class MStoreExpress$Builder extends Message$Builder<MStoreExpress>
+public final class MStoreExpress$Builder extends Message.Builder<MStoreExpress>
 {
   private static final long serialVersionUID = 1L;
   public String full;

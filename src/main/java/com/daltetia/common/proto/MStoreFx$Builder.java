@@ -1,8 +1,8 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
-public final class MStoreFx$Builder extends Message$Builder<MStoreFx>
+public final class MStoreFx$Builder extends Message.Builder<MStoreFx>
 {
   private static final long serialVersionUID = 1L;
   public String headImg;

@@ -1,10 +1,10 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 import java.util.List;
 
-public final class MStoreFxList$Builder extends Message$Builder<MStoreFxList>
+public final class MStoreFxList$Builder extends Message.Builder<MStoreFxList>
 {
   private static final long serialVersionUID = 1L;
   public List<MStoreFx> fx;

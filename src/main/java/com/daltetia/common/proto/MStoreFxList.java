@@ -1,8 +1,8 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message;
+import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -15,13 +15,13 @@ public final class MStoreFxList extends Message
    */
   public static final Integer DEFAULT_TOTALFX = Integer.valueOf(0);
 
-  @ProtoField(label=Message$Label.REPEATED, messageType=MStoreFx.class, tag=1)
+  @ProtoField(label=Message.Label.REPEATED, messageType=MStoreFx.class, tag=1)
   public List<MStoreFx> fx = Message.immutableCopyOf(null);
 
-  @ProtoField(tag=3, type=Message$Datatype.INT32)
+  @ProtoField(tag=3, type=Message.Datatype.INT32)
   public Integer totalFx = DEFAULT_TOTALFX;
 
-  @ProtoField(tag=2, type=Message$Datatype.STRING)
+  @ProtoField(tag=2, type=Message.Datatype.STRING)
   public String totalMoney;
 
   public MStoreFxList()

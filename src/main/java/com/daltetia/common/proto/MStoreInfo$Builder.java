@@ -1,8 +1,8 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
-public  final class MStoreInfo$Builder extends Message$Builder<MStoreInfo>
+public  final class MStoreInfo$Builder extends Message.Builder<MStoreInfo>
 {
   private static final long serialVersionUID = 1L;
   public String address;

@@ -1,10 +1,10 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 import java.util.List;
 
-public final class MStorePay$Builder extends Message$Builder<MStorePay>
+public final class MStorePay$Builder extends Message.Builder<MStorePay>
 {
   private static final long serialVersionUID = 1L;
   public List<MExpress> express;

@@ -1,8 +1,8 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message;
+import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -16,13 +16,13 @@ public final class MStorePay extends Message
   public static final List<MExpress> DEFAULT_EXPRESS = Message.immutableCopyOf(null);
   public static final List<Integer> DEFAULT_PAYTYPE = Message.immutableCopyOf(null);
 
-  @ProtoField(label=Message$Label.REPEATED, messageType=MExpress.class, tag=3)
+  @ProtoField(label=Message.Label.REPEATED, messageType=MExpress.class, tag=3)
   public List<MExpress> express = Message.immutableCopyOf(null);
 
-  @ProtoField(label=Message$Label.REPEATED, tag=2, type=Message$Datatype.INT32)
+  @ProtoField(label=Message.Label.REPEATED, tag=2, type=Message.Datatype.INT32)
   public List<Integer> payType = Message.immutableCopyOf(null);
 
-  @ProtoField(tag=1, type=Message$Datatype.STRING)
+  @ProtoField(tag=1, type=Message.Datatype.STRING)
   public String storeId;
 
   public MStorePay()

@@ -1,10 +1,10 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 import java.util.List;
 
-public final class MStoreTimeInfo$Builder extends Message$Builder<MStoreTimeInfo>
+public final class MStoreTimeInfo$Builder extends Message.Builder<MStoreTimeInfo>
 {
   private static final long serialVersionUID = 1L;
   public Integer flag;

@@ -1,8 +1,8 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message;
+import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -16,13 +16,13 @@ public final class MStoreTimeInfo extends Message
   public static final Integer DEFAULT_LIMITHOUR = Integer.valueOf(0);
   public static final List<MStoreTimePeriod> DEFAULT_PERIOD = Message.immutableCopyOf(null);
 
-  @ProtoField(tag=1, type=Message$Datatype.INT32)
+  @ProtoField(tag=1, type=Message.Datatype.INT32)
   public Integer flag = DEFAULT_FLAG;
 
-  @ProtoField(tag=2, type=Message$Datatype.INT32)
+  @ProtoField(tag=2, type=Message.Datatype.INT32)
   public Integer limitHour = DEFAULT_LIMITHOUR;
 
-  @ProtoField(label=Message$Label.REPEATED, messageType=MStoreTimePeriod.class, tag=3)
+  @ProtoField(label=Message.Label.REPEATED, messageType=MStoreTimePeriod.class, tag=3)
   public List<MStoreTimePeriod> period = Message.immutableCopyOf(null);
 
   public MStoreTimeInfo()

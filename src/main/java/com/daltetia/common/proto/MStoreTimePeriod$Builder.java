@@ -1,8 +1,8 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
-public final class MStoreTimePeriod$Builder extends Message$Builder<MStoreTimePeriod>
+public final class MStoreTimePeriod$Builder extends Message.Builder<MStoreTimePeriod>
 {
   private static final long serialVersionUID = 1L;
   public String beginTime;

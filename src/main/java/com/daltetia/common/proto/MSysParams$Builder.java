@@ -1,11 +1,11 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 /**
  * Builder with ten string slots; param10 is declared right after param1 but copied last.
  */
-public final class MSysParams$Builder extends Message$Builder<MSysParams>
+public final class MSysParams$Builder extends Message.Builder<MSysParams>
 {
   private static final long serialVersionUID = 1L;
   public String param1;

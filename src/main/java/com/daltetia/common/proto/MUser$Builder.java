@@ -1,12 +1,12 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 /**
  * Fields start as null, and build hands them to MUser, which keeps its defaults for any still
  * null.
  */
-public final class MUser$Builder extends Message$Builder<MUser>
+public final class MUser$Builder extends Message.Builder<MUser>
 {
   private static final long serialVersionUID = 1L;
   public Integer couponCnt;

@@ -1,7 +1,7 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
+import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -24,40 +24,40 @@ public final class MUser extends Message
   public static final Integer DEFAULT_ISSTORE = Integer.valueOf(0);
   public static final Integer DEFAULT_ISMANAGER = Integer.valueOf(0);
 
-  @ProtoField(type=Message$Datatype.STRING, tag=1)
+  @ProtoField(type=Message.Datatype.STRING, tag=1)
   public String id;
 
-  @ProtoField(type=Message$Datatype.STRING, tag=2)
+  @ProtoField(type=Message.Datatype.STRING, tag=2)
   public String nickName;
 
-  @ProtoField(type=Message$Datatype.STRING, tag=3)
+  @ProtoField(type=Message.Datatype.STRING, tag=3)
   public String headImg;
 
-  @ProtoField(type=Message$Datatype.INT32, tag=4)
+  @ProtoField(type=Message.Datatype.INT32, tag=4)
   public Integer sex = MUser.DEFAULT_SEX;
 
-  @ProtoField(type=Message$Datatype.INT32, tag=5)
+  @ProtoField(type=Message.Datatype.INT32, tag=5)
   public Integer vip = MUser.DEFAULT_VIP;
 
-  @ProtoField(type=Message$Datatype.INT32, tag=6)
+  @ProtoField(type=Message.Datatype.INT32, tag=6)
   public Integer credit = MUser.DEFAULT_CREDIT;
 
-  @ProtoField(type=Message$Datatype.STRING, tag=7)
+  @ProtoField(type=Message.Datatype.STRING, tag=7)
   public String money;
 
-  @ProtoField(type=Message$Datatype.INT32, tag=8)
+  @ProtoField(type=Message.Datatype.INT32, tag=8)
   public Integer isSign = MUser.DEFAULT_ISSIGN;
 
-  @ProtoField(type=Message$Datatype.INT32, tag=9)
+  @ProtoField(type=Message.Datatype.INT32, tag=9)
   public Integer creditCnt = MUser.DEFAULT_CREDITCNT;
 
-  @ProtoField(type=Message$Datatype.INT32, tag=10)
+  @ProtoField(type=Message.Datatype.INT32, tag=10)
   public Integer couponCnt = MUser.DEFAULT_COUPONCNT;
 
-  @ProtoField(type=Message$Datatype.INT32, tag=11)
+  @ProtoField(type=Message.Datatype.INT32, tag=11)
   public Integer isStore = MUser.DEFAULT_ISSTORE;
 
-  @ProtoField(type=Message$Datatype.INT32, tag=12)
+  @ProtoField(type=Message.Datatype.INT32, tag=12)
   public Integer isManager = MUser.DEFAULT_ISMANAGER;
 
   public MUser()

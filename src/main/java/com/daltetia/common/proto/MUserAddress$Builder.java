@@ -1,8 +1,8 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
-public final class MUserAddress$Builder extends Message$Builder<MUserAddress>
+public final class MUserAddress$Builder extends Message.Builder<MUserAddress>
 {
   private static final long serialVersionUID = 1L;
   public String address;

@@ -1,7 +1,7 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -10,7 +10,7 @@ public final class MUserAddressList extends Message
 {
   public static final List<MUserAddress> DEFAULT_ADDRESS = immutableCopyOf(null);
 
-  @ProtoField(label=Message$Label.REPEATED, messageType=MUserAddress.class, tag=1)
+  @ProtoField(label=Message.Label.REPEATED, messageType=MUserAddress.class, tag=1)
   public List<MUserAddress> address = immutableCopyOf(null);
 
   public MUserAddressList()

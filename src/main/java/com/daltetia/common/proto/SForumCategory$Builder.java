@@ -1,8 +1,8 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
-public final class SForumCategory$Builder extends Message$Builder<SForumCategory>
+public final class SForumCategory$Builder extends Message.Builder<SForumCategory>
 {
   private static final long serialVersionUID = 1L;
   public String code;

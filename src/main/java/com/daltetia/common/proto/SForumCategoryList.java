@@ -1,7 +1,7 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -10,7 +10,7 @@ public final class SForumCategoryList extends Message
 {
   public static final List<SForumCategory> DEFAULT_LIST = immutableCopyOf(null);
 
-  @ProtoField(label=Message$Label.REPEATED, messageType=SForumCategory.class, tag=1)
+  @ProtoField(label=Message.Label.REPEATED, messageType=SForumCategory.class, tag=1)
   public List<SForumCategory> list = immutableCopyOf(null);
 
   public SForumCategoryList()

@@ -1,10 +1,10 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 import java.util.List;
 
-public final class SForumDetail$Builder extends Message$Builder<SForumDetail>
+public final class SForumDetail$Builder extends Message.Builder<SForumDetail>
 {
   private static final long serialVersionUID = 1L;
   public String cateCode;

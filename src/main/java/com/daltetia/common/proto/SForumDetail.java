@@ -1,8 +1,8 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message;
+import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -20,31 +20,31 @@ public final class SForumDetail extends Message
   public static final List<SMsg> DEFAULT_TOP = immutableCopyOf(null);
   public static final List<SMsg> DEFAULT_RECOMMEND = immutableCopyOf(null);
 
-  @ProtoField(type=Message$Datatype.STRING, tag=1)
+  @ProtoField(type=Message.Datatype.STRING, tag=1)
   public String cateCode;
 
-  @ProtoField(type=Message$Datatype.STRING, tag=2)
+  @ProtoField(type=Message.Datatype.STRING, tag=2)
   public String title;
 
-  @ProtoField(type=Message$Datatype.STRING, tag=3)
+  @ProtoField(type=Message.Datatype.STRING, tag=3)
   public String logo;
 
-  @ProtoField(type=Message$Datatype.INT32, tag=5)
+  @ProtoField(type=Message.Datatype.INT32, tag=5)
   public Integer cnt = SForumDetail.DEFAULT_CNT;
 
-  @ProtoField(type=Message$Datatype.INT32, tag=6)
+  @ProtoField(type=Message.Datatype.INT32, tag=6)
   public Integer heat = SForumDetail.DEFAULT_HEAT;
 
-  @ProtoField(type=Message$Datatype.INT32, tag=7)
+  @ProtoField(type=Message.Datatype.INT32, tag=7)
   public Integer newsCnt = SForumDetail.DEFAULT_NEWSCNT;
 
-  @ProtoField(type=Message$Datatype.INT32, tag=8)
+  @ProtoField(type=Message.Datatype.INT32, tag=8)
   public Integer hotCnt = SForumDetail.DEFAULT_HOTCNT;
 
-  @ProtoField(label=Message$Label.REPEATED, messageType=SMsg.class, tag=9)
+  @ProtoField(label=Message.Label.REPEATED, messageType=SMsg.class, tag=9)
   public List<SMsg> top = immutableCopyOf(null);
 
-  @ProtoField(label=Message$Label.REPEATED, messageType=SMsg.class, tag=10)
+  @ProtoField(label=Message.Label.REPEATED, messageType=SMsg.class, tag=10)
   public List<SMsg> recommend = immutableCopyOf(null);
 
   public SForumDetail()

@@ -1,12 +1,12 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 /**
  * Holds seventeen fields, declared in a different order from the one the copy constructor uses. A
  * new field must be declared and copied in both places.
  */
-public final class SForumNotify$Builder extends Message$Builder<SForumNotify>
+public final class SForumNotify$Builder extends Message.Builder<SForumNotify>
 {
   private static final long serialVersionUID = 1L;
   public String content;

@@ -1,10 +1,10 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 import java.util.List;
 
-public final class SLabel$Builder extends Message$Builder<SLabel>
+public final class SLabel$Builder extends Message.Builder<SLabel>
 {
   private static final long serialVersionUID = 1L;
   public Integer cnt;

@@ -1,8 +1,8 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message;
+import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -15,22 +15,22 @@ public final class SLabel extends Message
   public static final Integer DEFAULT_CNT = Integer.valueOf(0);
   public static final List<STopic> DEFAULT_LIST = immutableCopyOf(null);
 
-  @ProtoField(type=Message$Datatype.STRING, tag=1)
+  @ProtoField(type=Message.Datatype.STRING, tag=1)
   public String id;
 
-  @ProtoField(type=Message$Datatype.STRING, tag=2)
+  @ProtoField(type=Message.Datatype.STRING, tag=2)
   public String title;
 
-  @ProtoField(type=Message$Datatype.STRING, tag=3)
+  @ProtoField(type=Message.Datatype.STRING, tag=3)
   public String remark;
 
-  @ProtoField(type=Message$Datatype.STRING, tag=4)
+  @ProtoField(type=Message.Datatype.STRING, tag=4)
   public String imgs;
 
-  @ProtoField(type=Message$Datatype.INT32, tag=5)
+  @ProtoField(type=Message.Datatype.INT32, tag=5)
   public Integer cnt = SLabel.DEFAULT_CNT;
 
-  @ProtoField(label=Message$Label.REPEATED, messageType=STopic.class, tag=6)
+  @ProtoField(label=Message.Label.REPEATED, messageType=STopic.class, tag=6)
   public List<STopic> list = immutableCopyOf(null);
 
   public SLabel()

@@ -1,10 +1,10 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 import java.util.List;
 
-public final class SLabelList$Builder extends Message$Builder<SLabelList>
+public final class SLabelList$Builder extends Message.Builder<SLabelList>
 {
   private static final long serialVersionUID = 1L;
   public List<SLabel> list;

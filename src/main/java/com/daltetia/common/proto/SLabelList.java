@@ -1,8 +1,8 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message;
+import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -12,10 +12,10 @@ public final class SLabelList extends Message
   public static final List<SLabel> DEFAULT_LIST = immutableCopyOf(null);
   public static final Integer DEFAULT_TOTAL = Integer.valueOf(0);
 
-  @ProtoField(label=Message$Label.REPEATED, messageType=SLabel.class, tag=1)
+  @ProtoField(label=Message.Label.REPEATED, messageType=SLabel.class, tag=1)
   public List<SLabel> list = immutableCopyOf(null);
 
-  @ProtoField(type=Message$Datatype.INT32, tag=2)
+  @ProtoField(type=Message.Datatype.INT32, tag=2)
   public Integer total = SLabelList.DEFAULT_TOTAL;
 
   public SLabelList()

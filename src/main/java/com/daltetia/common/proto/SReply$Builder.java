@@ -1,8 +1,8 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
-public final class SReply$Builder extends Message$Builder<SReply> {
+public final class SReply$Builder extends Message.Builder<SReply> {
   private static final long serialVersionUID = 1L;
 
   public String id;

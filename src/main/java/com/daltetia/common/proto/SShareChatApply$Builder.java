@@ -1,8 +1,8 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
-public final class SShareChatApply$Builder extends Message$Builder<SShareChatApply> {
+public final class SShareChatApply$Builder extends Message.Builder<SShareChatApply> {
   private static final long serialVersionUID = 1L;
 
   public String id;

@@ -1,8 +1,8 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message;
+import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -13,34 +13,34 @@ public final class SShareChatGroup extends Message {
 
   public static final Integer DEFAULT_ISJOIN = 0;
 
-  @ProtoField(tag = 1, type = Message$Datatype.STRING)
+  @ProtoField(tag = 1, type = Message.Datatype.STRING)
   public String id;
 
-  @ProtoField(tag = 2, type = Message$Datatype.STRING)
+  @ProtoField(tag = 2, type = Message.Datatype.STRING)
   public String name;
 
-  @ProtoField(tag = 3, type = Message$Datatype.STRING)
+  @ProtoField(tag = 3, type = Message.Datatype.STRING)
   public String img;
 
-  @ProtoField(tag = 4, type = Message$Datatype.STRING)
+  @ProtoField(tag = 4, type = Message.Datatype.STRING)
   public String notice;
 
-  @ProtoField(tag = 5, type = Message$Datatype.STRING)
+  @ProtoField(tag = 5, type = Message.Datatype.STRING)
   public String background;
 
-  @ProtoField(tag = 6, type = Message$Datatype.STRING)
+  @ProtoField(tag = 6, type = Message.Datatype.STRING)
   public String userId;
 
-  @ProtoField(tag = 7, type = Message$Datatype.STRING)
+  @ProtoField(tag = 7, type = Message.Datatype.STRING)
   public String nickName;
 
-  @ProtoField(tag = 8, type = Message$Datatype.STRING)
+  @ProtoField(tag = 8, type = Message.Datatype.STRING)
   public String headImg;
 
-  @ProtoField(label = Message$Label.REPEATED, messageType = SShareChatGroupUser.class, tag = 9)
+  @ProtoField(label = Message.Label.REPEATED, messageType = SShareChatGroupUser.class, tag = 9)
   public List<SShareChatGroupUser> user = immutableCopyOf(null);
 
-  @ProtoField(tag = 10, type = Message$Datatype.INT32)
+  @ProtoField(tag = 10, type = Message.Datatype.INT32)
   public Integer isJoin = DEFAULT_ISJOIN;
 
   public SShareChatGroup() {

@@ -1,8 +1,8 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
-public final class SShareChatGroupUser$Builder extends Message$Builder<SShareChatGroupUser> {
+public final class SShareChatGroupUser$Builder extends Message.Builder<SShareChatGroupUser> {
   private static final long serialVersionUID = 1L;
 
   public String id;

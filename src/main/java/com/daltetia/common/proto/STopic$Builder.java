@@ -1,10 +1,10 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 import java.util.List;
 
-public final class STopic$Builder extends Message$Builder<STopic> {
+public final class STopic$Builder extends Message.Builder<STopic> {
   private static final long serialVersionUID = 1L;
 
   public String id;

@@ -1,8 +1,8 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message;
+import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -40,22 +40,22 @@ public final class STopic extends Message {
 
   public static final Integer DEFAULT_VISITCNT = 0;
 
-  @ProtoField(tag = 1, type = Message$Datatype.STRING)
+  @ProtoField(tag = 1, type = Message.Datatype.STRING)
   public String id;
 
-  @ProtoField(tag = 2, type = Message$Datatype.STRING)
+  @ProtoField(tag = 2, type = Message.Datatype.STRING)
   public String title;
 
-  @ProtoField(tag = 3, type = Message$Datatype.STRING)
+  @ProtoField(tag = 3, type = Message.Datatype.STRING)
   public String content;
 
-  @ProtoField(tag = 4, type = Message$Datatype.STRING)
+  @ProtoField(tag = 4, type = Message.Datatype.STRING)
   public String imgs;
 
-  @ProtoField(tag = 5, type = Message$Datatype.STRING)
+  @ProtoField(tag = 5, type = Message.Datatype.STRING)
   public String address;
 
-  @ProtoField(tag = 6, type = Message$Datatype.STRING)
+  @ProtoField(tag = 6, type = Message.Datatype.STRING)
   public String time;
 
   /**
@@ -68,74 +68,74 @@ public final class STopic extends Message {
   /**
    * Counter fields start at their DEFAULT_ value of 0, so an unset count reads as 0.
    */
-  @ProtoField(tag = 8, type = Message$Datatype.INT32)
+  @ProtoField(tag = 8, type = Message.Datatype.INT32)
   public Integer praiseCnt = DEFAULT_PRAISECNT;
 
-  @ProtoField(tag = 9, type = Message$Datatype.INT32)
+  @ProtoField(tag = 9, type = Message.Datatype.INT32)
   public Integer commentCnt = DEFAULT_COMMENTCNT;
 
-  @ProtoField(tag = 10, type = Message$Datatype.INT32)
+  @ProtoField(tag = 10, type = Message.Datatype.INT32)
   public Integer isPraised = DEFAULT_ISPRAISED;
 
   /**
    * In the constructor, repeated fields skip the keep-the-initializer null check. Their argument
    * always goes through immutableCopyOf.
    */
-  @ProtoField(label = Message$Label.REPEATED, messageType = SUser.class, tag = 11)
+  @ProtoField(label = Message.Label.REPEATED, messageType = SUser.class, tag = 11)
   public List<SUser> praiseList = immutableCopyOf(null);
 
-  @ProtoField(label = Message$Label.REPEATED, messageType = SReply.class, tag = 12)
+  @ProtoField(label = Message.Label.REPEATED, messageType = SReply.class, tag = 12)
   public List<SReply> replys = immutableCopyOf(null);
 
-  @ProtoField(tag = 13, type = Message$Datatype.INT32)
+  @ProtoField(tag = 13, type = Message.Datatype.INT32)
   public Integer replyCnt = DEFAULT_REPLYCNT;
 
-  @ProtoField(tag = 14, type = Message$Datatype.INT32)
+  @ProtoField(tag = 14, type = Message.Datatype.INT32)
   public Integer floor = DEFAULT_FLOOR;
 
-  @ProtoField(tag = 15, type = Message$Datatype.STRING)
+  @ProtoField(tag = 15, type = Message.Datatype.STRING)
   public String createTime;
 
-  @ProtoField(tag = 16, type = Message$Datatype.STRING)
+  @ProtoField(tag = 16, type = Message.Datatype.STRING)
   public String label;
 
-  @ProtoField(tag = 17, type = Message$Datatype.INT32)
+  @ProtoField(tag = 17, type = Message.Datatype.INT32)
   public Integer isHot = DEFAULT_ISHOT;
 
-  @ProtoField(tag = 18, type = Message$Datatype.INT32)
+  @ProtoField(tag = 18, type = Message.Datatype.INT32)
   public Integer isTop = DEFAULT_ISTOP;
 
-  @ProtoField(tag = 19, type = Message$Datatype.STRING)
+  @ProtoField(tag = 19, type = Message.Datatype.STRING)
   public String labelId;
 
-  @ProtoField(tag = 20, type = Message$Datatype.STRING)
+  @ProtoField(tag = 20, type = Message.Datatype.STRING)
   public String cateCode;
 
-  @ProtoField(tag = 21, type = Message$Datatype.STRING)
+  @ProtoField(tag = 21, type = Message.Datatype.STRING)
   public String area;
 
-  @ProtoField(tag = 22, type = Message$Datatype.STRING)
+  @ProtoField(tag = 22, type = Message.Datatype.STRING)
   public String phone;
 
-  @ProtoField(tag = 23, type = Message$Datatype.STRING)
+  @ProtoField(tag = 23, type = Message.Datatype.STRING)
   public String price;
 
-  @ProtoField(tag = 24, type = Message$Datatype.STRING)
+  @ProtoField(tag = 24, type = Message.Datatype.STRING)
   public String areaCode;
 
-  @ProtoField(tag = 25, type = Message$Datatype.STRING)
+  @ProtoField(tag = 25, type = Message.Datatype.STRING)
   public String cateName;
 
-  @ProtoField(tag = 26, type = Message$Datatype.INT32)
+  @ProtoField(tag = 26, type = Message.Datatype.INT32)
   public Integer isComment = DEFAULT_ISCOMMENT;
 
-  @ProtoField(tag = 27, type = Message$Datatype.INT32)
+  @ProtoField(tag = 27, type = Message.Datatype.INT32)
   public Integer collectCnt = DEFAULT_COLLECTCNT;
 
-  @ProtoField(tag = 28, type = Message$Datatype.INT32)
+  @ProtoField(tag = 28, type = Message.Datatype.INT32)
   public Integer isCollect = DEFAULT_ISCOLLECT;
 
-  @ProtoField(tag = 29, type = Message$Datatype.INT32)
+  @ProtoField(tag = 29, type = Message.Datatype.INT32)
   public Integer visitCnt = DEFAULT_VISITCNT;
 
   public STopic() {

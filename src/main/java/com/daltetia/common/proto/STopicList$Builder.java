@@ -1,10 +1,10 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 import java.util.List;
 
-public final class STopicList$Builder extends Message$Builder<STopicList> {
+public final class STopicList$Builder extends Message.Builder<STopicList> {
     private static final long serialVersionUID = 1;
     public List<STopic> list;
     public Integer total;

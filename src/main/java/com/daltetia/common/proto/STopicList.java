@@ -1,8 +1,8 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message;
+import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -13,9 +13,9 @@ import java.util.List;
 public final class STopicList extends Message {
     public static final List<STopic> DEFAULT_LIST;
     public static final Integer DEFAULT_TOTAL;
-    @ProtoField(label = Message$Label.REPEATED, messageType = STopic.class, tag = 1)
+    @ProtoField(label = Message.Label.REPEATED, messageType = STopic.class, tag = 1)
     public List<STopic> list = Message.immutableCopyOf(null);
-    @ProtoField(tag = 2, type = Message$Datatype.INT32)
+    @ProtoField(tag = 2, type = Message.Datatype.INT32)
     public Integer total = DEFAULT_TOTAL;
 
     static {

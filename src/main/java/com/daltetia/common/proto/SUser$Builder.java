@@ -1,8 +1,8 @@
 package com.daltetia.common.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
-public final class SUser$Builder extends Message$Builder<SUser> {
+public final class SUser$Builder extends Message.Builder<SUser> {
     private static final long serialVersionUID = 1;
     public String area;
     public String info;

@@ -1,14 +1,14 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
 
 public final class SUserList extends Message {
     public static final List<SUser> DEFAULT_USERS;
-    @ProtoField(label = Message$Label.REPEATED, messageType = SUser.class, tag = 1)
+    @ProtoField(label = Message.Label.REPEATED, messageType = SUser.class, tag = 1)
     public List<SUser> users;
 
     static {

@@ -1,7 +1,7 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -13,7 +13,7 @@ public final class MActList extends Message {
 
 	public static final List<MAct> DEFAULT_LIST = immutableCopyOf((List) null);
 
-	@ProtoField(tag = 1, label = Message$Label.REPEATED, messageType = MAct.class)
+	@ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = MAct.class)
 	public List<MAct> list = immutableCopyOf((List) null);
 
 	public MActList() {

@@ -1,8 +1,8 @@
 package com.daltetia.fx.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
-public final class MCate$Builder extends Message$Builder<MCate> {
+public final class MCate$Builder extends Message.Builder<MCate> {
 
 	private static final long serialVersionUID = 1L;
 

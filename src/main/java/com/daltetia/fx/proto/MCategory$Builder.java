@@ -1,10 +1,10 @@
 package com.daltetia.fx.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 import java.util.List;
 
-public final class MCategory$Builder extends Message$Builder<MCategory> {
+public final class MCategory$Builder extends Message.Builder<MCategory> {
 
 	private static final long serialVersionUID = 1L;
 

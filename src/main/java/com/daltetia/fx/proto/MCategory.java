@@ -1,8 +1,8 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message;
+import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -11,13 +11,13 @@ public final class MCategory extends Message {
 
 	public static final List<MCate> DEFAULT_SONS = immutableCopyOf((List) null);
 
-	@ProtoField(tag = 1, type = Message$Datatype.STRING)
+	@ProtoField(tag = 1, type = Message.Datatype.STRING)
 	public String id;
 
-	@ProtoField(tag = 2, type = Message$Datatype.STRING)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING)
 	public String title;
 
-	@ProtoField(tag = 3, label = Message$Label.REPEATED, messageType = MCate.class)
+	@ProtoField(tag = 3, label = Message.Label.REPEATED, messageType = MCate.class)
 	public List<MCate> sons = immutableCopyOf((List) null);
 
 	public MCategory() {

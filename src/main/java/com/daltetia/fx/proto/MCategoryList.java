@@ -1,8 +1,8 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message;
+import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -14,13 +14,13 @@ public final class MCategoryList extends Message {
 
 	public static final List<MCategory> DEFAULT_LIST = immutableCopyOf((List) null);
 
-	@ProtoField(tag = 1, label = Message$Label.REPEATED, messageType = MCategory.class)
+	@ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = MCategory.class)
 	public List<MCategory> list = immutableCopyOf((List) null);
 
-	@ProtoField(tag = 2, type = Message$Datatype.STRING)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING)
 	public String themeImg;
 
-	@ProtoField(tag = 3, type = Message$Datatype.STRING)
+	@ProtoField(tag = 3, type = Message.Datatype.STRING)
 	public String themeId;
 
 	public MCategoryList() {

@@ -1,8 +1,8 @@
 package com.daltetia.fx.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
-public final class MCity$Builder extends Message$Builder<MCity> {
+public final class MCity$Builder extends Message.Builder<MCity> {
 
 	private static final long serialVersionUID = 1L;
 

@@ -1,8 +1,8 @@
 package com.daltetia.fx.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
-public final class MCreditGoods$Builder extends Message$Builder<MCreditGoods> {
+public final class MCreditGoods$Builder extends Message.Builder<MCreditGoods> {
 
 	private static final long serialVersionUID = 1L;
 

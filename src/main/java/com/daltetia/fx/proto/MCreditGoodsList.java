@@ -1,7 +1,7 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -13,7 +13,7 @@ public final class MCreditGoodsList extends Message {
 
 	public static final List<MCreditGoods> DEFAULT_LIST = immutableCopyOf((List) null);
 
-	@ProtoField(tag = 1, label = Message$Label.REPEATED, messageType = MCreditGoods.class)
+	@ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = MCreditGoods.class)
 	public List<MCreditGoods> list = immutableCopyOf((List) null);
 
 	public MCreditGoodsList() {

@@ -1,8 +1,8 @@
 package com.daltetia.fx.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
-public final class MExportMoney$Builder extends Message$Builder<MExportMoney> {
+public final class MExportMoney$Builder extends Message.Builder<MExportMoney> {
 
 	private static final long serialVersionUID = 1L;
 

@@ -1,7 +1,7 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -13,7 +13,7 @@ public final class MExportMoneyList extends Message {
 
 	public static final List<MExportMoney> DEFAULT_LIST = immutableCopyOf((List) null);
 
-	@ProtoField(tag = 1, label = Message$Label.REPEATED, messageType = MExportMoney.class)
+	@ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = MExportMoney.class)
 	public List<MExportMoney> list = immutableCopyOf((List) null);
 
 	public MExportMoneyList() {

@@ -1,8 +1,8 @@
 package com.daltetia.fx.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
-public final class MIndexView$Builder extends Message$Builder<MIndexView> {
+public final class MIndexView$Builder extends Message.Builder<MIndexView> {
 
 	private static final long serialVersionUID = 1L;
 

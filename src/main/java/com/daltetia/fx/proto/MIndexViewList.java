@@ -1,7 +1,7 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -13,7 +13,7 @@ public final class MIndexViewList extends Message {
 
 	public static final List<MIndexView> DEFAULT_VIEW = immutableCopyOf((List) null);
 
-	@ProtoField(tag = 1, label = Message$Label.REPEATED, messageType = MIndexView.class)
+	@ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = MIndexView.class)
 	public List<MIndexView> view = immutableCopyOf((List) null);
 
 	public MIndexViewList() {

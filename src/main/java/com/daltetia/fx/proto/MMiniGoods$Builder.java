@@ -1,12 +1,12 @@
 package com.daltetia.fx.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 /**
  * Mutable staging for MMiniGoods. Fields left null take the message defaults at build time: 0 for
  * ints and null for strings.
  */
-public final class MMiniGoods$Builder extends Message$Builder<MMiniGoods> {
+public final class MMiniGoods$Builder extends Message.Builder<MMiniGoods> {
 
     private static final long serialVersionUID = 1;
     public String id;

@@ -1,7 +1,7 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
+import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -23,34 +23,34 @@ public final class MMiniGoods extends Message {
      * Tags 1 to 10 must stay stable, because renumbering breaks decoding of data written with the
      * old numbers.
      */
-    @ProtoField(tag = 1, type = Message$Datatype.STRING)
+    @ProtoField(tag = 1, type = Message.Datatype.STRING)
     public String id;
 
-    @ProtoField(tag = 2, type = Message$Datatype.STRING)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public String title;
 
-    @ProtoField(tag = 3, type = Message$Datatype.STRING)
+    @ProtoField(tag = 3, type = Message.Datatype.STRING)
     public String logo;
 
-    @ProtoField(tag = 4, type = Message$Datatype.INT32)
+    @ProtoField(tag = 4, type = Message.Datatype.INT32)
     public Integer total;
 
-    @ProtoField(tag = 5, type = Message$Datatype.STRING)
+    @ProtoField(tag = 5, type = Message.Datatype.STRING)
     public String price;
 
-    @ProtoField(tag = 6, type = Message$Datatype.STRING)
+    @ProtoField(tag = 6, type = Message.Datatype.STRING)
     public String rebate;
 
-    @ProtoField(tag = 7, type = Message$Datatype.INT32)
+    @ProtoField(tag = 7, type = Message.Datatype.INT32)
     public Integer sellCnt;
 
-    @ProtoField(tag = 8, type = Message$Datatype.STRING)
+    @ProtoField(tag = 8, type = Message.Datatype.STRING)
     public String oldPrice;
 
-    @ProtoField(tag = 9, type = Message$Datatype.INT32)
+    @ProtoField(tag = 9, type = Message.Datatype.INT32)
     public Integer allCnt;
 
-    @ProtoField(tag = 10, type = Message$Datatype.INT32)
+    @ProtoField(tag = 10, type = Message.Datatype.INT32)
     public Integer type;
 
     public MMiniGoods() {

@@ -1,10 +1,10 @@
 package com.daltetia.fx.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 import java.util.List;
 
-public final class MMiniGoodsList$Builder extends Message$Builder<MMiniGoodsList> {
+public final class MMiniGoodsList$Builder extends Message.Builder<MMiniGoodsList> {
 
     private static final long serialVersionUID = 1;
     public List<MMiniGoods> list;

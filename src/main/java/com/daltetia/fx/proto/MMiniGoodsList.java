@@ -1,7 +1,7 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -14,7 +14,7 @@ public final class MMiniGoodsList extends Message {
      */
     public static final List<MMiniGoods> DEFAULT_LIST = immutableCopyOf(null);
 
-    @ProtoField(tag = 1, label = Message$Label.REPEATED, messageType = MMiniGoods.class)
+    @ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = MMiniGoods.class)
     public List<MMiniGoods> list;
 
     @ProtoField(tag = 2)

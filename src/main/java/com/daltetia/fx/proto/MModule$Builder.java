@@ -1,8 +1,8 @@
 package com.daltetia.fx.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
-public final class MModule$Builder extends Message$Builder<MModule> {
+public final class MModule$Builder extends Message.Builder<MModule> {
 
     private static final long serialVersionUID = 1;
     public Integer type;

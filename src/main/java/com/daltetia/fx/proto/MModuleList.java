@@ -1,7 +1,7 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -10,7 +10,7 @@ public final class MModuleList extends Message {
 
     public static final List<MModule> DEFAULT_LIST = immutableCopyOf(null);
 
-    @ProtoField(tag = 1, label = Message$Label.REPEATED, messageType = MModule.class)
+    @ProtoField(tag = 1, label = Message.Label.REPEATED, messageType = MModule.class)
     public List<MModule> list;
 
     public MModuleList() {

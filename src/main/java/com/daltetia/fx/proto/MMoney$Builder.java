@@ -1,8 +1,8 @@
 package com.daltetia.fx.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
-public final class MMoney$Builder extends Message$Builder<MMoney> {
+public final class MMoney$Builder extends Message.Builder<MMoney> {
 
     private static final long serialVersionUID = 1;
     public String id;

@@ -1,10 +1,10 @@
 package com.daltetia.fx.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 import java.util.List;
 
-public final class MMoneyList$Builder extends Message$Builder<MMoneyList> {
+public final class MMoneyList$Builder extends Message.Builder<MMoneyList> {
 
     private static final long serialVersionUID = 1;
     public String money;

@@ -1,8 +1,8 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message;
+import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -15,10 +15,10 @@ public final class MMoneyList extends Message {
      * This is tag 2 although it is declared first, and the constructor takes money before list.
      * Tags, not declaration order, decide the wire layout.
      */
-    @ProtoField(tag = 2, label = Message$Label.REPEATED, messageType = MMoney.class)
+    @ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = MMoney.class)
     public List<MMoney> list;
 
-    @ProtoField(tag = 1, type = Message$Datatype.STRING)
+    @ProtoField(tag = 1, type = Message.Datatype.STRING)
     public String money;
 
     public MMoneyList() {

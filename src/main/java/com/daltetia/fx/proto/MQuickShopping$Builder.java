@@ -1,10 +1,10 @@
 package com.daltetia.fx.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 import java.util.List;
 
-public final class MQuickShopping$Builder extends Message$Builder<MQuickShopping> {
+public final class MQuickShopping$Builder extends Message.Builder<MQuickShopping> {
 
     private static final long serialVersionUID = 1;
     public List<String> title;

@@ -1,8 +1,8 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message;
+import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -18,16 +18,16 @@ public final class MQuickShopping extends Message {
     public static final Integer DEFAULT_MINUTES = 0;
     public static final List<String> DEFAULT_IMGS = immutableCopyOf(null);
 
-    @ProtoField(tag = 1, type = Message$Datatype.STRING, label = Message$Label.REPEATED)
+    @ProtoField(tag = 1, type = Message.Datatype.STRING, label = Message.Label.REPEATED)
     public List<String> title;
 
-    @ProtoField(tag = 2, type = Message$Datatype.INT32)
+    @ProtoField(tag = 2, type = Message.Datatype.INT32)
     public Integer seconds;
 
-    @ProtoField(tag = 3, type = Message$Datatype.INT32)
+    @ProtoField(tag = 3, type = Message.Datatype.INT32)
     public Integer minutes;
 
-    @ProtoField(tag = 4, type = Message$Datatype.STRING, label = Message$Label.REPEATED)
+    @ProtoField(tag = 4, type = Message.Datatype.STRING, label = Message.Label.REPEATED)
     public List<String> imgs;
 
     public MQuickShopping() {

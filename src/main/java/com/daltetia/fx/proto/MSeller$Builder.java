@@ -1,8 +1,8 @@
 package com.daltetia.fx.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
-public final class MSeller$Builder extends Message$Builder<MSeller> {
+public final class MSeller$Builder extends Message.Builder<MSeller> {
 
     private static final long serialVersionUID = 1;
     public String id;

@@ -1,10 +1,10 @@
 package com.daltetia.fx.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 import java.util.List;
 
-public final class MSellerList$Builder extends Message$Builder<MSellerList> {
+public final class MSellerList$Builder extends Message.Builder<MSellerList> {
 
     private static final long serialVersionUID = 1;
     public MSeller superior;

@@ -1,8 +1,8 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message;
+import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -19,10 +19,10 @@ public final class MSellerList extends Message {
     @ProtoField(tag = 1)
     public MSeller superior;
 
-    @ProtoField(tag = 2, type = Message$Datatype.INT32)
+    @ProtoField(tag = 2, type = Message.Datatype.INT32)
     public Integer junior;
 
-    @ProtoField(tag = 3, label = Message$Label.REPEATED, messageType = MSeller.class)
+    @ProtoField(tag = 3, label = Message.Label.REPEATED, messageType = MSeller.class)
     public List<MSeller> list;
 
     public MSellerList() {

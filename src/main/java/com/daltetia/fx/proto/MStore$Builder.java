@@ -1,6 +1,6 @@
 package com.daltetia.fx.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Mutable staging for MStore. Every field starts null, and build() turns null counts, flags and
  * type into MStore's 0 defaults.
  */
-public final class MStore$Builder extends Message$Builder<MStore> {
+public final class MStore$Builder extends Message.Builder<MStore> {
 
 	private static final long serialVersionUID = 1;
 	public String id;

@@ -1,8 +1,8 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message;
+import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -28,47 +28,47 @@ public final class MStore extends Message {
 	public static final Integer DEFAULT_SONCNT = 0;
 	public static final Integer DEFAULT_TYPE = 0;
 
-	@ProtoField(tag = 1, type = Message$Datatype.STRING)
+	@ProtoField(tag = 1, type = Message.Datatype.STRING)
 	public String id;
-	@ProtoField(tag = 2, type = Message$Datatype.STRING)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING)
 	public String title;
-	@ProtoField(tag = 3, type = Message$Datatype.STRING)
+	@ProtoField(tag = 3, type = Message.Datatype.STRING)
 	public String logo;
-	@ProtoField(tag = 4, type = Message$Datatype.STRING, label = Message$Label.REPEATED)
+	@ProtoField(tag = 4, type = Message.Datatype.STRING, label = Message.Label.REPEATED)
 	public List<String> imgs;
-	@ProtoField(tag = 5, type = Message$Datatype.STRING)
+	@ProtoField(tag = 5, type = Message.Datatype.STRING)
 	public String bg;
-	@ProtoField(tag = 6, type = Message$Datatype.INT32)
+	@ProtoField(tag = 6, type = Message.Datatype.INT32)
 	public Integer goodsCnt;
-	@ProtoField(tag = 7, type = Message$Datatype.INT32)
+	@ProtoField(tag = 7, type = Message.Datatype.INT32)
 	public Integer actCnt;
-	@ProtoField(tag = 8, type = Message$Datatype.INT32)
+	@ProtoField(tag = 8, type = Message.Datatype.INT32)
 	public Integer newCnt;
-	@ProtoField(tag = 9, type = Message$Datatype.INT32)
+	@ProtoField(tag = 9, type = Message.Datatype.INT32)
 	public Integer isCollect;
-	@ProtoField(tag = 10, type = Message$Datatype.INT32)
+	@ProtoField(tag = 10, type = Message.Datatype.INT32)
 	public Integer sellerState;
-	@ProtoField(tag = 11, type = Message$Datatype.STRING)
+	@ProtoField(tag = 11, type = Message.Datatype.STRING)
 	public String remark;
-	@ProtoField(tag = 12, type = Message$Datatype.STRING)
+	@ProtoField(tag = 12, type = Message.Datatype.STRING)
 	public String qq;
-	@ProtoField(tag = 13, type = Message$Datatype.STRING)
+	@ProtoField(tag = 13, type = Message.Datatype.STRING)
 	public String address;
-	@ProtoField(tag = 14, type = Message$Datatype.INT32)
+	@ProtoField(tag = 14, type = Message.Datatype.INT32)
 	public Integer sonCnt;
-	@ProtoField(tag = 15, type = Message$Datatype.STRING)
+	@ProtoField(tag = 15, type = Message.Datatype.STRING)
 	public String qrMsg;
-	@ProtoField(tag = 16, type = Message$Datatype.STRING)
+	@ProtoField(tag = 16, type = Message.Datatype.STRING)
 	public String lat;
-	@ProtoField(tag = 17, type = Message$Datatype.STRING)
+	@ProtoField(tag = 17, type = Message.Datatype.STRING)
 	public String lng;
-	@ProtoField(tag = 18, type = Message$Datatype.STRING)
+	@ProtoField(tag = 18, type = Message.Datatype.STRING)
 	public String distance;
-	@ProtoField(tag = 19, type = Message$Datatype.STRING)
+	@ProtoField(tag = 19, type = Message.Datatype.STRING)
 	public String mainBusiness;
-	@ProtoField(tag = 20, type = Message$Datatype.STRING)
+	@ProtoField(tag = 20, type = Message.Datatype.STRING)
 	public String img;
-	@ProtoField(tag = 21, type = Message$Datatype.INT32)
+	@ProtoField(tag = 21, type = Message.Datatype.INT32)
 	public Integer type;
 
 	/**

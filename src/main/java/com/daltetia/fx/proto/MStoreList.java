@@ -1,7 +1,7 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -13,7 +13,7 @@ public final class MStoreList extends Message {
 
 	public static final List<MStore> DEFAULT_LIST = immutableCopyOf(null);
 
-	@ProtoField(tag = 1, messageType = MStore.class, label = Message$Label.REPEATED)
+	@ProtoField(tag = 1, messageType = MStore.class, label = Message.Label.REPEATED)
 	public List<MStore> list;
 
 	public MStoreList() {

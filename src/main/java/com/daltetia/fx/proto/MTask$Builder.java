@@ -1,12 +1,12 @@
 package com.daltetia.fx.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 /**
  * Mutable staging for MTask. Fields stay null until set, and a null source message leaves them all
  * null.
  */
-public final class MTask$Builder extends Message$Builder<MTask> {
+public final class MTask$Builder extends Message.Builder<MTask> {
 
 	private static final long serialVersionUID = 1;
 	public String id;

@@ -1,12 +1,12 @@
 package com.daltetia.fx.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 /**
  * Mutable staging for MUserJoinInfo. An unset type or state becomes 0 when build() runs the
  * constructor.
  */
-public final class MUserJoinInfo$Builder extends Message$Builder<MUserJoinInfo> {
+public final class MUserJoinInfo$Builder extends Message.Builder<MUserJoinInfo> {
 
 	private static final long serialVersionUID = 1;
 	public String id;

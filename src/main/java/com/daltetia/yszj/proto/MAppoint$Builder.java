@@ -1,8 +1,8 @@
 package com.daltetia.yszj.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
-public final class MAppoint$Builder extends Message$Builder<MAppoint> {
+public final class MAppoint$Builder extends Message.Builder<MAppoint> {
     private static final long serialVersionUID = 1L;
     public String id;
     public String storeId;

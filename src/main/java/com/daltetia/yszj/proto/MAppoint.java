@@ -1,47 +1,47 @@
 package com.daltetia.yszj.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
+import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
 /**
  * 预约
  */
 public final class MAppoint extends Message {
-    @ProtoField(tag=1, type=Message$Datatype.STRING)
+    @ProtoField(tag=1, type=Message.Datatype.STRING)
     public String id;
 
     /**
      * 公司id
      */
-    @ProtoField(tag=2, type=Message$Datatype.STRING)
+    @ProtoField(tag=2, type=Message.Datatype.STRING)
     public String storeId;
 
     /**
      * 公司名称
      */
-    @ProtoField(tag=3, type=Message$Datatype.STRING)
+    @ProtoField(tag=3, type=Message.Datatype.STRING)
     public String storeName;
 
     /**
      * 公司图标
      */
-    @ProtoField(tag=4, type=Message$Datatype.STRING)
+    @ProtoField(tag=4, type=Message.Datatype.STRING)
     public String storeImg;
 
     /**
      * 时间
      */
-    @ProtoField(tag=5, type=Message$Datatype.STRING)
+    @ProtoField(tag=5, type=Message.Datatype.STRING)
     public String time;
 
-    @ProtoField(tag=6, type=Message$Datatype.STRING)
+    @ProtoField(tag=6, type=Message.Datatype.STRING)
     public String name;
 
-    @ProtoField(tag=7, type=Message$Datatype.STRING)
+    @ProtoField(tag=7, type=Message.Datatype.STRING)
     public String phone;
 
-    @ProtoField(tag=8, type=Message$Datatype.STRING)
+    @ProtoField(tag=8, type=Message.Datatype.STRING)
     public String num;
 
     /**

@@ -1,7 +1,7 @@
 package com.daltetia.yszj.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -14,7 +14,7 @@ public final class MAppointList extends Message {
     /**
      * 预约列表
      */
-    @ProtoField(tag=1, label=Message$Label.REPEATED, messageType=MAppoint.class)
+    @ProtoField(tag=1, label=Message.Label.REPEATED, messageType=MAppoint.class)
     public List<MAppoint> point;
 
     public MAppointList() {

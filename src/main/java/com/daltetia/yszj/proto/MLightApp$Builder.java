@@ -1,8 +1,8 @@
 package com.daltetia.yszj.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
-public final class MLightApp$Builder extends Message$Builder<MLightApp> {
+public final class MLightApp$Builder extends Message.Builder<MLightApp> {
     private static final long serialVersionUID = 1L;
     public String id;
     public String title;

@@ -1,7 +1,7 @@
 package com.daltetia.yszj.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
+import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -11,31 +11,31 @@ public final class MLightApp extends Message {
     /**
      * 轻应用编号
      */
-    @ProtoField(tag=1, type=Message$Datatype.STRING)
+    @ProtoField(tag=1, type=Message.Datatype.STRING)
     public String id;
 
     /**
      * 表头
      */
-    @ProtoField(tag=2, type=Message$Datatype.STRING)
+    @ProtoField(tag=2, type=Message.Datatype.STRING)
     public String title;
 
     /**
      * 描述
      */
-    @ProtoField(tag=3, type=Message$Datatype.STRING)
+    @ProtoField(tag=3, type=Message.Datatype.STRING)
     public String content;
 
     /**
      * 图标地址
      */
-    @ProtoField(tag=4, type=Message$Datatype.STRING)
+    @ProtoField(tag=4, type=Message.Datatype.STRING)
     public String img;
 
     /**
      * label标签
      */
-    @ProtoField(tag=5, type=Message$Datatype.STRING)
+    @ProtoField(tag=5, type=Message.Datatype.STRING)
     public String label;
 
     /**
@@ -45,7 +45,7 @@ public final class MLightApp extends Message {
     /**
      * 1是已收藏 0是未收藏
      */
-    @ProtoField(tag=6, type=Message$Datatype.INT32)
+    @ProtoField(tag=6, type=Message.Datatype.INT32)
     public Integer isCollect;
 
     public MLightApp() {

@@ -1,10 +1,10 @@
 package com.daltetia.yszj.proto;
 
-import com.squareup.wire.Message$Builder;
+import com.squareup.wire.Message;
 
 import java.util.List;
 
-public final class MLightAppCate$Builder extends Message$Builder<MLightAppCate> {
+public final class MLightAppCate$Builder extends Message.Builder<MLightAppCate> {
     private static final long serialVersionUID = 1L;
     public String code;
     public String name;

@@ -1,8 +1,8 @@
 package com.daltetia.yszj.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message;
+import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -14,26 +14,26 @@ public final class MLightAppCate extends Message {
     /**
      * 分类编号
      */
-    @ProtoField(tag=1, type=Message$Datatype.STRING)
+    @ProtoField(tag=1, type=Message.Datatype.STRING)
     public String code;
 
     /**
      * 分类名称
      */
-    @ProtoField(tag=2, type=Message$Datatype.STRING)
+    @ProtoField(tag=2, type=Message.Datatype.STRING)
     public String name;
 
     /**
      * 分类图标
      */
-    @ProtoField(tag=3, type=Message$Datatype.STRING)
+    @ProtoField(tag=3, type=Message.Datatype.STRING)
     public String icon;
 
     public static final List<MLightApp> DEFAULT_APP = immutableCopyOf(null);
     /**
      * 该分类下的轻应用
      */
-    @ProtoField(tag=4, label=Message$Label.REPEATED, messageType=MLightApp.class)
+    @ProtoField(tag=4, label=Message.Label.REPEATED, messageType=MLightApp.class)
     public List<MLightApp> app;
 
     public MLightAppCate() {

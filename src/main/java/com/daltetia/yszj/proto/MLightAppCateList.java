@@ -1,7 +1,7 @@
 package com.daltetia.yszj.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -11,7 +11,7 @@ public final class MLightAppCateList extends Message {
      * Shared empty default for cate, made the same way as the no-argument constructor's value.
      */
     public static final List<MLightAppCate> DEFAULT_CATE = immutableCopyOf(null);
-    @ProtoField(tag=1, label=Message$Label.REPEATED, messageType=MLightAppCate.class)
+    @ProtoField(tag=1, label=Message.Label.REPEATED, messageType=MLightAppCate.class)
     public List<MLightAppCate> cate;
 
     public MLightAppCateList() {

@@ -1,7 +1,7 @@
 package com.daltetia.yszj.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;
@@ -11,7 +11,7 @@ public final class MLightAppList extends Message {
      * Shared empty default for app, made the same way as the no-argument constructor's value.
      */
     public static final List<MLightApp> DEFAULT_APP = immutableCopyOf(null);
-    @ProtoField(tag=1, label=Message$Label.REPEATED, messageType=MLightApp.class)
+    @ProtoField(tag=1, label=Message.Label.REPEATED, messageType=MLightApp.class)
     public List<MLightApp> app;
 
     public MLightAppList() {
