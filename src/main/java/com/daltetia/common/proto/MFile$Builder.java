@@ -5,7 +5,7 @@ import com.squareup.wire.Message;
 public final class MFile$Builder extends Message.Builder<MFile>
 {
   private static final long serialVersionUID = 1L;
-  public d.d_2 file;
+  public okio.ByteString file;
   public String fileName;
 
   public MFile$Builder()

@@ -10,10 +10,10 @@ public final class MFile extends Message
   /**
    * DEFAULT_FILE is never assigned to file, so a new MFile starts with file null.
    */
-  public static final d.d_2 DEFAULT_FILE = d.d_2.a;
+  public static final okio.ByteString DEFAULT_FILE = okio.ByteString.EMPTY;
 
   @ProtoField(tag=1, label=Message.Label.REQUIRED, type=Message.Datatype.BYTES)
-  public d.d_2 file;
+  public okio.ByteString file;
 
   @ProtoField(tag=2, type=Message.Datatype.STRING)
   public String fileName;
@@ -31,7 +31,7 @@ public final class MFile extends Message
    * A null file or fileName keeps the current value, which is null in both cases. file is
    * required, so MFile$Builder checks it before calling through here.
    */
-  public MFile(d.d_2 file, String fileName) {
+  public MFile(okio.ByteString file, String fileName) {
     this.file = (file == null ? this.file : file);
     this.fileName = (fileName == null ? this.fileName : fileName);
   }

@@ -32,7 +32,7 @@ class PhotoPickedCallback implements PhotoPickListener {
                 list.file = new ArrayList();
 
                 try {
-                    MFile file = new MFile(d.d_2.a(this.owner.phoneBytes), "");
+                    MFile file = new MFile(okio.ByteString.of(this.owner.phoneBytes), "");
                     list.file.add(file);
 
                 } catch (Exception exception) {

@@ -233,9 +233,9 @@ public class FraFaBu extends FraBase {
                 if (list != null && list.size() > 0) {
                     mFixGridLayout.removeView(mModelText);
                     for (int i = 0; i < list.size(); i++) {
-                        d.d_2 r = null;
+                        okio.ByteString r = null;
                         try {
-                            r = d.d_2.a(AppState.readFileBytes(list.get(i)));
+                            r = okio.ByteString.of(AppState.readFileBytes(list.get(i)));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

@@ -27,7 +27,7 @@ public class PublishImageView extends LinearLayout implements View.OnClickListen
 	  */
 	 private String file = "";
 	    private String img = "";
-	    private d.d_2 bs;
+	    private okio.ByteString bs;
 	    private ImageView closeButton;
 
 	    private MImageView image;
@@ -49,7 +49,7 @@ public class PublishImageView extends LinearLayout implements View.OnClickListen
 	        closeButton.setOnClickListener(this);
 	    }
 
-	    public d.d_2 getBs() {
+	    public okio.ByteString getBs() {
 	        return bs;
 	    }
 
@@ -82,7 +82,7 @@ public class PublishImageView extends LinearLayout implements View.OnClickListen
 	        return false;
 	    }
 
-	    public void setBs(d.d_2 bs) {
+	    public void setBs(okio.ByteString bs) {
 	        this.bs = bs;
 	    }
 

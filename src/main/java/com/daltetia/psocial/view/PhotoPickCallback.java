@@ -15,9 +15,9 @@ class PhotoPickCallback implements PhotoCallback {
 	public void onPhoto(String path, int h, int w) {
 		if (path != null) {
 			holder.holder.backgroundView.setObj("file:" + path);
-			d.d_2 byteString = null;
+			okio.ByteString byteString = null;
 			try {
-				byteString = d.d_2.a(AppState.readFileBytes(path));
+				byteString = okio.ByteString.of(AppState.readFileBytes(path));
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

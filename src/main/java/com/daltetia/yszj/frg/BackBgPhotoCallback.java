@@ -27,7 +27,7 @@ class BackBgPhotoCallback implements OnGetPhotoListener {
 				list.file = new ArrayList<MFile>();
 				// A failure here leaves the list empty, yet the upload below is still sent.
 				try {
-					MFile file = new MFile(d.d_2.a(owner.owner.phoneBytes), "");
+					MFile file = new MFile(okio.ByteString.of(owner.owner.phoneBytes), "");
 					list.file.add(file);
 				} catch (final Exception e) {
 					e.printStackTrace();

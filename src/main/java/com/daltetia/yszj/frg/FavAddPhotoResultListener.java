@@ -32,7 +32,7 @@ class FavAddPhotoResultListener implements PhotoResultListener {
             list.file = new ArrayList();
 
             try {
-               MFile file = new MFile(d.d_2.a(this.parent.fragment.phoneBytes), "");
+               MFile file = new MFile(okio.ByteString.of(this.parent.fragment.phoneBytes), "");
                list.file.add(file);
             } catch (Exception e) {
                e.printStackTrace();

@@ -259,10 +259,10 @@ public class FrgYsErshoufabu extends BaseFrg {
 				if (listPicChoosed != null && listPicChoosed.size() > 0) {
 					mFixGridLayout.removeView(mModelAdd);
 					for (int i = 0; i < listPicChoosed.size(); i++) {
-						d.d_2 bs = null;
+						okio.ByteString bs = null;
 						// A failed read is only logged; the tile is still added with bs left null.
 						try {
-							bs = d.d_2.a(AppState
+							bs = okio.ByteString.of(AppState
 									.readImageBytes(listPicChoosed.get(i)));
 						} catch (Exception e) {
 							e.printStackTrace();

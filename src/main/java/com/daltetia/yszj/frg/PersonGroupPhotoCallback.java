@@ -27,7 +27,7 @@ class PersonGroupPhotoCallback implements OnGetPhotoListener {
 				list.file = new ArrayList<MFile>();
 				// If building the file fails, the list is sent empty and the upload still runs.
 				try {
-					MFile file = new MFile(d.d_2.a(owner.owner.phoneBytes), "");
+					MFile file = new MFile(okio.ByteString.of(owner.owner.phoneBytes), "");
 					list.file.add(file);
 				} catch (final Exception e) {
 					e.printStackTrace();

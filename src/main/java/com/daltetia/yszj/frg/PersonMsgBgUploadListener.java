@@ -32,7 +32,7 @@ class PersonMsgBgUploadListener implements PhotoResultListener {
             list.file = new ArrayList();
 
             try {
-               MFile file = new MFile(d.d_2.a(this.fragment.phoneBytes), "");
+               MFile file = new MFile(okio.ByteString.of(this.fragment.phoneBytes), "");
                list.file.add(file);
             } catch (Exception e) {
                e.printStackTrace();

@@ -27,7 +27,7 @@ class PhotoPickCallback implements OnPhotoListener {
             // The cover preview takes the local path with a "file:" prefix, e.g.
             // "file:/sdcard/x.jpg".
             HeaderItem.cover.setObj((new StringBuilder("file:")).append(path).toString());
-            d.d_2 bytestring = d.d_2.a(AppSession.readFileBytes(path));
+            okio.ByteString bytestring = okio.ByteString.of(AppSession.readFileBytes(path));
             MFile mfile = new MFile();
             mfile.file = bytestring;
             // Every upload carries the fixed name "aa.jpg", whatever the source file is called.

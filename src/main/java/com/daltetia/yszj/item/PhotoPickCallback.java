@@ -32,7 +32,7 @@ class PhotoPickCallback implements PhotoCallback {
             try {
                // If building the MFile throws, the list stays empty and the upload below still
                // runs.
-               MFile file = new MFile(d.d_2.a(listener.item.imageBytes), "");
+               MFile file = new MFile(okio.ByteString.of(listener.item.imageBytes), "");
                filelist.file.add(file);
             } catch (Exception e) {
                e.printStackTrace();

@@ -130,12 +130,12 @@ public class FrgYsQuanxian extends BaseFrg {
 					// while the total is under two, e.g. 1 picked + 0 existing = 1.
 					lin_add.removeView(mModelAdd);
 					for (int i = 0; i < strimgs.size(); i++) {
-						d.d_2 bs = null;
+						okio.ByteString bs = null;
 						try {
 							byte[] bt = AppHelper.compressBitmap(strimgs.get(i));
 							// If compression fails, bs stays null and the item is still shown and
 							// added.
-							bs = d.d_2.a(bt);
+							bs = okio.ByteString.of(bt);
 						} catch (Exception e) {
 							e.printStackTrace();
 						}

@@ -136,11 +136,11 @@ public class FrgYsShangpinruzhu extends BaseFrg {
 					// + 0 existing = 2 shows it, 3 hides it.
 					lin_add.removeView(mModelAdd);
 					for (int i = 0; i < strimgs.size(); i++) {
-						d.d_2 bs = null;
+						okio.ByteString bs = null;
 						try {
 							byte[] bt = AppHelper.compressBitmap(strimgs.get(i));
 							// If compression throws, bs stays null and the item is still added.
-							bs = d.d_2.a(bt);
+							bs = okio.ByteString.of(bt);
 						} catch (Exception e) {
 							e.printStackTrace();
 						}

@@ -2,7 +2,7 @@ package com.mdx.framework.server.api.base;
 
 import com.squareup.wire.Message;
 
-import d.d_2;
+import okio.ByteString;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public final class Msg_Retn$Builder extends Message.Builder<Msg_Retn> {
 
     public String returnMethod;
 
-    public d_2 retnMessage;
+    public ByteString retnMessage;
 
     public List<Msg_Retn> retns;
 

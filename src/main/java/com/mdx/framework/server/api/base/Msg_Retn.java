@@ -3,7 +3,7 @@ package com.mdx.framework.server.api.base;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
-import d.d_2;
+import okio.ByteString;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public final class Msg_Retn extends Message {
 
     public static final Integer DEFAULT_ERRORCODE = 0;
 
-    public static final d_2 DEFAULT_RETNMESSAGE = d_2.a;
+    public static final ByteString DEFAULT_RETNMESSAGE = ByteString.EMPTY;
 
     /**
      * An immutable empty list that stands in for an absent repeated field.
@@ -32,7 +32,7 @@ public final class Msg_Retn extends Message {
     public String returnMethod;
 
     @ProtoField(tag = 4, type = Message.Datatype.BYTES)
-    public d_2 retnMessage;
+    public ByteString retnMessage;
 
     @ProtoField(tag = 5, label = Message.Label.REPEATED, messageType = Msg_Retn.class)
     public List<Msg_Retn> retns;
@@ -52,7 +52,7 @@ public final class Msg_Retn extends Message {
         setBuilder(builder);
     }
 
-    public Msg_Retn(Integer errorCode, String errorMsg, String returnMethod, d_2 retnMessage, List<Msg_Retn> retns) {
+    public Msg_Retn(Integer errorCode, String errorMsg, String returnMethod, ByteString retnMessage, List<Msg_Retn> retns) {
         // A missing errorCode becomes 0. errorMsg has no default.
         this.errorCode = errorCode == null ? DEFAULT_ERRORCODE : errorCode;
         this.errorMsg = errorMsg;
