@@ -51,7 +51,7 @@ public class AppSession {
 
 	public static void openLogin(Context c) {
 		AppSession.showToast(c, "");
-		ActivityLauncher.start(c, FraLogin.class, NoTitleAct.class);
+		ActivityLauncher.startActivity(c, FraLogin.class, NoTitleAct.class);
 	}
 
 	/**

@@ -2,6 +2,7 @@ package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class MCart$Builder extends Message.Builder<MCart> {
@@ -46,7 +47,7 @@ public final class MCart$Builder extends Message.Builder<MCart> {
 		this.type = message.type;
 		// Only the list goes through copyOf. The MCart constructor wraps it again with
 		// immutableCopyOf.
-		this.code = MCart.copyOf(message.code);
+		this.code = message.code == null ? null : new ArrayList<>(message.code);
 		this.total = message.total;
 		this.max = message.max;
 		this.isExist = message.isExist;

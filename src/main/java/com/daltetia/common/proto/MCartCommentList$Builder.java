@@ -2,6 +2,7 @@ package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class MCartCommentList$Builder extends Message.Builder<MCartCommentList> {
@@ -24,7 +25,7 @@ public final class MCartCommentList$Builder extends Message.Builder<MCartComment
 		if (message == null)
 			return;
 		this.id = message.id;
-		this.comment = MCartCommentList.copyOf(message.comment);
+		this.comment = message.comment == null ? null : new ArrayList<>(message.comment);
 		this.isHide = message.isHide;
 	}
 

@@ -2,6 +2,7 @@ package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class MCartToOrder$Builder extends Message.Builder<MCartToOrder> {
@@ -27,7 +28,7 @@ public final class MCartToOrder$Builder extends Message.Builder<MCartToOrder> {
 		super(message);
 		if (message == null)
 			return;
-		this.cart = MCartToOrder.copyOf(message.cart);
+		this.cart = message.cart == null ? null : new ArrayList<>(message.cart);
 		this.storeId = message.storeId;
 		this.info = message.info;
 		this.couponId = message.couponId;

@@ -2,6 +2,7 @@ package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class MCartToOrderList$Builder extends Message.Builder<MCartToOrderList> {
@@ -23,7 +24,7 @@ public final class MCartToOrderList$Builder extends Message.Builder<MCartToOrder
 		super(message);
 		if (message == null)
 			return;
-		this.store = MCartToOrderList.copyOf(message.store);
+		this.store = message.store == null ? null : new ArrayList<>(message.store);
 		this.showName = message.showName;
 		this.addressId = message.addressId;
 	}

@@ -2,6 +2,7 @@ package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class MClientIncomeReport$Builder extends Message.Builder<MClientIncomeReport> {
@@ -27,7 +28,7 @@ public final class MClientIncomeReport$Builder extends Message.Builder<MClientIn
 		this.total = message.total;
 		this.max = message.max;
 		this.avg = message.avg;
-		this.day = MClientIncomeReport.copyOf(message.day);
+		this.day = message.day == null ? null : new ArrayList<>(message.day);
 	}
 
 	public MClientIncomeReport build() {

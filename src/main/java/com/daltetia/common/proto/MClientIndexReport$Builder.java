@@ -2,6 +2,7 @@ package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class MClientIndexReport$Builder extends Message.Builder<MClientIndexReport>
@@ -27,7 +28,7 @@ public final class MClientIndexReport$Builder extends Message.Builder<MClientInd
     super(message);
     if (message == null)
       return;
-    this.news = MClientIndexReport.copyOf(message.news);
+    this.news = message.news == null ? null : new ArrayList<>(message.news);
     this.orderCnt = message.orderCnt;
     this.visitCnt = message.visitCnt;
     this.dfhCnt = message.dfhCnt;

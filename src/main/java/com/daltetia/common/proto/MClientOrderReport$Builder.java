@@ -2,6 +2,7 @@ package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class MClientOrderReport$Builder extends Message.Builder<MClientOrderReport>
@@ -32,7 +33,7 @@ public final class MClientOrderReport$Builder extends Message.Builder<MClientOrd
     this.total = message.total;
     this.payNum = message.payNum;
     this.expressNum = message.expressNum;
-    this.day = MClientOrderReport.copyOf(message.day);
+    this.day = message.day == null ? null : new ArrayList<>(message.day);
     this.payUserCnt = message.payUserCnt;
     this.rate = message.rate;
     this.avg = message.avg;

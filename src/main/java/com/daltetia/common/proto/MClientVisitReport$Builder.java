@@ -2,6 +2,7 @@ package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class MClientVisitReport$Builder extends Message.Builder<MClientVisitReport>
@@ -26,7 +27,7 @@ public final class MClientVisitReport$Builder extends Message.Builder<MClientVis
       return;
     this.total = message.total;
     this.userCnt = message.userCnt;
-    this.day = MClientVisitReport.copyOf(message.day);
+    this.day = message.day == null ? null : new ArrayList<>(message.day);
   }
 
   @Override

@@ -17,7 +17,7 @@ public final class MCouponList extends Message
   {
   }
 
-  private MCouponList(MCouponList$Builder builder) {
+  MCouponList(MCouponList$Builder builder) {
     this(builder.list);
     setBuilder(builder);
   }

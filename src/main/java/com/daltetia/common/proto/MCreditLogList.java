@@ -17,7 +17,7 @@ public final class MCreditLogList extends Message
   {
   }
 
-  private MCreditLogList(MCreditLogList$Builder builder) {
+  MCreditLogList(MCreditLogList$Builder builder) {
     this(builder.log);
     setBuilder(builder);
   }

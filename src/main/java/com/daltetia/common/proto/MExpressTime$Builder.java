@@ -2,6 +2,7 @@ package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class MExpressTime$Builder extends Message.Builder<MExpressTime>
@@ -23,8 +24,8 @@ public final class MExpressTime$Builder extends Message.Builder<MExpressTime>
     super(message);
     if (message == null)
       return;
-    this.day = MExpressTime.copyOf(message.day);
-    this.time = MExpressTime.copyOf(message.time);
+    this.day = message.day == null ? null : new ArrayList<>(message.day);
+    this.time = message.time == null ? null : new ArrayList<>(message.time);
   }
 
   @Override

@@ -17,7 +17,7 @@ public final class MFileList extends Message
   {
   }
 
-  private MFileList(MFileList$Builder builder) {
+  MFileList(MFileList$Builder builder) {
     this(builder.file);
     setBuilder(builder);
   }

@@ -16,7 +16,7 @@ public final class MFocusList extends Message {
 		focus = immutableCopyOf(null);
 	}
 
-	private MFocusList(MFocusList$Builder builder) {
+	MFocusList(MFocusList$Builder builder) {
 		this(builder.focus);
 		setBuilder(builder);
 	}

@@ -19,7 +19,7 @@ public final class MGoodsCodeList extends Message {
 		list = immutableCopyOf(null);
 	}
 
-	private MGoodsCodeList(MGoodsCodeList$Builder builder) {
+	MGoodsCodeList(MGoodsCodeList$Builder builder) {
 		this(builder.list);
 		setBuilder(builder);
 	}

@@ -20,7 +20,7 @@ public final class MGoodsCommentList extends Message {
 		list = immutableCopyOf(null);
 	}
 
-	private MGoodsCommentList(MGoodsCommentList$Builder builder) {
+	MGoodsCommentList(MGoodsCommentList$Builder builder) {
 		this(builder.list);
 		setBuilder(builder);
 	}

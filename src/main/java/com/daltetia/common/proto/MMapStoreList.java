@@ -16,7 +16,7 @@ public final class MMapStoreList extends Message {
 		store = immutableCopyOf(null);
 	}
 
-	private MMapStoreList(MMapStoreList$Builder builder) {
+	MMapStoreList(MMapStoreList$Builder builder) {
 		this(builder.store);
 		setBuilder(builder);
 	}

@@ -19,7 +19,7 @@ public final class MNotifyList extends Message {
 		notify = immutableCopyOf(null);
 	}
 
-	private MNotifyList(MNotifyList$Builder builder) {
+	MNotifyList(MNotifyList$Builder builder) {
 		this(builder.notify);
 		setBuilder(builder);
 	}

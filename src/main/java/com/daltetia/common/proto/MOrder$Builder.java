@@ -2,6 +2,7 @@ package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class MOrder$Builder extends Message.Builder<MOrder> {
@@ -46,7 +47,7 @@ public final class MOrder$Builder extends Message.Builder<MOrder> {
 		press = message.press;
 		// detail goes through MOrder.copyOf instead of taking message.detail's reference like the
 		// other fields.
-		detail = MOrder.copyOf(message.detail);
+		detail = message.detail == null ? null : new ArrayList<>(message.detail);
 		price = message.price;
 		total = message.total;
 		expressPrice = message.expressPrice;

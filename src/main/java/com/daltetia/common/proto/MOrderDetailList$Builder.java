@@ -2,6 +2,7 @@ package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -65,7 +66,7 @@ public final class MOrderDetailList$Builder extends Message.Builder<MOrderDetail
 			return;
 		this.storeId = message.storeId;
 		this.storeName = message.storeName;
-		this.detail = MOrderDetailList.copyOf(message.detail);
+		this.detail = message.detail == null ? null : new ArrayList<>(message.detail);
 		this.expressPrice = message.expressPrice;
 		this.price = message.price;
 		this.orderCode = message.orderCode;

@@ -2,6 +2,7 @@ package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -74,7 +75,7 @@ public final class MOrderGoods$Builder extends Message.Builder<MOrderGoods> {
 		this.goodsId = message.goodsId;
 		this.info = message.info;
 		this.type = message.type;
-		this.code=MOrderGoods.copyOf(message.code);
+		this.code=message.code == null ? null : new ArrayList<>(message.code);
 		this.hasComment=message.hasComment;
 	}
 

@@ -27,7 +27,7 @@ public final class MOrderList extends Message {
 		this.order = immutableCopyOf(order);
 	}
 
-	private MOrderList(MOrderList$Builder builder) {
+	MOrderList(MOrderList$Builder builder) {
 		this(builder.order);
 		setBuilder(builder);
 	}

@@ -2,6 +2,7 @@ package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -69,7 +70,7 @@ public final class MOrderMini$Builder extends Message.Builder<MOrderMini> {
 			return;
 		this.storeId = message.storeId;
 		this.storeName = message.storeName;
-		this.detail = MOrderMini.copyOf(message.detail);
+		this.detail = message.detail == null ? null : new ArrayList<>(message.detail);
 		this.expressPrice = message.expressPrice;
 		this.price = message.price;
 		this.state = message.state;

@@ -1,5 +1,6 @@
 package com.daltetia.common.proto;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -78,8 +79,8 @@ public final class MScGoods$Builder extends com.squareup.wire.Message.Builder<MS
         this.max = message.max;
         this.hasSn = message.hasSn;
         this.type = message.type;
-        this.sn = MScGoods.copyOf(message.sn);
-        this.pl = MScGoods.copyOf(message.pl);
+        this.sn = message.sn == null ? null : new ArrayList<>(message.sn);
+        this.pl = message.pl == null ? null : new ArrayList<>(message.pl);
         this.isCollect = message.isCollect;
         this.isNew = message.isNew;
         this.sellCnt = message.sellCnt;

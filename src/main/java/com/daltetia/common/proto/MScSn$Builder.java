@@ -1,5 +1,6 @@
 package com.daltetia.common.proto;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class MScSn$Builder extends com.squareup.wire.Message.Builder<MScSn> {
@@ -27,7 +28,7 @@ public final class MScSn$Builder extends com.squareup.wire.Message.Builder<MScSn
         }
         this.id = message.id;
         this.title = message.title;
-        this.sons = MScSn.copyOf(message.sons);
+        this.sons = message.sons == null ? null : new ArrayList<>(message.sons);
 
     }
 

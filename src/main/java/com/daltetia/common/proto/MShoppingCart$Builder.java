@@ -1,5 +1,6 @@
 package com.daltetia.common.proto;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -48,12 +49,12 @@ public final class MShoppingCart$Builder extends com.squareup.wire.Message.Build
         }
         this.storeId = message.storeId;
         this.storeName = message.storeName;
-        this.goods = MShoppingCart.copyOf(message.goods);
+        this.goods = message.goods == null ? null : new ArrayList<>(message.goods);
         this.goodsNum = message.goodsNum;
         this.total = message.total;
         this.coupon = message.coupon;
-        this.express = MShoppingCart.copyOf(message.express);
-        this.payType = MShoppingCart.copyOf(message.payType);
+        this.express = message.express == null ? null : new ArrayList<>(message.express);
+        this.payType = message.payType == null ? null : new ArrayList<>(message.payType);
         this.isExist = message.isExist;
         this.storeImg = message.storeImg;
         this.time = message.time;

@@ -1,5 +1,6 @@
 package com.daltetia.common.proto;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class MShoppingCartList$Builder extends com.squareup.wire.Message.Builder<MShoppingCartList> {
@@ -23,7 +24,7 @@ public final class MShoppingCartList$Builder extends com.squareup.wire.Message.B
         if (message == null) {
             return;
         }
-        this.cart = MShoppingCartList.copyOf(message.cart);
+        this.cart = message.cart == null ? null : new ArrayList<>(message.cart);
         this.total = message.total;
 
     }

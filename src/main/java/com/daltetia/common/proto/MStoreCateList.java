@@ -20,7 +20,7 @@ public final class MStoreCateList extends Message
   /**
    * setBuilder runs after the copy so the builder's unknown fields are carried over too.
    */
-  private MStoreCateList(MStoreCateList$Builder builder)
+  MStoreCateList(MStoreCateList$Builder builder)
   {
     this(builder.cate);
     setBuilder(builder);

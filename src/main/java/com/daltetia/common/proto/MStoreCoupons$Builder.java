@@ -2,6 +2,7 @@ package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class MStoreCoupons$Builder extends Message.Builder<MStoreCoupons>
@@ -24,7 +25,7 @@ public final class MStoreCoupons$Builder extends Message.Builder<MStoreCoupons>
     this.coupons = storeCoupons.coupons;
     // pay is copied so edits to the builder's list never reach the source message's immutable
     // list.
-    this.pay = MStoreCoupons.copyOf(storeCoupons.pay);
+    this.pay = storeCoupons.pay == null ? null : new ArrayList<>(storeCoupons.pay);
   }
 
   public MStoreCoupons build()

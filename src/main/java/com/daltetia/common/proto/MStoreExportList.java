@@ -20,7 +20,7 @@ public final class MStoreExportList extends Message
   /**
    * setBuilder comes after the copy so the builder's unknown fields are kept.
    */
-  private MStoreExportList(MStoreExportList$Builder builder)
+  MStoreExportList(MStoreExportList$Builder builder)
   {
     this(builder.list);
     setBuilder(builder);

@@ -20,7 +20,7 @@ public final class MStoreExpressList extends Message
   /**
    * setBuilder follows the copy so the builder's unknown fields are attached as well.
    */
-  private MStoreExpressList(MStoreExpressList$Builder builder)
+  MStoreExpressList(MStoreExpressList$Builder builder)
   {
     this(builder.express);
     setBuilder(builder);

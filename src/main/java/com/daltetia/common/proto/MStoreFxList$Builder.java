@@ -2,6 +2,7 @@ package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class MStoreFxList$Builder extends Message.Builder<MStoreFxList>
@@ -22,7 +23,7 @@ public final class MStoreFxList$Builder extends Message.Builder<MStoreFxList>
       return;
     // fx is copied so builder edits can't touch the source list; totalMoney and totalFx are shared
     // as they are.
-    this.fx = MStoreFxList.copyOf(fxList.fx);
+    this.fx = fxList.fx == null ? null : new ArrayList<>(fxList.fx);
     this.totalMoney = fxList.totalMoney;
     this.totalFx = fxList.totalFx;
   }

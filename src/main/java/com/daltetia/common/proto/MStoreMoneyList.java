@@ -20,7 +20,7 @@ public final class MStoreMoneyList extends Message
   /**
    * setBuilder runs after the copy so the builder's unknown fields are kept.
    */
-  private MStoreMoneyList(MStoreMoneyList$Builder builder)
+  MStoreMoneyList(MStoreMoneyList$Builder builder)
   {
     this(builder.list);
     setBuilder(builder);

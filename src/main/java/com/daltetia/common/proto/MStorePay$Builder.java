@@ -2,6 +2,7 @@ package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class MStorePay$Builder extends Message.Builder<MStorePay>
@@ -23,8 +24,8 @@ public final class MStorePay$Builder extends Message.Builder<MStorePay>
     this.storeId = pay.storeId;
     // Both lists are copied so the builder can edit them without touching the source's immutable
     // lists.
-    this.payType = MStorePay.copyOf(pay.payType);
-    this.express = MStorePay.copyOf(pay.express);
+    this.payType = pay.payType == null ? null : new ArrayList<>(pay.payType);
+    this.express = pay.express == null ? null : new ArrayList<>(pay.express);
   }
 
   public MStorePay build()

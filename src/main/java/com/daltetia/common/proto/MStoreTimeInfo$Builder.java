@@ -2,6 +2,7 @@ package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class MStoreTimeInfo$Builder extends Message.Builder<MStoreTimeInfo>
@@ -23,7 +24,7 @@ public final class MStoreTimeInfo$Builder extends Message.Builder<MStoreTimeInfo
     this.flag = info.flag;
     this.limitHour = info.limitHour;
     // Only period is copied; flag and limitHour are immutable Integers and can be shared.
-    this.period = MStoreTimeInfo.copyOf(info.period);
+    this.period = info.period == null ? null : new ArrayList<>(info.period);
   }
 
   public MStoreTimeInfo build()

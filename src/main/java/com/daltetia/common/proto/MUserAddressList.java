@@ -17,7 +17,7 @@ public final class MUserAddressList extends Message
   {
   }
 
-  private MUserAddressList(MUserAddressList$Builder builder)
+  MUserAddressList(MUserAddressList$Builder builder)
   {
     this(builder.address);
     setBuilder(builder);

@@ -1,63 +1,47 @@
 package com.daltetia.common.proto;
 
-import com.daltetia.common.proto.request.ActivityListRequest;
-import com.daltetia.common.proto.request.ActivityRequest;
+import com.daltetia.common.proto.request.AddCircleRequest;
+import com.daltetia.common.proto.request.AddCommentReplyRequest;
+import com.daltetia.common.proto.request.AddLabelRequest;
 import com.daltetia.common.proto.request.AddShopCartRequest;
+import com.daltetia.common.proto.request.AddTopicBuyRequest;
+import com.daltetia.common.proto.request.AddTopicCommentRequest;
+import com.daltetia.common.proto.request.AddTopicRequest;
+import com.daltetia.common.proto.request.AddressEditRequest;
 import com.daltetia.common.proto.request.AddressListRequest;
 import com.daltetia.common.proto.request.AddressRequest;
-import com.daltetia.common.proto.request.BalanceRequest;
-import com.daltetia.common.proto.request.BannerRequest;
-import com.daltetia.common.proto.request.CategoryDetailRequest;
-import com.daltetia.common.proto.request.CategoryListRequest;
-import com.daltetia.common.proto.request.ChatDetailRequest;
-import com.daltetia.common.proto.request.ChatListRequest;
-import com.daltetia.common.proto.request.CircleAddRequest;
-import com.daltetia.common.proto.request.CircleDetailRequest;
-import com.daltetia.common.proto.request.CircleListRequest;
-import com.daltetia.common.proto.request.CityRequest;
-import com.daltetia.common.proto.request.ClassifyListRequest;
-import com.daltetia.common.proto.request.ClassifyRequest;
-import com.daltetia.common.proto.request.CommentAddRequest;
-import com.daltetia.common.proto.request.CommentListRequest;
-import com.daltetia.common.proto.request.ComplaintRequest;
-import com.daltetia.common.proto.request.ConcernRequest;
-import com.daltetia.common.proto.request.ContactRequest;
-import com.daltetia.common.proto.request.FavoriteRequest;
-import com.daltetia.common.proto.request.FollowRequest;
+import com.daltetia.common.proto.request.CollectTopicRequest;
+import com.daltetia.common.proto.request.DelCircleRequest;
+import com.daltetia.common.proto.request.DelCommentReplyRequest;
+import com.daltetia.common.proto.request.DelTopicCommentRequest;
+import com.daltetia.common.proto.request.DelTopicRequest;
+import com.daltetia.common.proto.request.EditFriendRequest;
+import com.daltetia.common.proto.request.EditTopicPraiseRequest;
+import com.daltetia.common.proto.request.FeedbackRequest;
+import com.daltetia.common.proto.request.FocusListRequest;
+import com.daltetia.common.proto.request.ForgetPasswordRequest;
 import com.daltetia.common.proto.request.ForumCategoryListRequest;
 import com.daltetia.common.proto.request.ForumDetailRequest;
-import com.daltetia.common.proto.request.FriendApplyRequest;
 import com.daltetia.common.proto.request.FriendCirclesRequest;
-import com.daltetia.common.proto.request.FriendDetailRequest;
-import com.daltetia.common.proto.request.FriendInviteRequest;
-import com.daltetia.common.proto.request.FriendListRequest;
-import com.daltetia.common.proto.request.GroupListRequest;
-import com.daltetia.common.proto.request.GroupMemberRequest;
-import com.daltetia.common.proto.request.GroupRequest;
+import com.daltetia.common.proto.request.HasNewsRequest;
 import com.daltetia.common.proto.request.HotLabelListRequest;
+import com.daltetia.common.proto.request.IndexViewRequest;
 import com.daltetia.common.proto.request.LabelMiniListRequest;
 import com.daltetia.common.proto.request.LabelTopicListRequest;
-import com.daltetia.common.proto.request.LikeRequest;
-import com.daltetia.common.proto.request.MessageRequest;
+import com.daltetia.common.proto.request.LoginRequest;
+import com.daltetia.common.proto.request.MobileMsgRequest;
+import com.daltetia.common.proto.request.ModuleListRequest;
 import com.daltetia.common.proto.request.MyAllTopicListRequest;
 import com.daltetia.common.proto.request.MyCircleNotifyListRequest;
 import com.daltetia.common.proto.request.MyFriendsByGroupRequest;
 import com.daltetia.common.proto.request.MyFriendsRequest;
+import com.daltetia.common.proto.request.MyInfoRequest;
 import com.daltetia.common.proto.request.MyJoinTopicListRequest;
 import com.daltetia.common.proto.request.MyNotifyListRequest;
 import com.daltetia.common.proto.request.MyTopicListRequest;
-import com.daltetia.common.proto.request.NoticeRequest;
-import com.daltetia.common.proto.request.OrderDetailRequest;
-import com.daltetia.common.proto.request.OrderListRequest;
-import com.daltetia.common.proto.request.OrderRequest;
-import com.daltetia.common.proto.request.PaymentRequest;
-import com.daltetia.common.proto.request.ProfileRequest;
-import com.daltetia.common.proto.request.RedPacketRequest;
-import com.daltetia.common.proto.request.RefundRequest;
-import com.daltetia.common.proto.request.RegionRequest;
-import com.daltetia.common.proto.request.ReportRequest;
-import com.daltetia.common.proto.request.ScoreRequest;
-import com.daltetia.common.proto.request.SearchRequest;
+import com.daltetia.common.proto.request.OrderListApi;
+import com.daltetia.common.proto.request.RegisterRequest;
+import com.daltetia.common.proto.request.ReplyListRequest;
 import com.daltetia.common.proto.request.ShareChatApplyInfoRequest;
 import com.daltetia.common.proto.request.ShareChatApplyUpdateRequest;
 import com.daltetia.common.proto.request.ShareChatGroupAddRequest;
@@ -69,19 +53,17 @@ import com.daltetia.common.proto.request.ShareChatGroupSearchRequest;
 import com.daltetia.common.proto.request.ShareChatGroupUserRequest;
 import com.daltetia.common.proto.request.ShareMeetAddApplyRequest;
 import com.daltetia.common.proto.request.ShareMeetUserSearchRequest;
-import com.daltetia.common.proto.request.ShareRequest;
 import com.daltetia.common.proto.request.ShareTopicRequest;
-import com.daltetia.common.proto.request.SignRequest;
-import com.daltetia.common.proto.request.TagRequest;
+import com.daltetia.common.proto.request.SysParamByCodeRequest;
+import com.daltetia.common.proto.request.SysParamsRequest;
 import com.daltetia.common.proto.request.TopicBuyListRequest;
 import com.daltetia.common.proto.request.TopicCommentsRequest;
 import com.daltetia.common.proto.request.TopicDetailRequest;
 import com.daltetia.common.proto.request.TopicListRequest;
+import com.daltetia.common.proto.request.UpdateCircleBgRequest;
+import com.daltetia.common.proto.request.UploadFileApi;
 import com.daltetia.common.proto.request.UserCircleRequest;
-import com.daltetia.common.proto.request.UserFollowRequest;
 import com.daltetia.common.proto.request.UserInfoRequest;
-import com.daltetia.common.proto.request.VoteRequest;
-import com.daltetia.common.proto.request.WalletRequest;
 import com.daltetia.yszj.proto.request.CateListApi;
 import com.daltetia.yszj.proto.request.CloudStoreApi;
 import com.daltetia.yszj.proto.request.LightAppCollectApi;
@@ -95,24 +77,21 @@ import com.daltetia.yszj.proto.request.NearStoreApi;
 import com.daltetia.yszj.proto.request.SourceTypeApi;
 import com.daltetia.fx.proto.api.ActGoodsList;
 import com.daltetia.fx.proto.api.CateActList;
-import com.daltetia.fx.proto.api.CateCityList;
-import com.daltetia.fx.proto.api.CateGoodsDetail;
 import com.daltetia.fx.proto.api.CateGoodsList;
-import com.daltetia.fx.proto.api.CateList;
-import com.daltetia.fx.proto.api.CateStoreList;
 import com.daltetia.fx.proto.api.CityAreaList;
 import com.daltetia.fx.proto.api.CityList;
 import com.daltetia.fx.proto.api.CityMatch;
-import com.daltetia.fx.proto.api.CitySearch;
+import com.daltetia.fx.proto.api.CreditExchange;
+import com.daltetia.fx.proto.api.CreditExchangeList;
+import com.daltetia.fx.proto.api.CreditGoodsList;
 import com.daltetia.fx.proto.api.GoodsDetail;
-import com.daltetia.fx.proto.api.GoodsSearch;
+import com.daltetia.fx.proto.api.LotteryList;
+import com.daltetia.fx.proto.api.NotifyList;
 import com.daltetia.fx.proto.api.QuickShopping;
 import com.daltetia.fx.proto.api.RebateGoodsList;
-import com.daltetia.fx.proto.api.RecommendStoreList;
 import com.daltetia.fx.proto.api.RechargeMoney;
+import com.daltetia.fx.proto.api.RecommendStoreList;
 import com.daltetia.fx.proto.api.StoreDetail;
-import com.daltetia.fx.proto.api.StoreList;
-import com.daltetia.fx.proto.api.StoreSearch;
 import com.daltetia.fx.proto.api.SysTicketList;
 import com.daltetia.fx.proto.api.UserFxApply;
 import com.daltetia.fx.proto.api.UserInfoEdit;
@@ -142,100 +121,8 @@ public class MessageFactory {
         return new NearStoreApi();
     }
 
-    public static CommentListRequest newCommentListRequest() {
-        return new CommentListRequest();
-    }
-
-    public static CommentAddRequest newCommentAddRequest() {
-        return new CommentAddRequest();
-    }
-
-    public static FriendApplyRequest newFriendApplyRequest() {
-        return new FriendApplyRequest();
-    }
-
-    public static FriendListRequest newFriendListRequest() {
-        return new FriendListRequest();
-    }
-
-    public static FriendInviteRequest newFriendInviteRequest() {
-        return new FriendInviteRequest();
-    }
-
-    public static FriendDetailRequest newFriendDetailRequest() {
-        return new FriendDetailRequest();
-    }
-
     public static AddShopCartRequest newAddShopCartRequest() {
         return new AddShopCartRequest();
-    }
-
-    public static CircleListRequest newCircleListRequest() {
-        return new CircleListRequest();
-    }
-
-    public static CircleDetailRequest newCircleDetailRequest() {
-        return new CircleDetailRequest();
-    }
-
-    public static CircleAddRequest newCircleAddRequest() {
-        return new CircleAddRequest();
-    }
-
-    public static UserFollowRequest newUserFollowRequest() {
-        return new UserFollowRequest();
-    }
-
-    public static CategoryListRequest newCategoryListRequest() {
-        return new CategoryListRequest();
-    }
-
-    public static CategoryDetailRequest newCategoryDetailRequest() {
-        return new CategoryDetailRequest();
-    }
-
-    public static ConcernRequest newConcernRequest() {
-        return new ConcernRequest();
-    }
-
-    public static LikeRequest newLikeRequest() {
-        return new LikeRequest();
-    }
-
-    public static FollowRequest newFollowRequest() {
-        return new FollowRequest();
-    }
-
-    public static ChatListRequest newChatListRequest() {
-        return new ChatListRequest();
-    }
-
-    public static ChatDetailRequest newChatDetailRequest() {
-        return new ChatDetailRequest();
-    }
-
-    public static NoticeRequest newNoticeRequest() {
-        return new NoticeRequest();
-    }
-
-    public static BannerRequest newBannerRequest() {
-        return new BannerRequest();
-    }
-
-    public static CityRequest newCityRequest() {
-        return new CityRequest();
-    }
-
-    public static RegionRequest newRegionRequest() {
-        return new RegionRequest();
-    }
-
-    public static ActivityRequest newActivityRequest() {
-        return new ActivityRequest();
-    }
-
-    public static ActivityListRequest newActivityListRequest() {
-        return new ActivityListRequest();
     }
 
     /**
@@ -246,48 +133,12 @@ public class MessageFactory {
         return new VipActList();
     }
 
-    public static SearchRequest newSearchRequest() {
-        return new SearchRequest();
-    }
-
-    public static ScoreRequest newScoreRequest() {
-        return new ScoreRequest();
-    }
-
-    public static TagRequest newTagRequest() {
-        return new TagRequest();
-    }
-
-    public static VoteRequest newVoteRequest() {
-        return new VoteRequest();
-    }
-
-    public static SignRequest newSignRequest() {
-        return new SignRequest();
-    }
-
-    public static ReportRequest newReportRequest() {
-        return new ReportRequest();
-    }
-
-    public static ShareRequest newShareRequest() {
-        return new ShareRequest();
-    }
-
     public static FriendCirclesRequest newFriendCirclesRequest() {
         return new FriendCirclesRequest();
     }
 
-    public static RedPacketRequest newRedPacketRequest() {
-        return new RedPacketRequest();
-    }
-
     public static MyCircleNotifyListRequest newMyCircleNotifyListRequest() {
         return new MyCircleNotifyListRequest();
-    }
-
-    public static ProfileRequest newProfileRequest() {
-        return new ProfileRequest();
     }
 
     public static UserInfoRequest newUserInfoRequest() {
@@ -296,10 +147,6 @@ public class MessageFactory {
 
     public static UserCircleRequest newUserCircleRequest() {
         return new UserCircleRequest();
-    }
-
-    public static MessageRequest newMessageRequest() {
-        return new MessageRequest();
     }
 
     public static ShareTopicRequest newShareTopicRequest() {
@@ -350,22 +197,6 @@ public class MessageFactory {
         return new ShareChatApplyInfoRequest();
     }
 
-    public static GroupRequest newGroupRequest() {
-        return new GroupRequest();
-    }
-
-    public static FavoriteRequest newFavoriteRequest() {
-        return new FavoriteRequest();
-    }
-
-    public static ContactRequest newContactRequest() {
-        return new ContactRequest();
-    }
-
-    public static GroupListRequest newGroupListRequest() {
-        return new GroupListRequest();
-    }
-
     public static ForumCategoryListRequest newForumCategoryListRequest() {
         return new ForumCategoryListRequest();
     }
@@ -386,10 +217,6 @@ public class MessageFactory {
         return new LabelTopicListRequest();
     }
 
-    public static OrderRequest newOrderRequest() {
-        return new OrderRequest();
-    }
-
     public static AddressListRequest newAddressListRequest() {
         return new AddressListRequest();
     }
@@ -403,18 +230,6 @@ public class MessageFactory {
     public static MyFriendsByGroupRequest newMyFriendsByGroupRequest()
     {
         return new MyFriendsByGroupRequest();
-    }
-
-    public static OrderListRequest newOrderListRequest() {
-        return new OrderListRequest();
-    }
-
-    public static OrderDetailRequest newOrderDetailRequest() {
-        return new OrderDetailRequest();
-    }
-
-    public static PaymentRequest newPaymentRequest() {
-        return new PaymentRequest();
     }
 
     public static TopicListRequest newTopicListRequest() {
@@ -447,10 +262,6 @@ public class MessageFactory {
 
     public static AddressRequest newAddressRequest() {
         return new AddressRequest();
-    }
-
-    public static RefundRequest newRefundRequest() {
-        return new RefundRequest();
     }
 
     public static TopicCommentsRequest newTopicCommentsRequest() {
@@ -545,10 +356,6 @@ public class MessageFactory {
         return new QuickShopping();
     }
 
-    public static GoodsSearch newGoodsSearch() {
-        return new GoodsSearch();
-    }
-
     public static CityList newCityList() {
         return new CityList();
     }
@@ -561,63 +368,148 @@ public class MessageFactory {
         return new CityAreaList();
     }
 
-    /**
-     * Request types from the common package resume here; each is still a fresh instance per call.
-     */
-    public static WalletRequest newWalletRequest() {
-        return new WalletRequest();
-    }
-
-    public static ClassifyListRequest newClassifyListRequest() {
-        return new ClassifyListRequest();
-    }
-
-    public static ComplaintRequest newComplaintRequest() {
-        return new ComplaintRequest();
-    }
-
-    public static ClassifyRequest newClassifyRequest() {
-        return new ClassifyRequest();
-    }
-
-    public static GroupMemberRequest newGroupMemberRequest() {
-        return new GroupMemberRequest();
-    }
-
-    public static BalanceRequest newBalanceRequest() {
-        return new BalanceRequest();
-    }
-
-    public static StoreSearch newStoreSearch() {
-        return new StoreSearch();
-    }
-
-    public static CateStoreList newCateStoreList() {
-        return new CateStoreList();
-    }
-
-    public static CateCityList newCateCityList() {
-        return new CateCityList();
-    }
-
-    public static StoreList newStoreList() {
-        return new StoreList();
-    }
-
     public static StoreDetail newStoreDetail() {
         return new StoreDetail();
     }
 
-    public static CitySearch newCitySearch() {
-        return new CitySearch();
+    public static LoginRequest newLoginRequest() {
+        return new LoginRequest();
     }
 
-    public static CateGoodsDetail newCateGoodsDetail() {
-        return new CateGoodsDetail();
+    public static RegisterRequest newRegisterRequest() {
+        return new RegisterRequest();
     }
 
-    public static CateList newCateList() {
-        return new CateList();
+    public static ForgetPasswordRequest newForgetPasswordRequest() {
+        return new ForgetPasswordRequest();
+    }
+
+    public static MobileMsgRequest newMobileMsgRequest() {
+        return new MobileMsgRequest();
+    }
+
+    public static MyInfoRequest newMyInfoRequest() {
+        return new MyInfoRequest();
+    }
+
+    public static UploadFileApi newUploadFileApi() {
+        return new UploadFileApi();
+    }
+
+    public static FeedbackRequest newFeedbackRequest() {
+        return new FeedbackRequest();
+    }
+
+    public static HasNewsRequest newHasNewsRequest() {
+        return new HasNewsRequest();
+    }
+
+    public static SysParamByCodeRequest newSysParamByCodeRequest() {
+        return new SysParamByCodeRequest();
+    }
+
+    public static SysParamsRequest newSysParamsRequest() {
+        return new SysParamsRequest();
+    }
+
+    public static IndexViewRequest newIndexViewRequest() {
+        return new IndexViewRequest();
+    }
+
+    public static FocusListRequest newFocusListRequest() {
+        return new FocusListRequest();
+    }
+
+    public static ModuleListRequest newModuleListRequest() {
+        return new ModuleListRequest();
+    }
+
+    public static AddressEditRequest newAddressEditRequest() {
+        return new AddressEditRequest();
+    }
+
+    public static OrderListApi newOrderListApi() {
+        return new OrderListApi();
+    }
+
+    public static AddTopicRequest newAddTopicRequest() {
+        return new AddTopicRequest();
+    }
+
+    public static AddTopicBuyRequest newAddTopicBuyRequest() {
+        return new AddTopicBuyRequest();
+    }
+
+    public static AddTopicCommentRequest newAddTopicCommentRequest() {
+        return new AddTopicCommentRequest();
+    }
+
+    public static AddCommentReplyRequest newAddCommentReplyRequest() {
+        return new AddCommentReplyRequest();
+    }
+
+    public static AddLabelRequest newAddLabelRequest() {
+        return new AddLabelRequest();
+    }
+
+    public static DelTopicRequest newDelTopicRequest() {
+        return new DelTopicRequest();
+    }
+
+    public static DelTopicCommentRequest newDelTopicCommentRequest() {
+        return new DelTopicCommentRequest();
+    }
+
+    public static DelCommentReplyRequest newDelCommentReplyRequest() {
+        return new DelCommentReplyRequest();
+    }
+
+    public static EditTopicPraiseRequest newEditTopicPraiseRequest() {
+        return new EditTopicPraiseRequest();
+    }
+
+    public static CollectTopicRequest newCollectTopicRequest() {
+        return new CollectTopicRequest();
+    }
+
+    public static ReplyListRequest newReplyListRequest() {
+        return new ReplyListRequest();
+    }
+
+    public static AddCircleRequest newAddCircleRequest() {
+        return new AddCircleRequest();
+    }
+
+    public static DelCircleRequest newDelCircleRequest() {
+        return new DelCircleRequest();
+    }
+
+    public static UpdateCircleBgRequest newUpdateCircleBgRequest() {
+        return new UpdateCircleBgRequest();
+    }
+
+    public static EditFriendRequest newEditFriendRequest() {
+        return new EditFriendRequest();
+    }
+
+    public static CreditExchange newCreditExchange() {
+        return new CreditExchange();
+    }
+
+    public static CreditExchangeList newCreditExchangeList() {
+        return new CreditExchangeList();
+    }
+
+    public static CreditGoodsList newCreditGoodsList() {
+        return new CreditGoodsList();
+    }
+
+    public static LotteryList newLotteryList() {
+        return new LotteryList();
+    }
+
+    public static NotifyList newNotifyList() {
+        return new NotifyList();
     }
 
     /**

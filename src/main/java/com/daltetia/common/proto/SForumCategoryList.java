@@ -17,7 +17,7 @@ public final class SForumCategoryList extends Message
   {
   }
 
-  private SForumCategoryList(SForumCategoryList$Builder builder)
+  SForumCategoryList(SForumCategoryList$Builder builder)
   {
     this(builder.list);
     setBuilder(builder);

@@ -2,6 +2,7 @@ package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class SForumDetail$Builder extends Message.Builder<SForumDetail>
@@ -37,8 +38,8 @@ public final class SForumDetail$Builder extends Message.Builder<SForumDetail>
     this.newsCnt = detail.newsCnt;
     this.hotCnt = detail.hotCnt;
     // Only the two lists go through copyOf. Strings and counts are assigned directly.
-    this.top = SForumDetail.copyOf(detail.top);
-    this.recommend = SForumDetail.copyOf(detail.recommend);
+    this.top = detail.top == null ? null : new ArrayList<>(detail.top);
+    this.recommend = detail.recommend == null ? null : new ArrayList<>(detail.recommend);
   }
 
   @Override

@@ -20,7 +20,7 @@ public final class SForumNotifyList extends Message
   /**
    * The fields are set first, then the builder is registered.
    */
-  private SForumNotifyList(SForumNotifyList$Builder builder)
+  SForumNotifyList(SForumNotifyList$Builder builder)
   {
     this(builder.list);
     setBuilder(builder);

@@ -2,6 +2,7 @@ package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class SLabel$Builder extends Message.Builder<SLabel>
@@ -30,7 +31,7 @@ public final class SLabel$Builder extends Message.Builder<SLabel>
     this.imgs = label.imgs;
     this.cnt = label.cnt;
     // Only the list goes through copyOf. The other five fields are assigned directly.
-    this.list = SLabel.copyOf(label.list);
+    this.list = label.list == null ? null : new ArrayList<>(label.list);
   }
 
   @Override

@@ -2,6 +2,7 @@ package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class SLabelList$Builder extends Message.Builder<SLabelList>
@@ -20,7 +21,7 @@ public final class SLabelList$Builder extends Message.Builder<SLabelList>
     // With a null labelList both fields stay null, and build then gives a total of 0.
     if (labelList == null)
       return;
-    this.list = SLabelList.copyOf(labelList.list);
+    this.list = labelList.list == null ? null : new ArrayList<>(labelList.list);
     this.total = labelList.total;
   }
 

@@ -16,7 +16,7 @@ public final class SReplyList extends Message {
   public SReplyList() {
   }
 
-  private SReplyList(SReplyList$Builder builder) {
+  SReplyList(SReplyList$Builder builder) {
     this(builder.replys);
     setBuilder(builder);
   }

@@ -2,6 +2,7 @@ package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class SShareChatGroup$Builder extends Message.Builder<SShareChatGroup> {
@@ -45,7 +46,7 @@ public final class SShareChatGroup$Builder extends Message.Builder<SShareChatGro
     this.userId = message.userId;
     this.nickName = message.nickName;
     this.headImg = message.headImg;
-    this.user = SShareChatGroup.copyOf(message.user);
+    this.user = message.user == null ? null : new ArrayList<>(message.user);
     this.isJoin = message.isJoin;
   }
 

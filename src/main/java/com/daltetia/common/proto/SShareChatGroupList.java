@@ -16,7 +16,7 @@ public final class SShareChatGroupList extends Message {
   public SShareChatGroupList() {
   }
 
-  private SShareChatGroupList(SShareChatGroupList$Builder builder) {
+  SShareChatGroupList(SShareChatGroupList$Builder builder) {
     this(builder.group);
     setBuilder(builder);
   }

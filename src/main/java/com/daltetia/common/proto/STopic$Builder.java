@@ -2,6 +2,7 @@ package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class STopic$Builder extends Message.Builder<STopic> {
@@ -85,8 +86,8 @@ public final class STopic$Builder extends Message.Builder<STopic> {
     this.praiseCnt = message.praiseCnt;
     this.commentCnt = message.commentCnt;
     this.isPraised = message.isPraised;
-    this.praiseList = STopic.copyOf(message.praiseList);
-    this.replys = STopic.copyOf(message.replys);
+    this.praiseList = message.praiseList == null ? null : new ArrayList<>(message.praiseList);
+    this.replys = message.replys == null ? null : new ArrayList<>(message.replys);
     this.replyCnt = message.replyCnt;
     this.floor = message.floor;
     this.createTime = message.createTime;

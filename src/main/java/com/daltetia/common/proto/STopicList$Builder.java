@@ -2,6 +2,7 @@ package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class STopicList$Builder extends Message.Builder<STopicList> {
@@ -18,7 +19,7 @@ public final class STopicList$Builder extends Message.Builder<STopicList> {
     public STopicList$Builder(STopicList message) {
         super(message);
         if (message != null) {
-            this.list = STopicList.copyOf(message.list);
+            this.list = message.list == null ? null : new ArrayList<>(message.list);
             this.total = message.total;
         }
     }

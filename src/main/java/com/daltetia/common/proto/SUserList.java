@@ -22,7 +22,7 @@ public final class SUserList extends Message {
         this.users = Message.immutableCopyOf(null);
     }
 
-    private SUserList(SUserList$Builder builder) {
+    SUserList(SUserList$Builder builder) {
         this(builder.users);
         setBuilder(builder);
     }

@@ -2,6 +2,7 @@ package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class MAct$Builder extends Message.Builder<MAct> {
@@ -46,7 +47,7 @@ public final class MAct$Builder extends Message.Builder<MAct> {
 			this.type = message.type;
 			// Only the list goes through copyOf. The Strings and Integers are immutable and are
 			// shared as they are.
-			this.list = MAct.copyOf(message.list);
+			this.list = message.list == null ? null : new ArrayList<>(message.list);
 		}
 	}
 

@@ -20,7 +20,7 @@ public final class MActList extends Message {
 		super();
 	}
 
-	private MActList(MActList$Builder builder) {
+	MActList(MActList$Builder builder) {
 		this(builder.list);
 		setBuilder(builder);
 	}

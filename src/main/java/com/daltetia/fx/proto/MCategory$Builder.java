@@ -2,6 +2,7 @@ package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class MCategory$Builder extends Message.Builder<MCategory> {
@@ -26,7 +27,7 @@ public final class MCategory$Builder extends Message.Builder<MCategory> {
 		if (message != null) {
 			this.id = message.id;
 			this.title = message.title;
-			this.sons = MCategory.copyOf(message.sons);
+			this.sons = message.sons == null ? null : new ArrayList<>(message.sons);
 		}
 	}
 

@@ -2,6 +2,7 @@ package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class MCategoryList$Builder extends Message.Builder<MCategoryList> {
@@ -24,7 +25,7 @@ public final class MCategoryList$Builder extends Message.Builder<MCategoryList> 
 	public MCategoryList$Builder(MCategoryList message) {
 		super(message);
 		if (message != null) {
-			this.list = MCategoryList.copyOf(message.list);
+			this.list = message.list == null ? null : new ArrayList<>(message.list);
 			this.themeImg = message.themeImg;
 			this.themeId = message.themeId;
 		}

@@ -20,7 +20,7 @@ public final class MCityList extends Message {
 		super();
 	}
 
-	private MCityList(MCityList$Builder builder) {
+	MCityList(MCityList$Builder builder) {
 		this(builder.list);
 		setBuilder(builder);
 	}

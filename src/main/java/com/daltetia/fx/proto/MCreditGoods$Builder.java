@@ -32,6 +32,8 @@ public final class MCreditGoods$Builder extends Message.Builder<MCreditGoods> {
 
 	public Integer isOver;
 
+	public String description;
+
 	public MCreditGoods$Builder() {
 	}
 
@@ -54,6 +56,7 @@ public final class MCreditGoods$Builder extends Message.Builder<MCreditGoods> {
 			this.state = message.state;
 			this.total = message.total;
 			this.isOver = message.isOver;
+			this.description = message.description;
 		}
 	}
 

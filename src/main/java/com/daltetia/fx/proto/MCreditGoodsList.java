@@ -20,7 +20,7 @@ public final class MCreditGoodsList extends Message {
 		super();
 	}
 
-	private MCreditGoodsList(MCreditGoodsList$Builder builder) {
+	MCreditGoodsList(MCreditGoodsList$Builder builder) {
 		this(builder.list);
 		setBuilder(builder);
 	}

@@ -20,7 +20,7 @@ public final class MExportMoneyList extends Message {
 		super();
 	}
 
-	private MExportMoneyList(MExportMoneyList$Builder builder) {
+	MExportMoneyList(MExportMoneyList$Builder builder) {
 		this(builder.list);
 		setBuilder(builder);
 	}

@@ -20,7 +20,7 @@ public final class MIndexViewList extends Message {
 		super();
 	}
 
-	private MIndexViewList(MIndexViewList$Builder builder) {
+	MIndexViewList(MIndexViewList$Builder builder) {
 		this(builder.view);
 		setBuilder(builder);
 	}

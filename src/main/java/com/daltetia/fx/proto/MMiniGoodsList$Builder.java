@@ -2,6 +2,7 @@ package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class MMiniGoodsList$Builder extends Message.Builder<MMiniGoodsList> {
@@ -20,7 +21,7 @@ public final class MMiniGoodsList$Builder extends Message.Builder<MMiniGoodsList
     public MMiniGoodsList$Builder(MMiniGoodsList mMiniGoodsList) {
         super(mMiniGoodsList);
         if (mMiniGoodsList != null) {
-            this.list = MMiniGoodsList.copyOf(mMiniGoodsList.list);
+            this.list = mMiniGoodsList.list == null ? null : new ArrayList<>(mMiniGoodsList.list);
             this.act = mMiniGoodsList.act;
         }
     }

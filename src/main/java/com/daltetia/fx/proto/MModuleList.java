@@ -17,7 +17,7 @@ public final class MModuleList extends Message {
         this.list = DEFAULT_LIST;
     }
 
-    private MModuleList(MModuleList$Builder builder) {
+    MModuleList(MModuleList$Builder builder) {
         this(builder.list);
         setBuilder(builder);
     }

@@ -2,6 +2,7 @@ package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class MMoneyList$Builder extends Message.Builder<MMoneyList> {
@@ -21,7 +22,7 @@ public final class MMoneyList$Builder extends Message.Builder<MMoneyList> {
         super(mMoneyList);
         if (mMoneyList != null) {
             this.money = mMoneyList.money;
-            this.list = MMoneyList.copyOf(mMoneyList.list);
+            this.list = mMoneyList.list == null ? null : new ArrayList<>(mMoneyList.list);
         }
     }
 

@@ -2,6 +2,7 @@ package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class MQuickShopping$Builder extends Message.Builder<MQuickShopping> {
@@ -22,10 +23,10 @@ public final class MQuickShopping$Builder extends Message.Builder<MQuickShopping
     public MQuickShopping$Builder(MQuickShopping mQuickShopping) {
         super(mQuickShopping);
         if (mQuickShopping != null) {
-            this.title = MQuickShopping.copyOf(mQuickShopping.title);
+            this.title = mQuickShopping.title == null ? null : new ArrayList<>(mQuickShopping.title);
             this.seconds = mQuickShopping.seconds;
             this.minutes = mQuickShopping.minutes;
-            this.imgs = MQuickShopping.copyOf(mQuickShopping.imgs);
+            this.imgs = mQuickShopping.imgs == null ? null : new ArrayList<>(mQuickShopping.imgs);
         }
     }
 

@@ -2,6 +2,7 @@ package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class MSellerList$Builder extends Message.Builder<MSellerList> {
@@ -23,7 +24,7 @@ public final class MSellerList$Builder extends Message.Builder<MSellerList> {
         if (mSellerList != null) {
             this.superior = mSellerList.superior;
             this.junior = mSellerList.junior;
-            this.list = MSellerList.copyOf(mSellerList.list);
+            this.list = mSellerList.list == null ? null : new ArrayList<>(mSellerList.list);
         }
     }
 

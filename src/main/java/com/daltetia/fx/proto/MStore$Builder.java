@@ -2,6 +2,7 @@ package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -47,7 +48,7 @@ public final class MStore$Builder extends Message.Builder<MStore> {
 		this.id = message.id;
 		this.title = message.title;
 		this.logo = message.logo;
-		this.imgs = MStore.copyOf(message.imgs);
+		this.imgs = message.imgs == null ? null : new ArrayList<>(message.imgs);
 		this.bg = message.bg;
 		this.goodsCnt = message.goodsCnt;
 		this.actCnt = message.actCnt;

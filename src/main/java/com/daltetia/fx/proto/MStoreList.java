@@ -20,7 +20,7 @@ public final class MStoreList extends Message {
 		this.list = immutableCopyOf(null);
 	}
 
-	private MStoreList(MStoreList$Builder builder) {
+	MStoreList(MStoreList$Builder builder) {
 		this(builder.list);
 		setBuilder(builder);
 	}

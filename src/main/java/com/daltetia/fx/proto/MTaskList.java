@@ -20,7 +20,7 @@ public final class MTaskList extends Message {
 		this.list = immutableCopyOf(null);
 	}
 
-	private MTaskList(MTaskList$Builder builder) {
+	MTaskList(MTaskList$Builder builder) {
 		this(builder.list);
 		setBuilder(builder);
 	}

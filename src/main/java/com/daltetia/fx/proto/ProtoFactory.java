@@ -1,29 +1,24 @@
 package com.daltetia.fx.proto;
 
-import com.daltetia.common.proto.request.CommonRequestAlphaAlpha;
-import com.daltetia.common.proto.request.CommonRequestAlphaBravo;
-import com.daltetia.common.proto.request.CommonRequestAlphaHotel;
-import com.daltetia.common.proto.request.CommonRequestAlphaIndia;
-import com.daltetia.common.proto.request.CommonRequestAlphaXray;
-import com.daltetia.common.proto.request.CommonRequestGolf;
-import com.daltetia.common.proto.request.CommonRequestHotel;
-import com.daltetia.common.proto.request.CommonRequestVictor;
-import com.daltetia.common.proto.request.CommonRequestWhiskey;
+import com.daltetia.common.proto.request.ChangePasswordRequest;
+import com.daltetia.common.proto.request.CommentListApi;
+import com.daltetia.common.proto.request.CouponListRequest;
 import com.daltetia.common.proto.request.MoneyLogRequest;
 import com.daltetia.common.proto.request.MyAllTopicListRequest;
 import com.daltetia.common.proto.request.MyCollectTopicRequest;
 import com.daltetia.fx.proto.api.ApplyStoreSeller;
 import com.daltetia.fx.proto.api.CategoryList;
-import com.daltetia.fx.proto.api.FxApiLima;
-import com.daltetia.fx.proto.api.FxApiMike;
-import com.daltetia.fx.proto.api.FxApiNovember;
-import com.daltetia.fx.proto.api.FxApiOscar;
-import com.daltetia.fx.proto.api.FxApiPapa;
-import com.daltetia.fx.proto.api.FxApiQuebec;
-import com.daltetia.fx.proto.api.FxApiTango;
-import com.daltetia.fx.proto.api.FxApiXray;
-import com.daltetia.fx.proto.api.FxApiYankee;
-import com.daltetia.fx.proto.api.FxApiZulu;
+import com.daltetia.fx.proto.api.Collect;
+import com.daltetia.fx.proto.api.ExportMoney;
+import com.daltetia.fx.proto.api.GetTicket;
+import com.daltetia.fx.proto.api.GoodsCollectList;
+import com.daltetia.fx.proto.api.GoodsListRequest;
+import com.daltetia.fx.proto.api.GuessGoods;
+import com.daltetia.fx.proto.api.IncomeLogList;
+import com.daltetia.fx.proto.api.Lottery;
+import com.daltetia.fx.proto.api.MoneyLogList;
+import com.daltetia.fx.proto.api.MyMoney;
+import com.daltetia.fx.proto.api.MyTasks;
 import com.daltetia.fx.proto.api.QuickGoodsList;
 import com.daltetia.fx.proto.api.QuickShopping;
 import com.daltetia.fx.proto.api.RecommendStoreList;
@@ -31,6 +26,7 @@ import com.daltetia.fx.proto.api.SearchStore;
 import com.daltetia.fx.proto.api.ShareGoods;
 import com.daltetia.fx.proto.api.ShareStore;
 import com.daltetia.fx.proto.api.ShareSuccess;
+import com.daltetia.fx.proto.api.ShopCartNum;
 import com.daltetia.fx.proto.api.StoreAct;
 import com.daltetia.fx.proto.api.StoreCategoryList;
 import com.daltetia.fx.proto.api.StoreCollectList;
@@ -75,28 +71,8 @@ public class ProtoFactory {
 		return new UserSign();
 	}
 
-	public static FxApiOscar createFxApiOscar() {
-		return new FxApiOscar();
-	}
-
 	public static StoreCollectList createStoreCollectList() {
 		return new StoreCollectList();
-	}
-
-	public static FxApiLima createFxApiLima() {
-		return new FxApiLima();
-	}
-
-	public static FxApiZulu createFxApiZulu() {
-		return new FxApiZulu();
-	}
-
-	public static FxApiXray createFxApiXray() {
-		return new FxApiXray();
-	}
-
-	public static FxApiYankee createFxApiYankee() {
-		return new FxApiYankee();
 	}
 
 	public static UserStoreList createUserStoreList() {
@@ -117,10 +93,6 @@ public class ProtoFactory {
 
 	public static ShareSuccess createShareSuccess() {
 		return new ShareSuccess();
-	}
-
-	public static FxApiMike createFxApiMike() {
-		return new FxApiMike();
 	}
 
 	public static UserJoinStore createUserJoinStore() {
@@ -146,14 +118,6 @@ public class ProtoFactory {
 		return new QuickGoodsList();
 	}
 
-	public static FxApiPapa createFxApiPapa() {
-		return new FxApiPapa();
-	}
-
-	public static FxApiQuebec createFxApiQuebec() {
-		return new FxApiQuebec();
-	}
-
 	public static CategoryList createCategoryList() {
 		return new CategoryList();
 	}
@@ -170,48 +134,8 @@ public class ProtoFactory {
 		return new MoneyLogRequest();
 	}
 
-	public static CommonRequestAlphaIndia createCommonRequestAlphaIndia() {
-		return new CommonRequestAlphaIndia();
-	}
-
-	public static FxApiTango createFxApiTango() {
-		return new FxApiTango();
-	}
-
 	public static UserLotteryList createUserLotteryList() {
 		return new UserLotteryList();
-	}
-
-	public static CommonRequestVictor createCommonRequestVictor() {
-		return new CommonRequestVictor();
-	}
-
-	public static CommonRequestGolf createCommonRequestGolf() {
-		return new CommonRequestGolf();
-	}
-
-	public static CommonRequestWhiskey createCommonRequestWhiskey() {
-		return new CommonRequestWhiskey();
-	}
-
-	public static CommonRequestAlphaHotel createCommonRequestAlphaHotel() {
-		return new CommonRequestAlphaHotel();
-	}
-
-	public static CommonRequestAlphaAlpha createCommonRequestAlphaAlpha() {
-		return new CommonRequestAlphaAlpha();
-	}
-
-	public static CommonRequestAlphaBravo createCommonRequestAlphaBravo() {
-		return new CommonRequestAlphaBravo();
-	}
-
-	public static CommonRequestHotel createCommonRequestHotel() {
-		return new CommonRequestHotel();
-	}
-
-	public static CommonRequestAlphaXray createCommonRequestAlphaXray() {
-		return new CommonRequestAlphaXray();
 	}
 
 	public static MyAllTopicListRequest createMyAllTopicListRequest() {
@@ -230,16 +154,72 @@ public class ProtoFactory {
 		return new StoreTicketList();
 	}
 
-	public static FxApiNovember createFxApiNovember() {
-		return new FxApiNovember();
-	}
-
 	public static StoreRecommendGoods createStoreRecommendGoods() {
 		return new StoreRecommendGoods();
 	}
 
 	public static StoreGoodsList createStoreGoodsList() {
 		return new StoreGoodsList();
+	}
+
+	public static ChangePasswordRequest createChangePasswordRequest() {
+		return new ChangePasswordRequest();
+	}
+
+	public static Collect createCollect() {
+		return new Collect();
+	}
+
+	public static ExportMoney createExportMoney() {
+		return new ExportMoney();
+	}
+
+	public static GetTicket createGetTicket() {
+		return new GetTicket();
+	}
+
+	public static GoodsCollectList createGoodsCollectList() {
+		return new GoodsCollectList();
+	}
+
+	public static CommentListApi createCommentListApi() {
+		return new CommentListApi();
+	}
+
+	public static GoodsListRequest createGoodsListRequest() {
+		return new GoodsListRequest();
+	}
+
+	public static GuessGoods createGuessGoods() {
+		return new GuessGoods();
+	}
+
+	public static Lottery createLottery() {
+		return new Lottery();
+	}
+
+	public static IncomeLogList createIncomeLogList() {
+		return new IncomeLogList();
+	}
+
+	public static MyMoney createMyMoney() {
+		return new MyMoney();
+	}
+
+	public static MoneyLogList createMoneyLogList() {
+		return new MoneyLogList();
+	}
+
+	public static MyTasks createMyTasks() {
+		return new MyTasks();
+	}
+
+	public static CouponListRequest createCouponListRequest() {
+		return new CouponListRequest();
+	}
+
+	public static ShopCartNum createShopCartNum() {
+		return new ShopCartNum();
 	}
 
 	/**

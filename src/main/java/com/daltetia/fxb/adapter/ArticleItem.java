@@ -3,20 +3,20 @@ package com.daltetia.fxb.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.mdx.framework.adapter.a_2;
+import com.mdx.framework.adapter.AdapterItem;
 import com.daltetia.fxb.holder.CitySearchHolder;
 
-public class ArticleItem extends a_2<String> {
+public class ArticleItem extends AdapterItem<String> {
     {
-        a = 8015;
+        viewType = 8015;
     }
 
 	@Override
-	public View a(Context context, View convertView) {
+	public View createView(Context context, View convertView) {
         // A reused view must come from CitySearchHolder.create, or the tag cast throws
         // ClassCastException.
         if(convertView==null) {
-        	convertView = CitySearchHolder.create(context, null);
+        	convertView = CitySearchHolder.inflate(context, null);
         }
         CitySearchHolder holder = (CitySearchHolder) convertView.getTag();
 		return convertView;

@@ -3,17 +3,17 @@ package com.daltetia.fxb.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.mdx.framework.adapter.a_2;
+import com.mdx.framework.adapter.AdapterItem;
 import com.daltetia.fxb.holder.WodeShortcutHolder;
 
-public class BadgeItem extends a_2<String> {
+public class BadgeItem extends AdapterItem<String> {
     public String badge;
     {
-        a = 8071;
+        viewType = 8071;
     }
 
 	@Override
-	public View a(Context context, View convertView) {
+	public View createView(Context context, View convertView) {
         // Uses createView; badge is passed to onStatus on every call, for new and reused views.
         if(convertView==null) {
         	convertView = WodeShortcutHolder.createView(context, null);

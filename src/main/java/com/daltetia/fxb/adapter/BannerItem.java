@@ -3,15 +3,15 @@ package com.daltetia.fxb.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.mdx.framework.adapter.a_2;
+import com.mdx.framework.adapter.AdapterItem;
 import com.daltetia.fxb.holder.MainEntryHolder;
 import com.daltetia.fxb.view.IconTitleValueTypedData;
 
-public class BannerItem extends a_2<IconTitleValueTypedData> {
+public class BannerItem extends AdapterItem<IconTitleValueTypedData> {
 
     public IconTitleValueTypedData banner;
     {
-        a = 8019;
+        viewType = 8019;
     }
     /**
      * Instance initializers run before this body, so a already holds 8019 when banner is stored
@@ -22,7 +22,7 @@ public class BannerItem extends a_2<IconTitleValueTypedData> {
     }
 
 	@Override
-	public View a(Context context, View convertView) {
+	public View createView(Context context, View convertView) {
         if(convertView==null) {
         	convertView = MainEntryHolder.create(context, null);
         }

@@ -3,17 +3,17 @@ package com.daltetia.fxb.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.mdx.framework.adapter.a_2;
+import com.mdx.framework.adapter.AdapterItem;
 import com.daltetia.fxb.holder.LineHolder;
 
-public class ButtonItem extends a_2<String> {
+public class ButtonItem extends AdapterItem<String> {
     public String button;
     {
-        a = 8024;
+        viewType = 8024;
     }
 
 	@Override
-	public View a(Context context, View convertView) {
+	public View createView(Context context, View convertView) {
         if(convertView==null) {
         	convertView = LineHolder.create(context, null);
         }

@@ -3,18 +3,18 @@ package com.daltetia.fxb.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.mdx.framework.adapter.a_2;
+import com.mdx.framework.adapter.AdapterItem;
 import com.daltetia.fx.proto.MCate;
 import com.daltetia.fxb.holder.CategoryThreeHolder;
 
-public class CateItem extends a_2<MCate> {
+public class CateItem extends AdapterItem<MCate> {
     public MCate cate;
     {
-        a = 8007;
+        viewType = 8007;
     }
 
 	@Override
-	public View a(Context context, View convertView) {
+	public View createView(Context context, View convertView) {
         // cate is bound on every call, so a reused CategoryThreeHolder row never shows an older
         // MCate.
         if(convertView==null) {

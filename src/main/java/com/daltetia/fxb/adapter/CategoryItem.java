@@ -3,18 +3,18 @@ package com.daltetia.fxb.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.mdx.framework.adapter.a_2;
+import com.mdx.framework.adapter.AdapterItem;
 import com.daltetia.fx.proto.MCategory;
 import com.daltetia.fxb.holder.CategoryHolder2;
 
-public class CategoryItem extends a_2<MCategory> {
+public class CategoryItem extends AdapterItem<MCategory> {
 
     {
-        a = 8060;
+        viewType = 8060;
     }
 
 	@Override
-	public View a(Context context, View convertView) {
+	public View createView(Context context, View convertView) {
         // A reused view must come from CategoryHolder2.create; the cast below throws
         // ClassCastException on any other tag.
         if(convertView==null) {

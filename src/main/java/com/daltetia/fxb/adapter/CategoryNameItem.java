@@ -3,17 +3,17 @@ package com.daltetia.fxb.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.mdx.framework.adapter.a_2;
+import com.mdx.framework.adapter.AdapterItem;
 import com.daltetia.fxb.holder.CategoryTextHolder;
 
-public class CategoryNameItem extends a_2<String> {
+public class CategoryNameItem extends AdapterItem<String> {
     public String name;
     {
-        a = 8006;
+        viewType = 8006;
     }
 
 	@Override
-	public View a(Context context, View convertView) {
+	public View createView(Context context, View convertView) {
         // createView inflates only when no view is passed; reused views must carry a
         // CategoryTextHolder tag.
         if(convertView==null) {

@@ -3,19 +3,19 @@ package com.daltetia.fxb.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.mdx.framework.adapter.a_2;
+import com.mdx.framework.adapter.AdapterItem;
 import com.daltetia.fx.proto.MCategory;
 import com.daltetia.fxb.holder.CategoryTwoHolder;
 
-public class CategoryTileItem extends a_2<MCategory> {
+public class CategoryTileItem extends AdapterItem<MCategory> {
 
     {
-        a = 8008;
+        viewType = 8008;
     }
     public MCategory category;
 
 	@Override
-	public View a(Context context, View convertView) {
+	public View createView(Context context, View convertView) {
         // Reused views must come from CategoryTwoHolder.createView; the category is rebound on
         // every call.
         if(convertView==null) {

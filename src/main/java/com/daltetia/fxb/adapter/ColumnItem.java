@@ -3,15 +3,15 @@ package com.daltetia.fxb.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.mdx.framework.adapter.a_2;
+import com.mdx.framework.adapter.AdapterItem;
 import com.daltetia.fxb.holder.BannerHolder2;
 import com.daltetia.fxb.view.ValueImageItem;
 
-public class ColumnItem extends a_2<ValueImageItem[]> {
+public class ColumnItem extends AdapterItem<ValueImageItem[]> {
 
     public ValueImageItem[] columns;
     {
-        a = 8020;
+        viewType = 8020;
     }
 
     /**
@@ -23,7 +23,7 @@ public class ColumnItem extends a_2<ValueImageItem[]> {
     }
 
 	@Override
-	public View a(Context context, View convertView) {
+	public View createView(Context context, View convertView) {
         if(convertView==null) {
         	convertView = BannerHolder2.create(context, null);
         }

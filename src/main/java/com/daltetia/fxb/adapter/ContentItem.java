@@ -3,18 +3,18 @@ package com.daltetia.fxb.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.mdx.framework.adapter.a_2;
+import com.mdx.framework.adapter.AdapterItem;
 import com.daltetia.fxb.holder.GuigeHolder2;
 
-public class ContentItem extends a_2<String> {
+public class ContentItem extends AdapterItem<String> {
     public String text;
 
     {
-        a = 8059;
+        viewType = 8059;
     }
 
 	@Override
-	public View a(Context context, View convertView) {
+	public View createView(Context context, View convertView) {
         // Only a missing view is inflated; a reused view must already carry a GuigeHolder2 tag.
         if(convertView==null) {
         	convertView = GuigeHolder2.create(context, null);

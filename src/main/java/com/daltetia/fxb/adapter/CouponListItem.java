@@ -3,18 +3,18 @@ package com.daltetia.fxb.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.mdx.framework.adapter.a_2;
+import com.mdx.framework.adapter.AdapterItem;
 import com.daltetia.common.proto.MCoupon;
 import com.daltetia.fxb.holder.CouponTicketHolder;
 
-public class CouponListItem extends a_2<MCoupon> {
+public class CouponListItem extends AdapterItem<MCoupon> {
     public MCoupon coupon;
     {
-        a = 8064;
+        viewType = 8064;
     }
 
 	@Override
-	public View a(Context context, View convertView) {
+	public View createView(Context context, View convertView) {
         // Only a null view is inflated; any reused view must carry a CouponTicketHolder tag for
         // the cast.
         if(convertView==null) {

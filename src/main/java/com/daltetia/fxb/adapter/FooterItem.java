@@ -3,16 +3,16 @@ package com.daltetia.fxb.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.mdx.framework.adapter.a_2;
+import com.mdx.framework.adapter.AdapterItem;
 import com.daltetia.fxb.holder.CommentHolder;
 
-public class FooterItem extends a_2<String> {
+public class FooterItem extends AdapterItem<String> {
     {
-        a = 8004;
+        viewType = 8004;
     }
 
 	@Override
-	public View a(Context context, View convertView) {
+	public View createView(Context context, View convertView) {
         // A reused view must come from CommentHolder.create, or the tag cast throws
         // ClassCastException.
         if(convertView==null) {

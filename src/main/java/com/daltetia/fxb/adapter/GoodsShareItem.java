@@ -3,18 +3,18 @@ package com.daltetia.fxb.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.mdx.framework.adapter.a_2;
+import com.mdx.framework.adapter.AdapterItem;
 import com.daltetia.fx.proto.MMiniGoods;
 import com.daltetia.fxb.holder.ShareGoodsHolder;
 
-public class GoodsShareItem extends a_2<MMiniGoods> {
+public class GoodsShareItem extends AdapterItem<MMiniGoods> {
 
     public MMiniGoods goods;
     public String text;
     public boolean shared = false;
 
     {
-        a = 8058;
+        viewType = 8058;
     }
 
     public GoodsShareItem(MMiniGoods goods) {
@@ -22,7 +22,7 @@ public class GoodsShareItem extends a_2<MMiniGoods> {
     }
 
     @Override
-    public View a(Context context, View convertView) {
+    public View createView(Context context, View convertView) {
         if (convertView == null) {
         	convertView = ShareGoodsHolder.create(context, null);
         }
@@ -40,7 +40,7 @@ public class GoodsShareItem extends a_2<MMiniGoods> {
         // The flag is stored before the framework call below, so it is already set when that call
         // runs.
         this.shared = shared;
-        com.mdx.framework.a_2.b.a("FrgShareGoods", 1, "");
+        com.mdx.framework.frame.FragmentRegistry.sendMessage("FrgShareGoods", 1, "");
     }
 
     public String getText() {

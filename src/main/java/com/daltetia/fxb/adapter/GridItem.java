@@ -3,15 +3,15 @@ package com.daltetia.fxb.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.mdx.framework.adapter.a_2;
+import com.mdx.framework.adapter.AdapterItem;
 import com.daltetia.fxb.holder.NoticeHolder;
 import com.daltetia.fxb.view.TitleItem;
 
-public class GridItem extends a_2<TitleItem[]> {
+public class GridItem extends AdapterItem<TitleItem[]> {
 
     public TitleItem[] cells;
     {
-        a = 8023;
+        viewType = 8023;
     }
 
     public GridItem(TitleItem[] cells) {
@@ -19,7 +19,7 @@ public class GridItem extends a_2<TitleItem[]> {
     }
 
     @Override
-    public View a(Context context, View convertView) {
+    public View createView(Context context, View convertView) {
         if (convertView == null) {
             convertView = NoticeHolder.create(context, null);
         }

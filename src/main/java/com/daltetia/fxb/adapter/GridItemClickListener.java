@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.mdx.framework.activity.NoTitleAct;
-import com.mdx.framework.g.e_2;
+import com.mdx.framework.util.ActivityLauncher;
 import com.daltetia.fxshop.AppHelper;
 import com.daltetia.fxb.frg.FrgFxGonggao;
 
@@ -20,9 +20,9 @@ class GridItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // With a blank AppHelper.userId the click only calls AppHelper.refreshUserData; otherwise
-        // it passes FrgFxGonggao with type 2 to e_2.a.
+        // it passes FrgFxGonggao with type 2 to ActivityLauncher.startActivity.
         if (!AppHelper.isBlank(AppHelper.userId))
-            e_2.a(context, FrgFxGonggao.class, NoTitleAct.class,
+            ActivityLauncher.startActivity(context, FrgFxGonggao.class, NoTitleAct.class,
                     "type", 2);
         else
             AppHelper.refreshUserData(context);

@@ -3,16 +3,16 @@ package com.daltetia.fxb.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.mdx.framework.adapter.a_2;
+import com.mdx.framework.adapter.AdapterItem;
 import com.daltetia.fxb.holder.PrizeHolder;
 
-public class HeaderItem extends a_2<String> {
+public class HeaderItem extends AdapterItem<String> {
     {
-        a = 8080;
+        viewType = 8080;
     }
 
 	@Override
-	public View a(Context context, View convertView) {
+	public View createView(Context context, View convertView) {
         // A reused view must come from PrizeHolder.create, otherwise the tag cast throws
         // ClassCastException.
         if(convertView==null) {

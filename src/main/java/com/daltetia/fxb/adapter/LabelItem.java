@@ -3,17 +3,17 @@ package com.daltetia.fxb.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.mdx.framework.adapter.a_2;
+import com.mdx.framework.adapter.AdapterItem;
 import com.daltetia.fxb.holder.StoreActivityHolder;
 
-public class LabelItem extends a_2<String> {
+public class LabelItem extends AdapterItem<String> {
 
     {
-        a = 8062;
+        viewType = 8062;
     }
 
 	@Override
-	public View a(Context context, View convertView) {
+	public View createView(Context context, View convertView) {
         // A reused view must come from StoreActivityHolder.create, or the tag cast throws
         // ClassCastException.
         if(convertView==null) {

@@ -3,20 +3,20 @@ package com.daltetia.fxb.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.mdx.framework.adapter.a_2;
+import com.mdx.framework.adapter.AdapterItem;
 import com.daltetia.fxb.holder.JifenHistoryHolder;
 
-public class MenuItem extends a_2<String> {
+public class MenuItem extends AdapterItem<String> {
     {
-        a = 8018;
+        viewType = 8018;
     }
 
 	@Override
-	public View a(Context context, View convertView) {
+	public View createView(Context context, View convertView) {
         // A reused view must come from JifenHistoryHolder.create, or the tag cast throws
         // ClassCastException.
         if(convertView==null) {
-        	convertView = JifenHistoryHolder.create(context, null);
+        	convertView = JifenHistoryHolder.inflate(context, null);
         }
         JifenHistoryHolder holder = (JifenHistoryHolder) convertView.getTag();
 		return convertView;

@@ -3,21 +3,21 @@ package com.daltetia.fxb.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.mdx.framework.adapter.a_2;
+import com.mdx.framework.adapter.AdapterItem;
 import com.daltetia.fx.proto.MMoney;
 import com.daltetia.fxb.holder.MoneyHolder;
 
-public class MoneyItem extends a_2<MMoney> {
+public class MoneyItem extends AdapterItem<MMoney> {
 
     {
         // Set in an instance initializer, so it applies to the implicit constructor and any added
         // later.
-        a = 8069;
+        viewType = 8069;
     }
     public MMoney money;
 
 	@Override
-	public View a(Context context, View convertView) {
+	public View createView(Context context, View convertView) {
         if(convertView==null) {
         	convertView = MoneyHolder.create(context, null);
         }

@@ -3,17 +3,17 @@ package com.daltetia.fxb.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.mdx.framework.adapter.a_2;
+import com.mdx.framework.adapter.AdapterItem;
 import com.daltetia.fxb.holder.PromoStoreHolder;
 
-public class NoticeItem extends a_2<String> {
+public class NoticeItem extends AdapterItem<String> {
     public String notice;
     {
-        a = 8067;
+        viewType = 8067;
     }
 
 	@Override
-	public View a(Context context, View convertView) {
+	public View createView(Context context, View convertView) {
         if(convertView==null) {
         	convertView = PromoStoreHolder.create(context, null);
         }

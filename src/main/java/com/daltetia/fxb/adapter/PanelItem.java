@@ -3,19 +3,19 @@ package com.daltetia.fxb.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.mdx.framework.adapter.a_2;
+import com.mdx.framework.adapter.AdapterItem;
 import com.daltetia.fxb.holder.StoreGoodsHolder;
 import com.daltetia.fxb.view.MiniGoodsPairAlt;
 
-public class PanelItem extends a_2<MiniGoodsPairAlt> {
+public class PanelItem extends AdapterItem<MiniGoodsPairAlt> {
     public MiniGoodsPairAlt panel;
 
     {
-        a = 8061;
+        viewType = 8061;
     }
 
 	@Override
-	public View a(Context context, View convertView) {
+	public View createView(Context context, View convertView) {
         // Rebinding happens on every call because a reused view still shows the previous panel's
         // pair.
         if(convertView==null) {

@@ -20,7 +20,7 @@ public class PhraseItemAdapter extends AdapterItem<String> {
 	@Override
 	public View createView(Context cxt, View v) {
 		if (v == null) {
-			v = SpacingHolder.inflate12(cxt, null);
+			v = SpacingHolder.inflate(cxt, null);
 		}
 		
 		SpacingHolder holder = (SpacingHolder)v.getTag();

@@ -3,17 +3,17 @@ package com.daltetia.fxb.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.mdx.framework.adapter.a_2;
+import com.mdx.framework.adapter.AdapterItem;
 import com.daltetia.fxb.holder.CommentImageHolder;
 
-public class ProductItem extends a_2<String> {
+public class ProductItem extends AdapterItem<String> {
     public String product;
     {
-        a = 8005;
+        viewType = 8005;
     }
 
 	@Override
-	public View a(Context context, View convertView) {
+	public View createView(Context context, View convertView) {
         if(convertView==null) {
         	convertView = CommentImageHolder.createView(context, null);
         }

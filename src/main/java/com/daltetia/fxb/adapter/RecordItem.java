@@ -3,16 +3,16 @@ package com.daltetia.fxb.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.mdx.framework.adapter.a_2;
+import com.mdx.framework.adapter.AdapterItem;
 import com.daltetia.fxb.holder.LotteryHolder;
 
-public class RecordItem extends a_2<String> {
+public class RecordItem extends AdapterItem<String> {
     {
-        a = 8010;
+        viewType = 8010;
     }
 
 	@Override
-	public View a(Context context, View convertView) {
+	public View createView(Context context, View convertView) {
         // A reused view must come from LotteryHolder.createView, or the tag cast throws
         // ClassCastException.
         if(convertView==null) {

@@ -3,13 +3,13 @@ package com.daltetia.fxb.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.mdx.framework.adapter.a_2;
+import com.mdx.framework.adapter.AdapterItem;
 import com.daltetia.fx.proto.MStore;
 import com.daltetia.fxb.holder.StoreHolder;
 
-public class ShopItem extends a_2<MStore> {
+public class ShopItem extends AdapterItem<MStore> {
     {
-        a = 8003;
+        viewType = 8003;
     }
 
     public ShopItem() {
@@ -18,7 +18,7 @@ public class ShopItem extends a_2<MStore> {
 	public MStore store;
 
 	@Override
-	public View a(Context context, View convertView) {
+	public View createView(Context context, View convertView) {
 		if (convertView == null) {
 			convertView = StoreHolder.create(context, null);
 		}

@@ -22,7 +22,7 @@ public class ShopPanelAdapter extends AdapterItem<IconTitleValueTypedData> {
 	@Override
 	public View createView(Context cxt, View v) {
 		if (v == null) {
-			v = Shang1Xia2Holder.inflate11(cxt, null);
+			v = Shang1Xia2Holder.inflate(cxt, null);
 		}
 		
 		Shang1Xia2Holder holder = (Shang1Xia2Holder) v.getTag();

@@ -21,7 +21,7 @@ public class ShopPanelBannerAdapter extends AdapterItem<IconTitleValueTypedData>
 	@Override
 	public View createView(Context cxt, View v) {
 		if (v == null) {
-			v = Zuo1You2Xia2Holder.inflate17(cxt, null);
+			v = Zuo1You2Xia2Holder.inflate(cxt, null);
 		}
 		
 		Zuo1You2Xia2Holder holder = (Zuo1You2Xia2Holder) v.getTag();

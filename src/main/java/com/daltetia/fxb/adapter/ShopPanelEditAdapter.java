@@ -23,7 +23,7 @@ public class ShopPanelEditAdapter extends AdapterItem<String> {
 	@Override
 	public View createView(Context cxt, View v) {
 		if (v == null) {
-			v = Zuo1You2Holder.inflate16(cxt, null);
+			v = Zuo1You2Holder.inflate(cxt, null);
 		}
 		
 		Zuo1You2Holder holder = (Zuo1You2Holder) v.getTag();

@@ -24,7 +24,7 @@ public class ShopPanelListAdapter extends AdapterItem<IconTitleValueTypedData> {
 	@Override
 	public View createView(Context cxt, View v) {
 		if (v == null) {
-			v = ImageHolder.inflate13(cxt, null);
+			v = ImageHolder.inflate(cxt, null);
 		}
 		
 		ImageHolder holder = (ImageHolder) v.getTag();

@@ -21,7 +21,7 @@ public class ShopPanelSetAdapter extends AdapterItem<String> {
 	@Override
 	public View createView(Context cxt, View v) {
 		if (v == null) {
-			v = Zuo1You1Holder.inflate15(cxt, null);
+			v = Zuo1You1Holder.inflate(cxt, null);
 		}
 		
 		// A reused v must have been made by inflate15. Any other tag throws ClassCastException,

@@ -21,7 +21,7 @@ public class ShopPanelTextAdapter extends AdapterItem<String> {
 	@Override
 	public View createView(Context cxt, View v) {
 		if (v == null) {
-			v = FourImageHolder.inflate14(cxt, null);
+			v = FourImageHolder.inflate(cxt, null);
 		}
 		
 		FourImageHolder holder = (FourImageHolder) v.getTag();

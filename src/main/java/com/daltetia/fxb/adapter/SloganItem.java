@@ -3,13 +3,13 @@ package com.daltetia.fxb.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.mdx.framework.adapter.a_2;
+import com.mdx.framework.adapter.AdapterItem;
 import com.daltetia.fxb.holder.TitleHolder;
 
-public class SloganItem extends a_2<String> {
+public class SloganItem extends AdapterItem<String> {
 
     {
-        a = 8021;
+        viewType = 8021;
     }
     public String slogan;
 
@@ -21,7 +21,7 @@ public class SloganItem extends a_2<String> {
     }
 
 	@Override
-	public View a(Context context, View convertView) {
+	public View createView(Context context, View convertView) {
         if(convertView==null) {
         	convertView = TitleHolder.create(context, null);
         }

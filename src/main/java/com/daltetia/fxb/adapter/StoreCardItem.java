@@ -3,18 +3,18 @@ package com.daltetia.fxb.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.mdx.framework.adapter.a_2;
+import com.mdx.framework.adapter.AdapterItem;
 import com.daltetia.fx.proto.MStore;
 import com.daltetia.fxb.holder.StoreShareHolder;
 
-public class StoreCardItem extends a_2<MStore> {
+public class StoreCardItem extends AdapterItem<MStore> {
     public MStore store;
     {
-        a = 8068;
+        viewType = 8068;
     }
 
 	@Override
-	public View a(Context context, View convertView) {
+	public View createView(Context context, View convertView) {
         if(convertView==null) {
         	convertView = StoreShareHolder.create(context, null);
         }

@@ -3,21 +3,21 @@ package com.daltetia.fxb.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.mdx.framework.adapter.a_2;
+import com.mdx.framework.adapter.AdapterItem;
 import com.daltetia.fx.proto.MTask;
 import com.daltetia.fxb.holder.TaskHolder;
 
 /**
  * task is read each time the row is drawn, so set it before the list shows this row.
  */
-public class TaskItem extends a_2<MTask> {
+public class TaskItem extends AdapterItem<MTask> {
     public MTask task;
     {
-        a = 8056;
+        viewType = 8056;
     }
 
 	@Override
-	public View a(Context context, View convertView) {
+	public View createView(Context context, View convertView) {
         if(convertView==null) {
         	convertView = TaskHolder.create(context, null);
         }

@@ -3,17 +3,17 @@ package com.daltetia.fxb.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.mdx.framework.adapter.a_2;
+import com.mdx.framework.adapter.AdapterItem;
 import com.daltetia.fxb.holder.SearchHolder;
 
-public class TextItem extends a_2<String> {
+public class TextItem extends AdapterItem<String> {
     public String text;
     {
-        a = 8057;
+        viewType = 8057;
     }
 
 	@Override
-	public View a(Context context, View convertView) {
+	public View createView(Context context, View convertView) {
         // Only a missing view is inflated; a reused one keeps its SearchHolder tag and is rebound.
         if(convertView==null) {
         	convertView = SearchHolder.create(context, null);

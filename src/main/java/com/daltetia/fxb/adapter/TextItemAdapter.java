@@ -21,7 +21,7 @@ public class TextItemAdapter extends AdapterItem<String> {
 	@Override
 	public View createView(Context cxt, View v) {
 		if (v == null) {
-			v = BannerHolder.inflate2(cxt, null);
+			v = BannerHolder.inflate(cxt, null);
 		}
 		
 		BannerHolder holder = (BannerHolder)v.getTag();

@@ -3,11 +3,11 @@ package com.daltetia.fxb.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.mdx.framework.adapter.a_2;
+import com.mdx.framework.adapter.AdapterItem;
 import com.daltetia.common.proto.MUser;
 import com.daltetia.fxb.holder.UserInfoHolder;
 
-public class UserItem extends a_2<MUser> {
+public class UserItem extends AdapterItem<MUser> {
     public MUser user;
 
 	/**
@@ -18,11 +18,11 @@ public class UserItem extends a_2<MUser> {
 
 	public UserItem(final MUser user) {
 		this.user = user;
-		a = 8072;
+		viewType = 8072;
 	}
 
 	@Override
-	public View a(Context context, View convertView) {
+	public View createView(Context context, View convertView) {
 		if (convertView == null) {
 			convertView = UserInfoHolder.create(context, null);
 		}

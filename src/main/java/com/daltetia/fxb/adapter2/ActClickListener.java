@@ -3,7 +3,7 @@ package com.daltetia.fxb.adapter2;
 import android.view.View;
 
 import com.mdx.framework.activity.TitleAct;
-import com.mdx.framework.g.e_2;
+import com.mdx.framework.util.ActivityLauncher;
 import com.daltetia.fx.proto.MAct;
 import com.daltetia.fxb.frg.FrgFxZhuantiDetail;
 
@@ -21,6 +21,6 @@ class ActClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        e_2.a(adapter.d(), FrgFxZhuantiDetail.class, TitleAct.class, "mid", act.id, "title", act.title);
+        ActivityLauncher.startActivity(adapter.getContext(), FrgFxZhuantiDetail.class, TitleAct.class, "mid", act.id, "title", act.title);
     }
 }

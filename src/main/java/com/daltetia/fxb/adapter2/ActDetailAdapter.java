@@ -4,24 +4,24 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.mdx.framework.adapter.c_2;
+import com.mdx.framework.adapter.BaseListAdapter;
 import com.daltetia.fx.proto.MAct;
 import com.daltetia.fxb.holder.ThemeHolder;
 
 import java.util.List;
 
-public class ActDetailAdapter extends c_2<MAct> {
+public class ActDetailAdapter extends BaseListAdapter<MAct> {
     public ActDetailAdapter(Context context, List<MAct> list) {
         super(context, list);
     }
 
     @Override
-    public View a(int i, View view, ViewGroup viewGroup) {
-        MAct item = b(i);
+    public View getItemView(int i, View view, ViewGroup viewGroup) {
+        MAct item = getItemAt(i);
         // Only a missing view is built; a recycled one must carry a ThemeHolder tag or the cast
         // throws.
         if (view == null) {
-            view = ThemeHolder.create(d(), viewGroup);
+            view = ThemeHolder.create(getContext(), viewGroup);
         }
         ThemeHolder holder = (ThemeHolder) view.getTag();
         holder.bindAct(item);

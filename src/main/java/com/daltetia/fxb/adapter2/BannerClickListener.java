@@ -28,24 +28,24 @@ class BannerClickListener implements View.OnClickListener {
         switch (bannerAdapter.getItemAt(position).getType()) {
             case 1:
                 // Type 1 passes the value unchanged as the url.
-                ActivityLauncher.start(bannerAdapter.getContext(), FrgPtDetail.class, TitleAct.class, "url", bannerAdapter.getItemAt(position).getValue(), "title", "详情");
+                ActivityLauncher.startActivity(bannerAdapter.getContext(), FrgPtDetail.class, TitleAct.class, "url", bannerAdapter.getItemAt(position).getValue(), "title", "详情");
                 break;
             case 2:
                 // Type 2 puts the app name in front of the value before passing it as the url.
-                ActivityLauncher.start(bannerAdapter.getContext(), FrgPtDetail.class, TitleAct.class, "url", AppConfig.getAppName() + bannerAdapter.getItemAt(position).getValue(), "title", "详情");
+                ActivityLauncher.startActivity(bannerAdapter.getContext(), FrgPtDetail.class, TitleAct.class, "url", AppConfig.getAppName() + bannerAdapter.getItemAt(position).getValue(), "title", "详情");
                 break;
             case 3:
-                ActivityLauncher.start(bannerAdapter.getContext(), FrgGoodsDetail.class, TitleAct.class, "mid", bannerAdapter.getItemAt(position).getValue());
+                ActivityLauncher.startActivity(bannerAdapter.getContext(), FrgGoodsDetail.class, TitleAct.class, "mid", bannerAdapter.getItemAt(position).getValue());
                 break;
             case 4:
-                ActivityLauncher.start(bannerAdapter.getContext(), FrgStoreDetail.class, TitleAct.class, "mid", bannerAdapter.getItemAt(position).getValue());
+                ActivityLauncher.startActivity(bannerAdapter.getContext(), FrgStoreDetail.class, TitleAct.class, "mid", bannerAdapter.getItemAt(position).getValue());
                 break;
             case 5:
                 // Types 5 and 6 open the same fragment and differ only in the type extra.
-                ActivityLauncher.start(bannerAdapter.getContext(), FrgFxZhuantiDetail.class, TitleAct.class, "mid", bannerAdapter.getItemAt(position).getValue(), "type", 5);
+                ActivityLauncher.startActivity(bannerAdapter.getContext(), FrgFxZhuantiDetail.class, TitleAct.class, "mid", bannerAdapter.getItemAt(position).getValue(), "type", 5);
                 break;
             case 6:
-                ActivityLauncher.start(bannerAdapter.getContext(), FrgFxZhuantiDetail.class, TitleAct.class, "mid", bannerAdapter.getItemAt(position).getValue(), "type", 6);
+                ActivityLauncher.startActivity(bannerAdapter.getContext(), FrgFxZhuantiDetail.class, TitleAct.class, "mid", bannerAdapter.getItemAt(position).getValue(), "type", 6);
                 break;
         }
     }

@@ -3,6 +3,7 @@ package com.daltetia.fxb.adapter2;
 import android.view.View;
 
 import com.mdx.framework.App;
+import com.mdx.framework.frame.FragmentRegistry;
 import com.daltetia.fx.proto.MCity;
 import com.daltetia.fxshop.AppHelper;
 import com.daltetia.fxb.view.TitleValuePair;
@@ -29,6 +30,6 @@ class CityClickListener implements View.OnClickListener {
         // The title carries the code and the value carries the name; receivers must read them this
         // way.
         pair.setTitle(city.code);
-        App.FragmentRegistry.sendMessage("FrgFxChooseCity,FrgShouye", 1, pair);
+        FragmentRegistry.sendMessage("FrgFxChooseCity,FrgShouye", 1, pair);
     }
 }

@@ -22,7 +22,7 @@ public class CityListAdapter extends BaseListAdapter<MCity> {
     @Override
     public View getItemView(final int position, View v, ViewGroup vg) {
         MCity obj = getItemAt(position);
-        if (v == null) v = CitySearchHolder.inflate7(getContext(), vg);
+        if (v == null) v = CitySearchHolder.inflate(getContext(), vg);
         CitySearchHolder h = (CitySearchHolder) v.getTag();
         h.bind(obj);
         // The listener holds the MCity itself, so a click selects the city bound when the row was

@@ -5,7 +5,7 @@ import android.view.View;
 import com.mdx.framework.dialog.PhotoShow;
 
 /**
- * Opens PhotoShow with the whole adapter.images list and adapter.b(position) for the stored index.
+ * Opens PhotoShow with the whole adapter.images list and adapter.getItemAt(position) for the stored index.
  */
 class ImageClickListener implements View.OnClickListener {
     final ImagePagerAdapter adapter;
@@ -18,6 +18,6 @@ class ImageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        new PhotoShow(adapter.d(), adapter.images, adapter.b(position)).show();
+        new PhotoShow(adapter.getContext(), adapter.images, adapter.getItemAt(position)).show();
     }
 }

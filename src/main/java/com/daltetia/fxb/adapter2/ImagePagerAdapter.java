@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.mdx.framework.adapter.c_2;
+import com.mdx.framework.adapter.BaseListAdapter;
 import com.mdx.framework.widget.MImageView;
 
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Overrides getView directly. images is the same list object given to super, not a copy.
  */
-public class ImagePagerAdapter extends c_2<String> {
+public class ImagePagerAdapter extends BaseListAdapter<String> {
     public List<String> images;
 
     public ImagePagerAdapter(Context context, List<String> list) {
@@ -26,9 +26,9 @@ public class ImagePagerAdapter extends c_2<String> {
         // Recycled views are assumed to be MImageView; scale type and listener are reset on every
         // call.
         if (view == null) {
-            view = new MImageView(d());
+            view = new MImageView(getContext());
         }
-        ((MImageView) view).setObj(b(i));
+        ((MImageView) view).setObj(getItemAt(i));
         ((MImageView) view).setScaleType(ImageView.ScaleType.CENTER_CROP);
         view.setOnClickListener(new ImageClickListener(this, i));
         return view;

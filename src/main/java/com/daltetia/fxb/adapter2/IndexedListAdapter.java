@@ -22,7 +22,7 @@ public class IndexedListAdapter extends BaseListAdapter<CityGroup> implements Se
     @Override
     public View getItemView(final int position, View v, ViewGroup vg) {
         CityGroup obj = getItemAt(position);
-        if (v == null) v = CityGroupHolder.inflate3(getContext(), vg);
+        if (v == null) v = CityGroupHolder.inflate(getContext(), vg);
         CityGroupHolder h = (CityGroupHolder) v.getTag();
         // The holder receives the whole list and the position, not only this row's item.
         h.bind(obj, getItems(), position);
@@ -36,7 +36,7 @@ public class IndexedListAdapter extends BaseListAdapter<CityGroup> implements Se
         for (int i = 0; i < getCount(); i++) {
             // The section is matched as a char code, for example 'B' is 66; every item's sort
             // letters must be non-empty or charAt(0) throws.
-            if (getItems().get(i).getSortLetters().charAt(0) == section) {
+            if (getItems().get(i).getKey().charAt(0) == section) {
                 return i;
             }
         }

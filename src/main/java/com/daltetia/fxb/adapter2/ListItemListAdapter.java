@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.mdx.framework.adapter.c_2;
+import com.mdx.framework.adapter.BaseListAdapter;
 import com.daltetia.fxb.holder.VipDetailHolder2;
 import com.daltetia.fxb.view.MiniGoodsPair;
 
@@ -13,18 +13,18 @@ import java.util.List;
 /**
  * Each row binds one MiniGoodsPair through VipDetailHolder2.bindGoods; no click listener is set.
  */
-public class ListItemListAdapter extends c_2<MiniGoodsPair> {
+public class ListItemListAdapter extends BaseListAdapter<MiniGoodsPair> {
     public ListItemListAdapter(Context context, List<MiniGoodsPair> list) {
         super(context, list);
     }
 
     @Override
-    public View a(int i, View view, ViewGroup viewGroup) {
-        MiniGoodsPair item = b(i);
+    public View getItemView(int i, View view, ViewGroup viewGroup) {
+        MiniGoodsPair item = getItemAt(i);
         // A recycled view must already carry a VipDetailHolder2 tag, or the cast throws
         // ClassCastException.
         if (view == null) {
-            view = VipDetailHolder2.create(d(), viewGroup);
+            view = VipDetailHolder2.create(getContext(), viewGroup);
         }
         VipDetailHolder2 holder = (VipDetailHolder2) view.getTag();
         holder.bindGoods(item);

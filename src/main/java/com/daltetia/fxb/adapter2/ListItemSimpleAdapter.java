@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.mdx.framework.adapter.c_2;
+import com.mdx.framework.adapter.BaseListAdapter;
 import com.daltetia.fxb.holder.VipDetailHolder;
 import com.daltetia.fxb.view.MiniGoodsPair;
 
@@ -13,18 +13,18 @@ import java.util.List;
 /**
  * Each row binds one MiniGoodsPair through VipDetailHolder; no click listener is set here.
  */
-public class ListItemSimpleAdapter extends c_2<MiniGoodsPair> {
+public class ListItemSimpleAdapter extends BaseListAdapter<MiniGoodsPair> {
     public ListItemSimpleAdapter(Context context, List<MiniGoodsPair> list) {
         super(context, list);
     }
 
     @Override
-    public View a(int i, View view, ViewGroup viewGroup) {
-        MiniGoodsPair item = b(i);
+    public View getItemView(int i, View view, ViewGroup viewGroup) {
+        MiniGoodsPair item = getItemAt(i);
         // A recycled view must already carry a VipDetailHolder tag, or the cast throws
         // ClassCastException.
         if (view == null) {
-            view = VipDetailHolder.create(d(), viewGroup);
+            view = VipDetailHolder.create(getContext(), viewGroup);
         }
         VipDetailHolder holder = (VipDetailHolder) view.getTag();
         holder.bind(item);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.mdx.framework.adapter.c_2;
+import com.mdx.framework.adapter.BaseListAdapter;
 import com.daltetia.fx.proto.MMiniGoods;
 import com.daltetia.fxb.holder.FanliGoodsHolder;
 
@@ -14,18 +14,18 @@ import java.util.List;
  * Each row is a FanliGoodsHolder view bound to one MMiniGoods; tapping a row opens FrgGoodsDetail
  * for that entry.
  */
-public class MiniGoodsAdapter2 extends c_2<MMiniGoods> {
+public class MiniGoodsAdapter2 extends BaseListAdapter<MMiniGoods> {
     public MiniGoodsAdapter2(Context context, List<MMiniGoods> list) {
         super(context, list);
     }
 
     @Override
-    public View a(int i, View view, ViewGroup viewGroup) {
-        MMiniGoods item = b(i);
+    public View getItemView(int i, View view, ViewGroup viewGroup) {
+        MMiniGoods item = getItemAt(i);
         // Only a missing view is built here; a recycled one must already carry a FanliGoodsHolder
         // tag, or the cast throws ClassCastException.
         if (view == null) {
-            view = FanliGoodsHolder.create(d(), viewGroup);
+            view = FanliGoodsHolder.inflate(getContext(), viewGroup);
         }
         FanliGoodsHolder holder = (FanliGoodsHolder) view.getTag();
         holder.bind(item);

@@ -3,11 +3,11 @@ package com.daltetia.fxb.adapter2;
 import android.view.View;
 
 import com.mdx.framework.activity.TitleAct;
-import com.mdx.framework.g.e_2;
+import com.mdx.framework.util.ActivityLauncher;
 import com.daltetia.fxb.frg.FrgGoodsDetail;
 
 /**
- * Holds the index, not the item. Both calls read adapter.b(position).id when clicked; the first
+ * Holds the index, not the item. Both calls read adapter.getItemAt(position).id when clicked; the first
  * passes it under the "mid" key.
  */
 class MiniGoodsClickListener implements View.OnClickListener {
@@ -21,7 +21,7 @@ class MiniGoodsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        e_2.a(adapter.d(), FrgGoodsDetail.class, TitleAct.class, "mid", adapter.b(position).id);
-        com.mdx.framework.a_2.b.a("FrgGoods", 1, adapter.b(position).id);
+        ActivityLauncher.startActivity(adapter.getContext(), FrgGoodsDetail.class, TitleAct.class, "mid", adapter.getItemAt(position).id);
+        com.mdx.framework.frame.FragmentRegistry.sendMessage("FrgGoods", 1, adapter.getItemAt(position).id);
     }
 }

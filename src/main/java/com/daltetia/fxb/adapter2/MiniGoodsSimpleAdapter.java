@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.mdx.framework.adapter.c_2;
+import com.mdx.framework.adapter.BaseListAdapter;
 import com.daltetia.fx.proto.MMiniGoods;
 import com.daltetia.fxb.holder.FlashSaleHolder;
 
@@ -13,18 +13,18 @@ import java.util.List;
 /**
  * Same item type as MiniGoodsAdapter2, but rows use FlashSaleHolder and get no click listener.
  */
-public class MiniGoodsSimpleAdapter extends c_2<MMiniGoods> {
+public class MiniGoodsSimpleAdapter extends BaseListAdapter<MMiniGoods> {
     public MiniGoodsSimpleAdapter(Context context, List<MMiniGoods> list) {
         super(context, list);
     }
 
     @Override
-    public View a(int i, View view, ViewGroup viewGroup) {
-        MMiniGoods item = b(i);
+    public View getItemView(int i, View view, ViewGroup viewGroup) {
+        MMiniGoods item = getItemAt(i);
         // A recycled view must already carry a FlashSaleHolder tag, or the cast below throws
         // ClassCastException.
         if (view == null) {
-            view = FlashSaleHolder.create(d(), viewGroup);
+            view = FlashSaleHolder.create(getContext(), viewGroup);
         }
         FlashSaleHolder holder = (FlashSaleHolder) view.getTag();
         holder.bind(item);

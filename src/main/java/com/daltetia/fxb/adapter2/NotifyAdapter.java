@@ -4,24 +4,24 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.mdx.framework.adapter.c_2;
+import com.mdx.framework.adapter.BaseListAdapter;
 import com.daltetia.common.proto.MNotify;
 import com.daltetia.fxb.holder.NotifyHolder;
 
 import java.util.List;
 
-public class NotifyAdapter extends c_2<MNotify> {
+public class NotifyAdapter extends BaseListAdapter<MNotify> {
     public NotifyAdapter(Context context, List<MNotify> list) {
         super(context, list);
     }
 
     @Override
-    public View a(int i, View view, ViewGroup viewGroup) {
-        MNotify item = b(i);
+    public View getItemView(int i, View view, ViewGroup viewGroup) {
+        MNotify item = getItemAt(i);
         // Only a missing view is built; a recycled one must carry a NotifyHolder tag or the cast
         // below throws.
         if (view == null) {
-            view = NotifyHolder.create(d(), viewGroup);
+            view = NotifyHolder.create(getContext(), viewGroup);
         }
         NotifyHolder holder = (NotifyHolder) view.getTag();
         holder.bind(item);

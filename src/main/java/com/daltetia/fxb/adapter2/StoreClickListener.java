@@ -3,11 +3,11 @@ package com.daltetia.fxb.adapter2;
 import android.view.View;
 
 import com.mdx.framework.activity.TitleAct;
-import com.mdx.framework.g.e_2;
+import com.mdx.framework.util.ActivityLauncher;
 import com.daltetia.fxb.frg.FrgStoreDetail;
 
 /**
- * Keeps the index; id goes under "mid" and title under "title", both read from adapter.b(position)
+ * Keeps the index; id goes under "mid" and title under "title", both read from adapter.getItemAt(position)
  * when clicked.
  */
 class StoreClickListener implements View.OnClickListener {
@@ -21,6 +21,6 @@ class StoreClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        e_2.a(adapter.d(), FrgStoreDetail.class, TitleAct.class, "mid", adapter.b(position).id, "title", adapter.b(position).title);
+        ActivityLauncher.startActivity(adapter.getContext(), FrgStoreDetail.class, TitleAct.class, "mid", adapter.getItemAt(position).id, "title", adapter.getItemAt(position).title);
     }
 }

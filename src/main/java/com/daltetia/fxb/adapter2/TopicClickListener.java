@@ -21,6 +21,6 @@ class TopicClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The item is looked up at click time; its id goes as mid and the position is passed too.
-        ActivityLauncher.start(topicAdapter.getContext(), FrgTieziDetail.class, NoTitleAct.class, "mid", topicAdapter.getItemAt(position).id, "from", "FrgYsZixun", "position", position);
+        ActivityLauncher.startActivity(topicAdapter.getContext(), FrgTieziDetail.class, NoTitleAct.class, "mid", topicAdapter.getItemAt(position).id, "from", "FrgYsZixun", "position", position);
     }
 }

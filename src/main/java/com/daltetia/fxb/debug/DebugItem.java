@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.mdx.framework.activity.TitleAct;
 import com.mdx.framework.util.ActivityLauncher;
-import com.mdx.framework.widget.getphoto.PhotoPicker;
+import com.mdx.framework.widget.getphoto.PhotoPopup;
 
 /**
  * One row of DebugActivity: a title plus the target it opens.
@@ -46,15 +46,15 @@ public class DebugItem {
     public void launch() {
         // Without any target class the entry opens the photo picker
         if (fragmentClass == null && intentClass == null) {
-            new PhotoPicker(activity, activity.getWindow().getDecorView()).show();
+            new PhotoPopup(activity, activity.getWindow().getDecorView()).show();
         } else {
             // A fragment target wins over dialog and intent class; a null intent class means
             // TitleAct hosts it.
             if (fragmentClass != null) {
                 if (intentClass == null) {
-                    ActivityLauncher.startFragment(activity, fragmentClass, TitleAct.class);
+                    ActivityLauncher.startActivity(activity, fragmentClass, TitleAct.class);
                 } else {
-                    ActivityLauncher.startFragment(activity, fragmentClass, intentClass);
+                    ActivityLauncher.startActivity(activity, fragmentClass, intentClass);
                 }
             } else {
                 // dialog is only consulted when there is no fragment class.

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.mdx.framework.App;
 import com.mdx.framework.prompt.ErrorPrompt;
 import com.mdx.framework.server.api.ErrorMsg;
+import com.mdx.framework.frame.FragmentRegistry;
 
 public class HasXiaXian implements ErrorPrompt {
 
@@ -22,7 +23,7 @@ public class HasXiaXian implements ErrorPrompt {
 
     @Override
     public void show() {
-        App.fragmentRegistry.showFragment("FrgFxZhuantiDetail",0,null);
+        FragmentRegistry.sendMessage("FrgFxZhuantiDetail",0,null);
     }
 
     public void dismiss() {

@@ -4,33 +4,33 @@ import android.content.Context;
 
 import com.mdx.framework.adapter.BaseListAdapter;
 import com.mdx.framework.server.api.ApiResponse;
-import com.mdx.framework.widget.paging.PageAdapterFactory;
+import com.mdx.framework.widget.dataformat.DataFormat;
 import com.daltetia.fx.proto.MActList;
 import com.daltetia.fxb.adapter2.ActDetailAdapter;
 
 /**
  * Pages activities into ActDetailAdapter, one activity per row.
  */
-public class ActListPageSource implements PageAdapterFactory {
+public class ActListPageSource implements DataFormat {
 
     int count = 1;
 
     @Override
-    public BaseListAdapter<?> createAdapter(Context context,
+    public BaseListAdapter<?> getAdapter(Context context,
                                             ApiResponse remote, int itemId) {
         count = ((MActList) remote.getData()).list.size();
         return new ActDetailAdapter(context, ((MActList) remote.getData()).list);
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean hasNextPage() {
         // A page of fewer than ten activities is taken as the last one. count starts at 1 before
         // any load.
         return count >= 10;
     }
 
     @Override
-    public String[][] getHeaders() {
+    public String[][] getPageParams() {
         return null;
     }
 

@@ -4,32 +4,32 @@ import android.content.Context;
 
 import com.mdx.framework.adapter.BaseListAdapter;
 import com.mdx.framework.server.api.ApiResponse;
-import com.mdx.framework.widget.paging.PageAdapterFactory;
+import com.mdx.framework.widget.dataformat.DataFormat;
 import com.daltetia.common.proto.MCouponList;
 import com.daltetia.fxb.adapter2.CouponAdapter2;
 
 /**
  * Pages coupons straight into CouponAdapter2, one coupon per row.
  */
-public class CouponSource implements PageAdapterFactory {
+public class CouponSource implements DataFormat {
     int count = 1;
 
     @Override
-    public BaseListAdapter<?> createAdapter(Context context,
+    public BaseListAdapter<?> getAdapter(Context context,
                                             ApiResponse remote, int itemId) {
         count = ((MCouponList) remote.getData()).list.size();
         return new CouponAdapter2(context, ((MCouponList) remote.getData()).list);
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean hasNextPage() {
         // A page of fewer than ten coupons is taken as the last one. count starts at 1 before any
         // load.
         return count >= 10;
     }
 
     @Override
-    public String[][] getHeaders() {
+    public String[][] getPageParams() {
         return null;
     }
 

@@ -2,40 +2,40 @@ package com.daltetia.fxb.factory;
 
 import android.content.Context;
 
-import com.mdx.framework.adapter.c_2;
-import com.mdx.framework.server.api.k;
-import com.mdx.framework.widget.d.a_2;
+import com.mdx.framework.adapter.BaseListAdapter;
+import com.mdx.framework.server.api.ApiResponse;
+import com.mdx.framework.widget.dataformat.DataFormat;
 import com.daltetia.fx.proto.MCreditGoodsList;
 import com.daltetia.fxb.adapter2.CreditGoodsAdapter;
 
-public class CreditGoodsListProvider implements a_2 {
+public class CreditGoodsListProvider implements DataFormat {
     int lastCount;
 
     public CreditGoodsListProvider() {
-        // Starts at 1, so a() returns false before any response arrives.
+        // Starts at 1, so hasNextPage() returns false before any response arrives.
         lastCount = 1;
     }
 
     @Override
-    public c_2<?> a(Context context, k apiResponse, int i) {
+    public BaseListAdapter<?> getAdapter(Context context, ApiResponse apiResponse, int i) {
         // Recorded from every response; a null list throws NullPointerException before the adapter
         // is made.
-        lastCount = ((MCreditGoodsList) apiResponse.b()).list.size();
-        return new CreditGoodsAdapter(context, ((MCreditGoodsList) apiResponse.b()).list);
+        lastCount = ((MCreditGoodsList) apiResponse.getData()).list.size();
+        return new CreditGoodsAdapter(context, ((MCreditGoodsList) apiResponse.getData()).list);
     }
 
     @Override
-    public boolean a() {
+    public boolean hasNextPage() {
         // True only for a list of 10 or more entries: 10 gives true, 9 false.
         return lastCount >= 10;
     }
 
     @Override
-    public String[][] b() {
+    public String[][] getPageParams() {
         return null;
     }
 
     @Override
-    public void c() {
+    public void reset() {
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.mdx.framework.adapter.BaseListAdapter;
 import com.mdx.framework.server.api.ApiResponse;
-import com.mdx.framework.widget.paging.PageAdapterFactory;
+import com.mdx.framework.widget.dataformat.DataFormat;
 import com.daltetia.fx.proto.MCreditGoodsList;
 import com.daltetia.fxb.adapter2.CreditPairAdapter;
 import com.daltetia.fxb.view.CreditGoodsPair;
@@ -15,12 +15,12 @@ import java.util.List;
 /**
  * Builds the credit goods list page by page, showing two goods per row.
  */
-public class CreditGoodsSource implements PageAdapterFactory {
+public class CreditGoodsSource implements DataFormat {
 
     int count = 1;
 
     @Override
-    public BaseListAdapter<?> createAdapter(Context context, ApiResponse remote, int itemId) {
+    public BaseListAdapter<?> getAdapter(Context context, ApiResponse remote, int itemId) {
         // This holds the number of goods, not rows. Ten goods make five rows and still count as a
         // full page.
         count = ((MCreditGoodsList) remote.getData()).list.size();
@@ -43,13 +43,13 @@ public class CreditGoodsSource implements PageAdapterFactory {
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean hasNextPage() {
         // A page of ten or more goods means another page may follow. A shorter page ends paging.
         return count >= 10;
     }
 
     @Override
-    public String[][] getHeaders() {
+    public String[][] getPageParams() {
         return null;
     }
 

@@ -4,19 +4,19 @@ import android.content.Context;
 
 import com.mdx.framework.adapter.BaseListAdapter;
 import com.mdx.framework.server.api.ApiResponse;
-import com.mdx.framework.widget.paging.PageAdapterFactory;
+import com.mdx.framework.widget.dataformat.DataFormat;
 import com.daltetia.fx.proto.MMiniGoodsList;
 import com.daltetia.fxb.adapter2.GoodsSimpleAdapter;
 
 /**
  * Pages mini goods unpaired into GoodsSimpleAdapter, handing over the whole page list.
  */
-public class MiniGoodsFlowSource implements PageAdapterFactory {
+public class MiniGoodsFlowSource implements DataFormat {
 
     int count = 1;
 
     @Override
-    public BaseListAdapter<?> createAdapter(Context context, ApiResponse remote,
+    public BaseListAdapter<?> getAdapter(Context context, ApiResponse remote,
                                             int itemId) {
         count = ((MMiniGoodsList) remote.getData()).list.size();
         return new GoodsSimpleAdapter(context,
@@ -24,13 +24,13 @@ public class MiniGoodsFlowSource implements PageAdapterFactory {
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean hasNextPage() {
         // Fewer than ten goods on a page ends paging. count starts at 1 before any load.
         return count >= 10;
     }
 
     @Override
-    public String[][] getHeaders() {
+    public String[][] getPageParams() {
         return null;
     }
 

@@ -4,19 +4,19 @@ import android.content.Context;
 
 import com.mdx.framework.adapter.BaseListAdapter;
 import com.mdx.framework.server.api.ApiResponse;
-import com.mdx.framework.widget.paging.PageAdapterFactory;
+import com.mdx.framework.widget.dataformat.DataFormat;
 import com.daltetia.fx.proto.MMiniGoodsList;
 import com.daltetia.fxb.adapter2.MiniGoodsSimpleAdapter;
 
 /**
  * Shows each page of mini goods unpaired, one goods entry per adapter row.
  */
-public class MiniGoodsGridSource implements PageAdapterFactory {
+public class MiniGoodsGridSource implements DataFormat {
 
     int count = 1;
 
     @Override
-    public BaseListAdapter<?> createAdapter(Context context, ApiResponse remote,
+    public BaseListAdapter<?> getAdapter(Context context, ApiResponse remote,
                                             int itemId) {
         count = ((MMiniGoodsList) remote.getData()).list.size();
         return new MiniGoodsSimpleAdapter(context,
@@ -24,14 +24,14 @@ public class MiniGoodsGridSource implements PageAdapterFactory {
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean hasNextPage() {
         // count starts at 1, so no further page is reported before a load. Ten or more goods allow
         // another page.
         return count >= 10;
     }
 
     @Override
-    public String[][] getHeaders() {
+    public String[][] getPageParams() {
         return null;
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.mdx.framework.adapter.BaseListAdapter;
 import com.mdx.framework.server.api.ApiResponse;
-import com.mdx.framework.widget.paging.PageAdapterFactory;
+import com.mdx.framework.widget.dataformat.DataFormat;
 import com.daltetia.fx.proto.MMiniGoodsList;
 import com.daltetia.fxb.adapter2.ListItemAdapter;
 import com.daltetia.fxb.view.MiniGoodsPair;
@@ -15,12 +15,12 @@ import java.util.List;
 /**
  * Pages mini goods into two-per-row pairs that ListItemAdapter shows.
  */
-public class MiniGoodsSource implements PageAdapterFactory {
+public class MiniGoodsSource implements DataFormat {
 
     int count = 1;
 
     @Override
-    public BaseListAdapter<?> createAdapter(Context context, ApiResponse remote,
+    public BaseListAdapter<?> getAdapter(Context context, ApiResponse remote,
                                             int itemId) {
         // Raw goods are counted, so paging follows the number of goods per page, not the number of
         // rows.
@@ -46,13 +46,13 @@ public class MiniGoodsSource implements PageAdapterFactory {
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean hasNextPage() {
         // Fewer than ten goods on a page ends paging.
         return count >= 10;
     }
 
     @Override
-    public String[][] getHeaders() {
+    public String[][] getPageParams() {
         return null;
     }
 

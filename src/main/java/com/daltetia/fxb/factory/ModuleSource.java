@@ -7,7 +7,7 @@ import com.mdx.framework.adapter.BaseListAdapter;
 import com.mdx.framework.adapter.ItemTypeAdapter;
 import com.mdx.framework.frame.FragmentRegistry;
 import com.mdx.framework.server.api.ApiResponse;
-import com.mdx.framework.widget.paging.PageAdapterFactory;
+import com.mdx.framework.widget.dataformat.DataFormat;
 import com.daltetia.fx.proto.MModule;
 import com.daltetia.fx.proto.MModuleList;
 import com.daltetia.fxb.adapter.BannerItem;
@@ -35,19 +35,19 @@ import java.util.List;
 /**
  * Turns the module list into one mixed-type list with one item per recognised module.
  */
-public class ModuleSource implements PageAdapterFactory {
+public class ModuleSource implements DataFormat {
 
     /**
-     * This is never updated, so hasMore stays false and only one page is ever loaded.
+     * This is never updated, so hasNextPage stays false and only one page is ever loaded.
      */
     int count = 1;
     private List<AdapterItem<?>> items = new ArrayList<AdapterItem<?>>();
 
     @Override
-    public BaseListAdapter<?> createAdapter(Context context, ApiResponse remote, int itemId) {
+    public BaseListAdapter<?> getAdapter(Context context, ApiResponse remote, int itemId) {
         // Sends code 2 to the fragment registered as FrgShouye each time a response becomes an
         // adapter.
-        FragmentRegistry.send("FrgShouye", 2, "");
+        FragmentRegistry.sendMessage("FrgShouye", 2, "");
         MModuleList list = (MModuleList) remote.getData();
         // The item list is a field reused across calls, and clearing it keeps an earlier response
         // from showing twice.
@@ -119,13 +119,13 @@ public class ModuleSource implements PageAdapterFactory {
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean hasNextPage() {
         // count stays 1, far below Integer.MAX_VALUE, so this always returns false.
         return count >= Integer.MAX_VALUE;
     }
 
     @Override
-    public String[][] getHeaders() {
+    public String[][] getPageParams() {
         return null;
     }
 

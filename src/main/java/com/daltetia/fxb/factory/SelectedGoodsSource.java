@@ -6,7 +6,7 @@ import com.mdx.framework.adapter.AdapterItem;
 import com.mdx.framework.adapter.BaseListAdapter;
 import com.mdx.framework.adapter.ItemTypeAdapter;
 import com.mdx.framework.server.api.ApiResponse;
-import com.mdx.framework.widget.paging.PageAdapterFactory;
+import com.mdx.framework.widget.dataformat.DataFormat;
 import com.daltetia.fx.proto.MMiniGoods;
 import com.daltetia.fx.proto.MMiniGoodsList;
 import com.daltetia.fxb.adapter.GoodsShareItem;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Lists goods with share toggles and reports which ones are marked shared.
  */
-public class SelectedGoodsSource implements PageAdapterFactory {
+public class SelectedGoodsSource implements DataFormat {
     private List<AdapterItem<?>> items;
     private ItemTypeAdapter adapter;
 
@@ -28,7 +28,7 @@ public class SelectedGoodsSource implements PageAdapterFactory {
     int count = 1;
 
     @Override
-    public BaseListAdapter<?> createAdapter(Context context, ApiResponse remote, int itemId) {
+    public BaseListAdapter<?> getAdapter(Context context, ApiResponse remote, int itemId) {
         count = ((MMiniGoodsList) remote.getData()).list.size();
         // With a non-zero error code or no data, no adapter is built and null is returned. items
         // then keeps its previous list.
@@ -52,12 +52,12 @@ public class SelectedGoodsSource implements PageAdapterFactory {
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean hasNextPage() {
         return count >= 10;
     }
 
     @Override
-    public String[][] getHeaders() {
+    public String[][] getPageParams() {
         return null;
     }
 
@@ -68,7 +68,7 @@ public class SelectedGoodsSource implements PageAdapterFactory {
 
     // Comma-terminated ids of the items marked as shared
     public String getSelectedIds() {
-        // This requires a successful createAdapter first, since items is null until then. If ids 3
+        // This requires a successful getAdapter first, since items is null until then. If ids 3
         // and 8 are shared the result is "3,8,", and if none are shared it is an empty string.
         StringBuffer ids = new StringBuffer();
         for (AdapterItem<?> item : items) {

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.mdx.framework.adapter.BaseListAdapter;
 import com.mdx.framework.server.api.ApiResponse;
-import com.mdx.framework.widget.paging.PageAdapterFactory;
+import com.mdx.framework.widget.dataformat.DataFormat;
 import com.daltetia.fx.proto.MSeller;
 import com.daltetia.fx.proto.MSellerList;
 import com.daltetia.fxb.adapter2.SellerAdapter;
@@ -14,12 +14,12 @@ import com.daltetia.fxb.view.TripleStringHolder;
 /**
  * Pages the seller list, and on the first page also broadcasts the superior seller.
  */
-public class SellerSource implements PageAdapterFactory {
+public class SellerSource implements DataFormat {
 
     int count = 1;
 
     @Override
-    public BaseListAdapter<?> createAdapter(Context context, ApiResponse remote,
+    public BaseListAdapter<?> getAdapter(Context context, ApiResponse remote,
                                             int itemId) {
         // On the first page, broadcast the superior seller's avatar and nickname
         if (itemId == 1) {
@@ -48,12 +48,12 @@ public class SellerSource implements PageAdapterFactory {
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean hasNextPage() {
         return count >= 10;
     }
 
     @Override
-    public String[][] getHeaders() {
+    public String[][] getPageParams() {
         return null;
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.mdx.framework.adapter.BaseListAdapter;
 import com.mdx.framework.frame.FragmentRegistry;
 import com.mdx.framework.server.api.ApiResponse;
-import com.mdx.framework.widget.paging.PageAdapterFactory;
+import com.mdx.framework.widget.dataformat.DataFormat;
 import com.daltetia.fx.proto.MMiniGoodsList;
 import com.daltetia.fxb.adapter2.PromoAdapter;
 import com.daltetia.fxb.view.MiniGoodsPairAlt;
@@ -16,16 +16,16 @@ import java.util.List;
 /**
  * Pages a store's goods as MiniGoodsPairAlt rows for PromoAdapter.
  */
-public class StoreDetailSource implements PageAdapterFactory {
+public class StoreDetailSource implements DataFormat {
 
     int count = 1;
 
     @Override
-    public BaseListAdapter<?> createAdapter(Context context, ApiResponse remote,
+    public BaseListAdapter<?> getAdapter(Context context, ApiResponse remote,
                                             int itemId) {
         // Sends code 12 to the fragment registered as FrgStoreDetail on every page, before the
         // goods are read.
-        FragmentRegistry.send("FrgStoreDetail", 12, "");
+        FragmentRegistry.sendMessage("FrgStoreDetail", 12, "");
         count = ((MMiniGoodsList) remote.getData()).list.size();
         List<MiniGoodsPairAlt> model = new ArrayList<MiniGoodsPairAlt>();
         // Groups the goods two per row
@@ -45,13 +45,13 @@ public class StoreDetailSource implements PageAdapterFactory {
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean hasNextPage() {
         // Goods are counted rather than rows, and a page under ten goods ends paging.
         return count >= 10;
     }
 
     @Override
-    public String[][] getHeaders() {
+    public String[][] getPageParams() {
         return null;
     }
 

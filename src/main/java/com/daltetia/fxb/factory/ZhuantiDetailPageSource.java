@@ -6,7 +6,7 @@ import android.view.View;
 import com.mdx.framework.adapter.BaseListAdapter;
 import com.mdx.framework.frame.FragmentRegistry;
 import com.mdx.framework.server.api.ApiResponse;
-import com.mdx.framework.widget.paging.PageAdapterFactory;
+import com.mdx.framework.widget.dataformat.DataFormat;
 import com.daltetia.fx.proto.MMiniGoodsList;
 import com.daltetia.fxb.adapter2.ListItemListAdapter;
 import com.daltetia.fxb.holder.ThemeHolder;
@@ -20,7 +20,7 @@ import java.util.List;
  * Loads a topic's goods in pairs for ListItemListAdapter and fills the header view held in the
  * view's tag.
  */
-public class ZhuantiDetailPageSource implements PageAdapterFactory {
+public class ZhuantiDetailPageSource implements DataFormat {
 
     int count = 1;
     View view;
@@ -30,7 +30,7 @@ public class ZhuantiDetailPageSource implements PageAdapterFactory {
     }
 
     @Override
-    public BaseListAdapter<?> createAdapter(Context context, ApiResponse remote, int page) {
+    public BaseListAdapter<?> getAdapter(Context context, ApiResponse remote, int page) {
         // The header view is bound only on the first page
         if (page <= 1) {
             // The tag must be a ThemeHolder or VipActHolder. Any other tag leaves the header
@@ -46,7 +46,7 @@ public class ZhuantiDetailPageSource implements PageAdapterFactory {
         count = ((MMiniGoodsList) remote.getData()).list.size();
         // act is read on every page, so every response must carry it. Its title goes to
         // FrgFxZhuantiDetail with code 1.
-        FragmentRegistry.send("FrgFxZhuantiDetail", 1,
+        FragmentRegistry.sendMessage("FrgFxZhuantiDetail", 1,
                 ((MMiniGoodsList) remote.getData()).act.title);
 
         List<MiniGoodsPair> model = new ArrayList<MiniGoodsPair>();
@@ -68,13 +68,13 @@ public class ZhuantiDetailPageSource implements PageAdapterFactory {
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean hasNextPage() {
         // Paging counts goods, not rows, so ten goods shown as five rows ask for more.
         return count >= 10;
     }
 
     @Override
-    public String[][] getHeaders() {
+    public String[][] getPageParams() {
         return null;
     }
 

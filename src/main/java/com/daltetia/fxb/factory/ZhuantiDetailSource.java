@@ -6,7 +6,7 @@ import android.view.View;
 import com.mdx.framework.adapter.BaseListAdapter;
 import com.mdx.framework.frame.FragmentRegistry;
 import com.mdx.framework.server.api.ApiResponse;
-import com.mdx.framework.widget.paging.PageAdapterFactory;
+import com.mdx.framework.widget.dataformat.DataFormat;
 import com.daltetia.fx.proto.MMiniGoodsList;
 import com.daltetia.fxb.adapter2.ListItemSimpleAdapter;
 import com.daltetia.fxb.holder.ThemeHolder;
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Loads a topic's goods in pairs and fills a header view whose tag holds the binding holder.
  */
-public class ZhuantiDetailSource implements PageAdapterFactory {
+public class ZhuantiDetailSource implements DataFormat {
 
     int count = 1;
     View view;
@@ -29,7 +29,7 @@ public class ZhuantiDetailSource implements PageAdapterFactory {
     }
 
     @Override
-    public BaseListAdapter<?> createAdapter(Context context, ApiResponse remote,
+    public BaseListAdapter<?> getAdapter(Context context, ApiResponse remote,
                                             int page) {
         // The header view is bound only on the first page
         if (page <= 1) {
@@ -46,7 +46,7 @@ public class ZhuantiDetailSource implements PageAdapterFactory {
         count = ((MMiniGoodsList) remote.getData()).list.size();
         // act is read on every page, not only the first, so every response must carry it. Its
         // title goes to FrgFxZhuantiDetail with code 1.
-        FragmentRegistry.send("FrgFxZhuantiDetail", 1,
+        FragmentRegistry.sendMessage("FrgFxZhuantiDetail", 1,
                 ((MMiniGoodsList) remote.getData()).act.title);
 
         List<MiniGoodsPair> model = new ArrayList<MiniGoodsPair>();
@@ -69,13 +69,13 @@ public class ZhuantiDetailSource implements PageAdapterFactory {
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean hasNextPage() {
         // Paging uses the goods count, so ten goods shown as five rows still ask for more.
         return count >= 10;
     }
 
     @Override
-    public String[][] getHeaders() {
+    public String[][] getPageParams() {
         return null;
     }
 

@@ -2,8 +2,8 @@ package com.daltetia.fxb.frg;
 
 import android.app.Dialog;
 
-import com.mdx.framework.g.e_2;
-import com.mdx.framework.server.api.k;
+import com.mdx.framework.util.ActivityLauncher;
+import com.mdx.framework.server.api.ApiResponse;
 import com.daltetia.shoppingcar.callback.CartAddCallback;
 
 class AddCartBuyCallback implements CartAddCallback {
@@ -16,11 +16,11 @@ class AddCartBuyCallback implements CartAddCallback {
     }
 
     @Override
-    public void onCartAddBack(k api) {
+    public void onCartAddBack(ApiResponse api) {
         // On a result of 0 the dialog closes and the cart count reloads, and otherwise the dialog
         // stays open.
-        if (api.c() == 0) {
-            e_2.a((CharSequence) "添加购物车成功", owner.owner.getContext());
+        if (api.getErrorCode() == 0) {
+            ActivityLauncher.showToast((CharSequence) "添加购物车成功", owner.owner.getContext());
             dialog.dismiss();
             owner.owner.getShopCartNum();
         }

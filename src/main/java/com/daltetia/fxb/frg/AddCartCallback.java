@@ -1,7 +1,7 @@
 package com.daltetia.fxb.frg;
 
-import com.mdx.framework.g.e_2;
-import com.mdx.framework.server.api.k;
+import com.mdx.framework.util.ActivityLauncher;
+import com.mdx.framework.server.api.ApiResponse;
 import com.daltetia.shoppingcar.callback.CartAddCallback;
 
 class AddCartCallback implements CartAddCallback {
@@ -12,11 +12,11 @@ class AddCartCallback implements CartAddCallback {
     }
 
     @Override
-    public void onCartAddBack(k api) {
-        // Only a result of 0 from api.c() shows the success message, and other results stay
+    public void onCartAddBack(ApiResponse api) {
+        // Only a result of 0 from api.getErrorCode() shows the success message, and other results stay
         // silent.
-        if (api.c() == 0) {
-            e_2.a((CharSequence) "添加购物车成功", owner.getContext());
+        if (api.getErrorCode() == 0) {
+            ActivityLauncher.showToast((CharSequence) "添加购物车成功", owner.getContext());
         }
     }
 }

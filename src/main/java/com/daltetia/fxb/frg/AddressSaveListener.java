@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
-import com.mdx.framework.g.e_2;
+import com.mdx.framework.util.ActivityLauncher;
 
 /**
  * Save button of the address dialog. It puts the text in tv_address and sends it under the "area"
@@ -26,7 +26,7 @@ class AddressSaveListener implements View.OnClickListener {
     public void onClick(View v) {
         // Empty input only shows the prompt and keeps the dialog open.
         if (TextUtils.isEmpty(input.getText().toString())) {
-            e_2.a((CharSequence) "请输入所在地址", owner.getContext());
+            ActivityLauncher.showToast((CharSequence) "请输入所在地址", owner.getContext());
         } else {
             owner.tv_address.setText(input.getText().toString());
             owner.getUpdateUser("area", input.getText().toString());

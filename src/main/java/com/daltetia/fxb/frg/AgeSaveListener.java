@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
-import com.mdx.framework.g.e_2;
+import com.mdx.framework.util.ActivityLauncher;
 
 /**
  * Save button of the age dialog. It sends the text under the "age" key.
@@ -25,7 +25,7 @@ class AgeSaveListener implements View.OnClickListener {
     public void onClick(View v) {
         // Empty input keeps the dialog open, and any non-empty text is sent unchanged.
         if (TextUtils.isEmpty(input.getText().toString())) {
-            e_2.a((CharSequence) "请输入年龄", owner.getContext());
+            ActivityLauncher.showToast((CharSequence) "请输入年龄", owner.getContext());
         } else {
             owner.tv_age.setText(input.getText().toString());
             owner.getUpdateUser("age", input.getText().toString());

@@ -6,7 +6,7 @@ import android.view.View;
 import com.mdx.framework.activity.MFragment;
 import com.mdx.framework.widget.ActionBar;
 import com.daltetia.fxshop.DrawableResources;
-import com.daltetia.fxb.view.Headlayout;
+import com.daltetia.yszj.item.Headlayout;
 
 public abstract class BaseFrg extends MFragment implements View.OnClickListener {
     public Headlayout mHeadlayout;
@@ -14,7 +14,7 @@ public abstract class BaseFrg extends MFragment implements View.OnClickListener 
     public void setActionBar(ActionBar actionbar, Context context) {
         mHeadlayout = new Headlayout(context);
         mHeadlayout.setLeftBackground(DrawableResources.bt_fx_back_n);
-        mHeadlayout.setGoBack(getActivity());
+        mHeadlayout.setLeftListener(getActivity());
         actionbar.addView(mHeadlayout);
     }
 

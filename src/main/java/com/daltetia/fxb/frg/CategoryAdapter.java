@@ -7,9 +7,9 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import com.daltetia.fx.proto.MCategory;
-import com.daltetia.fxshop.ColorIds;
+import com.daltetia.fxshop.ColorRes;
 import com.daltetia.fxshop.DrawableResources;
-import com.daltetia.fxshop.LayoutIds;
+import com.daltetia.fxshop.ResourceIds2;
 import com.daltetia.fxshop.ResourceIds;
 import com.daltetia.fxb.view.MarqueeTextView;
 
@@ -52,7 +52,7 @@ public class CategoryAdapter extends BaseAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		if (convertView == null) {
 			// Inflated with no parent, so the root layout params of item_fenlei are not applied.
-			convertView = View.inflate(context, LayoutIds.item_fenlei, null);
+			convertView = View.inflate(context, ResourceIds2.item_fenlei, null);
 		}
 		MarqueeTextView viewById = (MarqueeTextView) convertView
 				.findViewById(ResourceIds.tv_fenlei);
@@ -62,13 +62,13 @@ public class CategoryAdapter extends BaseAdapter {
 		if (position == fragment.weizhi) {
 			viewById.setBackgroundDrawable(context.getResources()
 					.getDrawable(DrawableResources.bt_xuanzhong_h));
-			viewById.setTextColor(context.getResources().getColor(ColorIds.Ea));
+			viewById.setTextColor(context.getResources().getColor(ColorRes.Ea));
 			mimageView.setVisibility(View.INVISIBLE);
 		} else {
 			viewById.setBackgroundDrawable(context.getResources()
 					.getDrawable(DrawableResources.bt_xuanzhong_n));
 			viewById.setTextColor(context.getResources()
-					.getColor(ColorIds.E3));
+					.getColor(ColorRes.E3));
 			mimageView.setVisibility(View.VISIBLE);
 		}
 		return convertView;

@@ -35,7 +35,7 @@ class ChangePwdClickListener implements View.OnClickListener {
     }
 
     try {
-      ProtoFactory.createCommonG().load(owner.getActivity(), owner, "ChangePassword", com.mdx.framework.data.codec.TextEncoder.encode(owner.et_old_pwd.getText().toString()),com.mdx.framework.data.codec.TextEncoder.encode(owner.et_pwd.getText().toString()));
+      ProtoFactory.createChangePasswordRequest().load(owner.getActivity(), owner, "ChangePassword", com.mdx.framework.commons.crypto.CryptoUtil.encode(owner.et_old_pwd.getText().toString()),com.mdx.framework.commons.crypto.CryptoUtil.encode(owner.et_pwd.getText().toString()));
     } catch (Exception e) {
       e.printStackTrace();
     }

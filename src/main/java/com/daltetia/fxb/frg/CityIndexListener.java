@@ -1,9 +1,9 @@
 package com.daltetia.fxb.frg;
 
 import com.daltetia.fxb.adapter2.IndexedListAdapter;
-import com.daltetia.fxb.list.SectionScrollCallback;
+import com.daltetia.yszj.sortlistview.LetterChangeListener;
 
-class CityIndexListener implements SectionScrollCallback {
+class CityIndexListener implements LetterChangeListener {
 
 	final FrgFxChooseCity fragment;
 
@@ -12,7 +12,7 @@ class CityIndexListener implements SectionScrollCallback {
 	}
 
 	@Override
-	public void onSectionSelected(String section) {
+	public void onLetterChanged(String section) {
 		// Only the first character is used, and the adapter must be an IndexedListAdapter.
 		int i = ((IndexedListAdapter) fragment.mMPageListView.getListAdapter())
 				.getPositionForSection(section.charAt(0));

@@ -22,7 +22,7 @@ class CityMatchClickListener implements View.OnClickListener {
         // The city is stored before the CityMatch load is issued with the fragment as receiver.
         // The dialog closes without waiting for the result.
         AppHelper.saveCity(city);
-        MessageFactory.getCityMatchApi().load(owner.getActivity(), owner, "CityMatch", city);
+        MessageFactory.newCityMatch().load(owner.getActivity(), owner, "CityMatch", city);
         dialog.dismiss();
     }
 }

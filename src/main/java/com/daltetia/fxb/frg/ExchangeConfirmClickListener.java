@@ -26,7 +26,7 @@ class ExchangeConfirmClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        MessageFactory.apiCreditExchange().load(this.owner.getActivity(), this.owner, "MCreditExchange", this.owner.mMCreditGoods.id, this.address, this.phone, this.name);
+        MessageFactory.newCreditExchange().load(this.owner.getActivity(), this.owner, "MCreditExchange", this.owner.mMCreditGoods.id, this.name, this.phone, this.address);
         // The dialog closes right after sending, without waiting for the reply. The reply goes to
         // the owner under "MCreditExchange".
         this.dialog.dismiss();

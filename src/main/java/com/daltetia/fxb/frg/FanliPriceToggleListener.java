@@ -30,7 +30,7 @@ class FanliPriceToggleListener implements View.OnClickListener {
         }
         this.owner.isda_xiao = !this.owner.isda_xiao;
         // sortType is passed as a Double, as the request's set() takes it.
-        this.owner.mMPageListView.setApiUpdate(MessageFactory.apiRebateGoodsList().set(Double.valueOf(this.owner.sortType)));
+        this.owner.mMPageListView.setApiUpdate(MessageFactory.newRebateGoodsList().set(Double.valueOf(this.owner.sortType)));
         this.owner.mMPageListView.reload();
     }
 }

@@ -24,7 +24,7 @@ class FanliSortRadioListener implements RadioGroup.OnCheckedChangeListener {
         // reloads from the first page.
         if (checkedId == ResourceIds.firstResId) {
             this.owner.sortType = 1;
-            this.owner.mMPageListView.setApiUpdate(MessageFactory.apiRebateGoodsList().set(Double.valueOf(this.owner.sortType)));
+            this.owner.mMPageListView.setApiUpdate(MessageFactory.newRebateGoodsList().set(Double.valueOf(this.owner.sortType)));
             this.owner.mMPageListView.reload();
             // Picking a non-price tab resets the price arrow to its plain drawable, so no
             // direction looks active.
@@ -32,13 +32,13 @@ class FanliSortRadioListener implements RadioGroup.OnCheckedChangeListener {
 
         } else if (checkedId == ResourceIds.secondResId) {
             this.owner.sortType = 5;
-            this.owner.mMPageListView.setApiUpdate(MessageFactory.apiRebateGoodsList().set(Double.valueOf(this.owner.sortType)));
+            this.owner.mMPageListView.setApiUpdate(MessageFactory.newRebateGoodsList().set(Double.valueOf(this.owner.sortType)));
             this.owner.mMPageListView.reload();
             this.owner.fourthRadio.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableResources.bt_fx_jiagegao_n, 0);
 
         } else if (checkedId == ResourceIds.thirdResId) {
             this.owner.sortType = 2;
-            this.owner.mMPageListView.setApiUpdate(MessageFactory.apiRebateGoodsList().set(Double.valueOf(this.owner.sortType)));
+            this.owner.mMPageListView.setApiUpdate(MessageFactory.newRebateGoodsList().set(Double.valueOf(this.owner.sortType)));
             this.owner.mMPageListView.reload();
             this.owner.fourthRadio.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableResources.bt_fx_jiagegao_n, 0);
 

@@ -12,26 +12,26 @@ import com.daltetia.common.proto.MRet;
 import com.daltetia.common.proto.MUser;
 import com.daltetia.common.proto.MessageFactory;
 import com.daltetia.fxshop.AppHelper;
-import com.daltetia.fxshop.LayoutResources;
+import com.daltetia.fxshop.ResourceIds2;
 import com.daltetia.psocial.service.LocService;
 
 public class Fraloading extends MFragment {
 
     @Override
     protected void create(Bundle paramBundle) {
-        setContentView(LayoutResources.act_start);
+        setContentView(ResourceIds2.act_start);
         if (!AppHelper.isServiceRunning(getContext(), "LocService")) {
             getActivity().startService(new Intent(getContext(), LocService.class));
         }
         if (!TextUtils.isEmpty(AppHelper.getCity())) {
-            MessageFactory.cityMatchApi().load(getActivity(), this, "CityMatch", AppHelper.getCity());
+            MessageFactory.newCityMatch().load(getActivity(), this, "CityMatch", AppHelper.getCity());
         } else {
-            MessageFactory.cityMatchApi().load(getActivity(), this, "CityMatch", "");
+            MessageFactory.newCityMatch().load(getActivity(), this, "CityMatch", "");
         }
     }
 
     public void CityMatch(MRet mRet, ApiResponse message) {
-        if (mRet != null && message.getCode() == 0) {
+        if (mRet != null && message.getErrorCode() == 0) {
             if (mRet.code == 0)
                 AppHelper.areaCode = mRet.msg.split(",")[0];
             else {
@@ -39,13 +39,13 @@ public class Fraloading extends MFragment {
                 AppHelper.saveCity("");
             }
             if (!AppHelper.userId.equals(""))
-                MessageFactory.getUserInfoApi().load(getContext(), this, "SGetUserInfo");
+                MessageFactory.newMyInfoRequest().load(getContext(), this, "SGetUserInfo");
             else ActivityLauncher.startActivity(getContext(), FrgCxHome.class, IndexAct.class);
         }
     }
 
     public void SGetUserInfo(MUser user, ApiResponse message) {
-        if (message.getCode() == 0) {
+        if (message.getErrorCode() == 0) {
             AppHelper.currentUser = user;
             ActivityLauncher.startActivity(getContext(), FrgCxHome.class, IndexAct.class);
             finish();

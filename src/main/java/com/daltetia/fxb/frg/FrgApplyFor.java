@@ -15,10 +15,11 @@ import com.mdx.framework.activity.TitleAct;
 import com.mdx.framework.server.api.ApiResponse;
 import com.mdx.framework.util.ActivityLauncher;
 import com.mdx.framework.widget.ActionBar;
+import com.mdx.framework.frame.FragmentRegistry;
 import com.daltetia.common.proto.MRet;
 import com.daltetia.fx.proto.MCity;
 import com.daltetia.fx.proto.ProtoFactory;
-import com.daltetia.fxshop.LayoutResources;
+import com.daltetia.fxshop.ResourceIds2;
 import com.daltetia.fxshop.ResourceIds;
 
 public class FrgApplyFor extends BaseFrg {
@@ -35,7 +36,7 @@ public class FrgApplyFor extends BaseFrg {
 
     @Override
     protected void create(Bundle paramBundle) {
-        setContentView(LayoutResources.frg_apply_for);
+        setContentView(ResourceIds2.frg_apply_for);
         LoadingShow = true;
         initView();
         loaddata();
@@ -76,9 +77,9 @@ public class FrgApplyFor extends BaseFrg {
 
 
     public void JoinStore(MRet mRet, ApiResponse message) {
-        if (mRet != null && message.getCode() == 0) {
+        if (mRet != null && message.getErrorCode() == 0) {
             ActivityLauncher.showToast("提交申请成功", getContext());
-            App.fragmentRegistry.showFragment("", 8, null);
+            FragmentRegistry.sendMessage("", 8, null);
         }
     }
 
@@ -102,7 +103,7 @@ public class FrgApplyFor extends BaseFrg {
             } else if (TextUtils.isEmpty(et_info.getText().toString())) {
                 ActivityLauncher.showToast("", getContext());
             } else {
-                ProtoFactory.joinStoreApi().load(getActivity(), this, "JoinStore", type, et_store_name.getText().toString(), citycode, et_name.getText().toString(), et_phone.getText().toString(), et_info.getText().toString(), null);
+                ProtoFactory.createUserJoinStore().load(getActivity(), this, "JoinStore", type, et_store_name.getText().toString(), citycode, et_name.getText().toString(), et_phone.getText().toString(), et_info.getText().toString(), null);
             }
         }
     }

@@ -8,19 +8,20 @@ import android.widget.EditText;
 import com.mdx.framework.App;
 import com.mdx.framework.server.api.ApiResponse;
 import com.mdx.framework.widget.ActionBar;
+import com.mdx.framework.frame.FragmentRegistry;
 import com.daltetia.common.proto.MRet;
 import com.daltetia.fxshop.AppHelper;
 import com.daltetia.fxshop.DrawableResources;
-import com.daltetia.fxshop.LayoutResources;
+import com.daltetia.fxshop.ResourceIds2;
 import com.daltetia.fxshop.ResourceIds;
-import com.daltetia.fxb.view.Headlayout;
+import com.daltetia.yszj.item.Headlayout;
 
 public class FrgChangePwd extends BaseFrg {
     public EditText et_old_pwd, et_pwd, et_repwd;
 
     @Override
     protected void create(Bundle paramBundle) {
-        setContentView(LayoutResources.frg_change_pwd);
+        setContentView(ResourceIds2.frg_change_pwd);
         LoadingShow = true;
         initView();
         loaddata();
@@ -37,10 +38,10 @@ public class FrgChangePwd extends BaseFrg {
     }
 
     public void ChangePassword(MRet mRet, ApiResponse message) {
-        if (mRet != null && message.getCode() == 0) {
-            App.fragmentRegistry.showFragment("", 9, "");
-            App.fragmentRegistry.showFragment("", 10086, "");
-            App.fragmentRegistry.showFragment("", 10001, "");
+        if (mRet != null && message.getErrorCode() == 0) {
+            FragmentRegistry.sendMessage("", 9, "");
+            FragmentRegistry.sendMessage("", 10086, "");
+            FragmentRegistry.sendMessage("", 10001, "");
             AppHelper.dispatchEvent("FrgGeren");
             getActivity().finish();
         }
@@ -56,7 +57,7 @@ public class FrgChangePwd extends BaseFrg {
     public void setActionBar(ActionBar actionbar, Context context) {
         Headlayout mHeadlayout = new Headlayout(getContext());
         actionbar.addView(mHeadlayout);
-        mHeadlayout.setActivity(getActivity());
+        mHeadlayout.setLeftListener(getActivity());
         mHeadlayout.setLeftBackground(DrawableResources.bt_back_n);
         mHeadlayout.setRText("");
         mHeadlayout.setRightOnclicker(new ChangePwdClickListener(this));

@@ -24,7 +24,7 @@ import com.mdx.framework.server.api.ApiResponse;
 import com.mdx.framework.util.ActivityLauncher;
 import com.daltetia.common.proto.MRet;
 import com.daltetia.common.proto.MessageFactory;
-import com.daltetia.fxshop.LayoutResources;
+import com.daltetia.fxshop.ResourceIds2;
 import com.daltetia.fxshop.ResourceIds;
 import com.daltetia.fxshop.StringResources;
 import com.daltetia.shoppingcar.ShoppingCartUtil;
@@ -52,7 +52,7 @@ public class FrgChongzhi extends MActivity implements Handler.Callback, View.OnC
 
     @Override
     protected void create(Bundle paramBundle) {
-        setContentView(LayoutResources.frg_chongzhi);
+        setContentView(ResourceIds2.frg_chongzhi);
         LoadingShow = true;
         msgApi = com.e.a.b.f.b_2.a(this, null);
         req = new com.e.a.b.e.a_2();
@@ -81,7 +81,7 @@ public class FrgChongzhi extends MActivity implements Handler.Callback, View.OnC
     private String orderid;
 
     public void RechargeMoney(MRet mRet, ApiResponse message) {
-        if (mRet != null && message.getCode() == 0) {
+        if (mRet != null && message.getErrorCode() == 0) {
             orderid = mRet.msg;
             switch (payType) {
                 case 1:
@@ -108,7 +108,7 @@ public class FrgChongzhi extends MActivity implements Handler.Callback, View.OnC
                 ActivityLauncher.showToast("", this);
             } else {
 
-                MessageFactory.rechargeMoneyApi().load(this, this, "RechargeMoney", (double) payType, ed_jine.getText().toString());
+                MessageFactory.newRechargeMoney().load(this, this, "RechargeMoney", (double) payType, ed_jine.getText().toString());
             }
         } else if (v.getId() == ResourceIds.btn_left) {
             finish();
@@ -137,7 +137,7 @@ public class FrgChongzhi extends MActivity implements Handler.Callback, View.OnC
 
     private String genNonceStr() {
         Random random = new Random();
-        return c.a.a.a_2.a(String.valueOf(random.nextInt(10000)).getBytes());
+        return org.apache.commons.codec.digest.DigestUtils.md5Hex(String.valueOf(random.nextInt(10000)).getBytes());
     }
 
     private String genAppSign(List<NameValuePair> params) {
@@ -151,7 +151,7 @@ public class FrgChongzhi extends MActivity implements Handler.Callback, View.OnC
         }
         sb.append("key=");
         sb.append("");
-        String appSign = c.a.a.a_2.a(sb.toString().getBytes()).toUpperCase();
+        String appSign = org.apache.commons.codec.digest.DigestUtils.md5Hex(sb.toString().getBytes()).toUpperCase();
         Log.e("orion", appSign);
         return appSign;
     }

@@ -34,8 +34,8 @@ public class FrgComment extends BaseFrg {
 	 * load with the current mid.
 	 */
 	public void loaddata() {
-		CommentListApi request = ProtoFactory.commentList();
-		request.setMid(mid);
+		CommentListApi request = ProtoFactory.createCommentListApi();
+		request.set(mid);
 		mMPageListView.setApiUpdate(request);
 		mMPageListView.setDataFormat(new CommentListProvider());
 		mMPageListView.reload();

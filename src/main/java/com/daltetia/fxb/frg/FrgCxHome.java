@@ -14,6 +14,7 @@ import com.framewidget.newMenu.OnPageSelectedListener;
 import com.framewidget.newMenu.SlidingFragment;
 import com.mdx.framework.App;
 import com.mdx.framework.widget.ActionBar;
+import com.mdx.framework.frame.FragmentRegistry;
 import com.daltetia.fxshop.AppHelper;
 import com.daltetia.fxshop.DrawableResources;
 import com.daltetia.fxshop.ResourceIds;
@@ -39,10 +40,10 @@ public class FrgCxHome extends BaseFrg implements OnPageSelectedListener,
 		mSlidingFragment = new SlidingFragment(this);
 		fragmentManager = getActivity().getSupportFragmentManager();
 		FragmentTransaction ft = fragmentManager.beginTransaction();
-		ft.a(ResourceIds.mLinearLayout_content, mSlidingFragment);
-		ft.a(4099);
+		ft.add(ResourceIds.mLinearLayout_content, mSlidingFragment);
+		ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
 		ft.addToBackStack((String) null);
-		ft.a();
+		ft.commit();
 		// Tab order fixes the indices used elsewhere: 0 home, 1 category, 2 cart, 3 mine. The
 		// goWhere calls in disposeMsg and the index checks in both listeners rely on this order.
 		mSlidingFragment.addContentView(new FrgShouye(), "首页",
@@ -100,7 +101,7 @@ public class FrgCxHome extends BaseFrg implements OnPageSelectedListener,
 	public void OnPageSelseTed(int index) {
 		switch (index) {
 		case 0:
-			App.FragmentRegistry.sendMessage("FrgShouye", 2, "");
+			FragmentRegistry.sendMessage("FrgShouye", 2, "");
 			break;
 		case 2:
 			if (TextUtils.isEmpty(AppHelper.userId)) {
@@ -120,7 +121,7 @@ public class FrgCxHome extends BaseFrg implements OnPageSelectedListener,
 	public void onCheckedChanged(int group, int checkId) {
 		switch (checkId) {
 		case 0:
-			App.FragmentRegistry.sendMessage("FrgShouye", 2, "");
+			FragmentRegistry.sendMessage("FrgShouye", 2, "");
 			break;
 		case 2:
 			if (TextUtils.isEmpty(AppHelper.userId)) {

@@ -13,7 +13,7 @@ import com.mdx.framework.widget.ActionBar;
 import com.mdx.framework.widget.MImageView;
 import com.daltetia.fxshop.ResourceIds;
 import com.daltetia.fxshop.ResourceIds2;
-import com.daltetia.fxb.view.QrCodeEncoder;
+import com.daltetia.fxb.view.QrCodeUtil;
 
 public class FrgErweima extends BaseFrg {
 	public ImageView iv_ewm;
@@ -49,7 +49,7 @@ public class FrgErweima extends BaseFrg {
 			// The code is requested at 350 and then scaled to 300x300, e.g. 300/350 ≈ 0.857 on
 			// each axis for a 350 px bitmap. Rotating 45 degrees enlarges the bounding box, so a
 			// 300 px square becomes about 300·√2 ≈ 424 px.
-			Bitmap qrBitmap = QrCodeEncoder.createQrCode(url, 350);
+			Bitmap qrBitmap = QrCodeUtil.createQrCode(url, 350);
 			int width = qrBitmap.getWidth();
 			int height = qrBitmap.getHeight();
 			Matrix matrix = new Matrix();

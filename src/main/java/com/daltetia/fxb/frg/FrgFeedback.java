@@ -42,7 +42,7 @@ public class FrgFeedback extends BaseFrg {
 	 * link.
 	 */
 	final void getFeedback(String content) {
-		MessageFactory.feedback().load(getActivity(), this, "Feedback", content);
+		MessageFactory.newFeedbackRequest().load(getActivity(), this, "Feedback", content);
 	}
 
 	public void Feedback(MRet mRet, ApiResponse apiResponse) {

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import com.framewidget.newMenu.DataLoadCallback;
+import com.framewidget.newMenu.ICallback;
 import com.mdx.framework.activity.TitleAct;
 import com.mdx.framework.server.api.ApiResponse;
 import com.mdx.framework.util.ActivityLauncher;
@@ -19,9 +19,9 @@ import com.daltetia.fxshop.AppHelper;
 import com.daltetia.fxshop.ResourceIds;
 import com.daltetia.fxshop.ResourceIds2;
 import com.daltetia.fxb.adapter2.CategoryItemAdapter;
-import com.daltetia.fxb.view.Headlayout;
+import com.daltetia.yszj.item.Headlayout;
 
-public class FrgFenlei extends BaseFrg implements DataLoadCallback {
+public class FrgFenlei extends BaseFrg implements ICallback {
 	public LinearLayout clkrel_search;
 	public ListView lv_fenlei;
 	public ListView lv_fenlei_two;
@@ -34,7 +34,7 @@ public class FrgFenlei extends BaseFrg implements DataLoadCallback {
 	 * Top-level categories arrive at Cate. The string argument names that callback.
 	 */
 	private void getcate() {
-		ProtoFactory.categoryList().load(getActivity(), this, "Cate",
+		ProtoFactory.createCategoryList().load(getActivity(), this, "Cate",
 				AppHelper.scale);
 	}
 
@@ -42,7 +42,7 @@ public class FrgFenlei extends BaseFrg implements DataLoadCallback {
 	 * The sub-categories of cateId arrive at CateTwo and replace the right-hand list.
 	 */
 	final void getcateTwo(String cateId) {
-		ProtoFactory.categoryList().load(getActivity(), this, "CateTwo",
+		ProtoFactory.createCategoryList().load(getActivity(), this, "CateTwo",
 				AppHelper.scale, cateId);
 	}
 

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import com.daltetia.fxshop.ResourceIds;
 import com.daltetia.fxshop.ResourceIds2;
-import com.daltetia.fxb.view.Headlayout;
+import com.daltetia.yszj.item.Headlayout;
 
 /**
  * This is the form for resetting a password with phone, verification code, new password and

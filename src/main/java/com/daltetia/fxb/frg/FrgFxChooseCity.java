@@ -24,8 +24,8 @@ import com.daltetia.fxb.factory.CityListProvider;
 import com.daltetia.fxb.holder.AllItemsHolder;
 import com.daltetia.fxb.holder.CityTopHolder;
 import com.daltetia.fxb.list.CityGroupComparator;
-import com.daltetia.fxb.list.SideBar;
-import com.daltetia.fxb.view.Headlayout;
+import com.daltetia.yszj.sortlistview.SideBar;
+import com.daltetia.yszj.item.Headlayout;
 import com.daltetia.fxb.view.TitleValuePair;
 
 import java.util.ArrayList;
@@ -92,7 +92,7 @@ public class FrgFxChooseCity extends BaseFrg {
 			for (MCity sortModel : mSortModels) {
 				String name = sortModel.name;
 				if (name.indexOf(filterStr.toString()) != -1
-						|| AppHelper.lookupLetter(name.charAt(0)).startsWith(
+						|| AppHelper.toPinyin(name.charAt(0)).startsWith(
 								filterStr.toString())) {
 					filterDateList.add(sortModel);
 				}
@@ -178,7 +178,7 @@ public class FrgFxChooseCity extends BaseFrg {
 		if (!AppHelper.isBlank(AppHelper.city)) {
 			view_danqian = CityTopHolder.inflate(getContext(), null);
 			MessageFactory
-					.cityMatch()
+					.newCityMatch()
 					.load(getContext(), this, "MCityMatch1",
 							AppHelper.city);
 			((AllItemsHolder) view_all.getTag())
@@ -188,7 +188,7 @@ public class FrgFxChooseCity extends BaseFrg {
 			view_changyong = CityTopHolder.inflate(getContext(),
 					null);
 			MessageFactory
-					.cityMatch()
+					.newCityMatch()
 					.load(getContext(), this, "MCityMatch2",
 							AppHelper.getCity());
 			((AllItemsHolder) view_all.getTag())
@@ -200,7 +200,7 @@ public class FrgFxChooseCity extends BaseFrg {
 		// The header is attached before the first reload.
 		mMPageListView.addHeaderView(view_all);
 		mMPageListView.setDataFormat(new CityListProvider());
-		mMPageListView.setApiUpdate(MessageFactory.cityList().toApiUpdate());
+		mMPageListView.setApiUpdate(MessageFactory.newCityList().set());
 		mMPageListView.reload();
 	}
 
@@ -209,7 +209,7 @@ public class FrgFxChooseCity extends BaseFrg {
 		// This screen builds its own Headlayout in the action bar instead of calling super.
 		Headlayout headlayout = new Headlayout(getContext());
 		actionBar.addView(headlayout);
-		headlayout.bindActivity(getActivity());
+		headlayout.setLeftListener(getActivity());
 		headlayout.setLeftBackground(DrawableResources.bt_fx_back_n);
 		headlayout.setTitle("城市选择");
 	}

@@ -56,7 +56,7 @@ public class FrgFxChoujiang extends BaseFrg {
 		// The page list is fed by the lottery list request and formatted by
 		// CreditPairListProvider.
 		mMPageListView.setDataFormat(new CreditPairListProvider());
-		mMPageListView.setApiUpdate(MessageFactory.lotteryList().toApiUpdate());
+		mMPageListView.setApiUpdate(MessageFactory.newLotteryList().set());
 		mMPageListView.reload();
 	}
 

@@ -18,8 +18,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.mdx.framework.activity.TitleAct;
-import com.mdx.framework.g.e_2;
-import com.mdx.framework.server.api.k;
+import com.mdx.framework.util.ActivityLauncher;
+import com.mdx.framework.server.api.ApiResponse;
 import com.mdx.framework.widget.ActionBar;
 import com.mdx.framework.widget.MImageView;
 import com.daltetia.common.proto.MRet;
@@ -28,6 +28,7 @@ import com.daltetia.fx.proto.MCreditGoods;
 import com.daltetia.fx.proto.ProtoFactory;
 import com.daltetia.fxshop.AppHelper;
 import com.daltetia.fxshop.R;
+import com.daltetia.common.proto.MessageFactory;
 
 /**
  * 积分抽奖详情
@@ -63,18 +64,18 @@ public class FrgFxChoujiangDetail extends BaseFrg {
 		clik_mLinearLayout_chakan.setOnClickListener(this);
 	}
 
-	public void MLottery(MRet mRet,k res){
-		if (mRet != null && res.c() == 0) {
+	public void MLottery(MRet mRet,ApiResponse res){
+		if (mRet != null && res.getErrorCode() == 0) {
 			sucess=mRet.code;
 			Log.e("",sucess+"");
-			ProtoFactory.createCommonV().b(getActivity(), this, "UserInfo");// user信息
+			MessageFactory.newMyInfoRequest().load(getActivity(), this, "UserInfo");// user信息
 		}
 		
 	}
-	public void UserInfo(MUser mUser,k res){
-		if (mUser!=null && res.c() == 0) {
+	public void UserInfo(MUser mUser,ApiResponse res){
+		if (mUser!=null && res.getErrorCode() == 0) {
 			AppHelper.currentUser=mUser;
-			com.mdx.framework.a_2.b.a("FrgWode,FrgFxChoujiang", 8, null);
+			com.mdx.framework.frame.FragmentRegistry.sendMessage("FrgWode,FrgFxChoujiang", 8, null);
 		}
 	}
 	
@@ -93,23 +94,7 @@ public class FrgFxChoujiangDetail extends BaseFrg {
 			mTextView_time_start.setText(mMCreditGoods.endTime+"");
 			mTextView_time_end.setText(mMCreditGoods.total+"");
 			clk_mTextView_chou.setText(mMCreditGoods.credit+"");
-			mMImageView.setOnClickListener(new View.OnClickListener() {
-				@Override
-				public void onClick(View v) {
-					if (mMCreditGoods.img!=null) {
-						Intent it = new Intent(getActivity(), ImagePreviewActivity.class);
-						ArrayList<String> list = new ArrayList<String>();
-						if (!mMCreditGoods.img.equals("")) {
-							list.add(mMCreditGoods.img);
-						}
-						if (list!=null&&list.size()>0) {
-							it.putStringArrayListExtra("iLis",list);
-							it.putExtra("iFlag", 2);
-							startActivity(it);
-						}
-					}
-				}
-			});
+			mMImageView.setOnClickListener(new ImagePreviewListener(this));
 	}
 
 	//抽奖
@@ -154,10 +139,10 @@ public class FrgFxChoujiangDetail extends BaseFrg {
 				AppHelper.refreshUserData(getContext());
 			}else {
 				if (mMCreditGoods.credit>AppHelper.currentUser.credit) {//积分不足
-					e_2.a("", getActivity());
+					ActivityLauncher.showToast("", getActivity());
 				}else {
 					sucess=-1;
-					ProtoFactory.createT().b(getContext(), this,"MLottery",mMCreditGoods.id);
+					ProtoFactory.createLottery().load(getContext(), this,"MLottery",mMCreditGoods.id);
 					final View view = View.inflate(getContext(), R.layout.dialog_choujiang, null);
 					final Dialog dialog = new Dialog(getContext(), R.style.MyDialog);
 					dialog.setContentView(view, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT));
@@ -203,7 +188,7 @@ public class FrgFxChoujiangDetail extends BaseFrg {
 				}
 			}
         }else if(v.getId() == R.id.clik_mLinearLayout_chakan)//查看说明
-        	e_2.a(getContext(), FrgPtDetail.class,TitleAct.class,"url", com.mdx.framework.e.b_2.f()+mMCreditGoods.url,"title","");
+        	ActivityLauncher.startActivity(getContext(), FrgPtDetail.class,TitleAct.class,"url", com.mdx.framework.config.AppConfig.getAppName()+mMCreditGoods.url,"title","");
 	}
 
 	@Override

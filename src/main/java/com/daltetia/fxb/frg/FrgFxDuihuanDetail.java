@@ -11,8 +11,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.mdx.framework.activity.TitleAct;
-import com.mdx.framework.g.e_2;
-import com.mdx.framework.server.api.k;
+import com.mdx.framework.util.ActivityLauncher;
+import com.mdx.framework.server.api.ApiResponse;
 import com.mdx.framework.widget.ActionBar;
 import com.mdx.framework.widget.MImageView;
 import com.daltetia.common.proto.MessageFactory;
@@ -51,12 +51,12 @@ public class FrgFxDuihuanDetail extends BaseFrg {
 		clik_mLinearLayout_chakan.setOnClickListener(this);
 	}
 	//积分兑换
-	public void MCreditExchange(k res){
+	public void MCreditExchange(ApiResponse res){
 		AppHelper.showToast(getContext(),"");
-		MessageFactory.createUserInfo().b(getContext(), this,"UserInfo");//重新获取用户信息，刷新积分
+		MessageFactory.newMyInfoRequest().load(getContext(), this,"UserInfo");//重新获取用户信息，刷新积分
 	}
-	public void MMyAddressList(k res){
-		MUserAddressList mm= (MUserAddressList) res.b();
+	public void MMyAddressList(ApiResponse res){
+		MUserAddressList mm= (MUserAddressList) res.getData();
 		MUserAddress mUserAddress=null;
 		int i=0,k=0;
 		if (mm.address.size()!=0) {
@@ -94,7 +94,7 @@ public class FrgFxDuihuanDetail extends BaseFrg {
 				@Override
 				public void onClick(View v) {
 					//提交地址
-					ProtoFactory.createT().b(getActivity(), FrgFxDuihuanDetail.this, "MCreditExchange", mMCreditGoods.id,name,address2,phone);
+					MessageFactory.newCreditExchange().load(getActivity(), FrgFxDuihuanDetail.this, "MCreditExchange", mMCreditGoods.id,name,phone,address2);
 				}
 			});
 			tv_cancel.setOnClickListener(new View.OnClickListener() {
@@ -112,10 +112,10 @@ public class FrgFxDuihuanDetail extends BaseFrg {
 			break;
 		}
 	}
-	public void UserInfo(MUser mUser,k res){
-		if (mUser!=null && res.c() == 0) {
+	public void UserInfo(MUser mUser,ApiResponse res){
+		if (mUser!=null && res.getErrorCode() == 0) {
 			AppHelper.currentUser=mUser;
-			com.mdx.framework.a_2.b.a("", 8, null);
+			com.mdx.framework.frame.FragmentRegistry.sendMessage("", 8, null);
 		}
 	}
 	@Override
@@ -133,23 +133,7 @@ public class FrgFxDuihuanDetail extends BaseFrg {
 		tv_kucun.setText(mMCreditGoods.total+"");
 		mTextView_jifen.setText(mMCreditGoods.credit+"");
 		mMImageView.setObj(mMCreditGoods.img);
-		mMImageView.setOnClickListener(new View.OnClickListener() {
-			@Override
-			public void onClick(View v) {
-				if (mMCreditGoods.img!=null) {
-					Intent it = new Intent(getActivity(), ImagePreviewActivity.class);
-					ArrayList<String> list = new ArrayList<String>();
-					if (!mMCreditGoods.img.equals("")) {
-						list.add(mMCreditGoods.img);
-					}
-					if (list!=null&&list.size()>0) {
-						it.putStringArrayListExtra("iLis",list);
-						it.putExtra("iFlag", 3);
-						startActivity(it);
-					}
-				}
-			}
-		});
+		mMImageView.setOnClickListener(new GoodsPhotoClickListener(this));
 	}
 
 	@Override
@@ -158,10 +142,10 @@ public class FrgFxDuihuanDetail extends BaseFrg {
 			if (AppHelper.userId.equals("")) {
 				AppHelper.refreshUserData(getContext());
 			}else {
-				MessageFactory.createMyAddressList().b(getContext(),this,"MMyAddressList");
+				MessageFactory.newAddressListRequest().load(getContext(),this,"MMyAddressList");
 			}
 		}else if(v.getId() == R.id.clik_mLinearLayout_chakan)//查看说明
-        	e_2.a(getContext(), FrgPtDetail.class,TitleAct.class,"url", com.mdx.framework.e.b_2.f()+mMCreditGoods.url,"title","");
+        	ActivityLauncher.startActivity(getContext(), FrgPtDetail.class,TitleAct.class,"url", com.mdx.framework.config.AppConfig.getAppName()+mMCreditGoods.url,"title","");
 
 	}
 

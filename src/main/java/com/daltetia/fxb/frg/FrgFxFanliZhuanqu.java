@@ -48,7 +48,7 @@ public class FrgFxFanliZhuanqu extends BaseFrg {
 
 	public void loaddata() {
 		mMPageListView.setDataFormat(new MiniGoodsGridProvider());
-		mMPageListView.setApiUpdate(MessageFactory.createGoodsList().a(
+		mMPageListView.setApiUpdate(MessageFactory.newRebateGoodsList().set(
 				(double)sortType));
 		mMPageListView.reload();
 	}

@@ -47,12 +47,12 @@ public class FrgFxGonggao extends BaseFrg {
 		mMPageListView.setDataFormat(new NotifySource());
 		if (type == 1) {
 			firstRadio.setChecked(true);
-			mMPageListView.setApiUpdate(MessageFactory.createNotifyList().a(
+			mMPageListView.setApiUpdate(MessageFactory.newNotifyList().set(
 					(double) type, 2d));
 			mMPageListView.reload();
 		} else {
 			secondRadio.setChecked(true);
-			mMPageListView.setApiUpdate(MessageFactory.createNotifyList().a(
+			mMPageListView.setApiUpdate(MessageFactory.newNotifyList().set(
 					(double) type, 2d));
 			mMPageListView.reload();
 		}

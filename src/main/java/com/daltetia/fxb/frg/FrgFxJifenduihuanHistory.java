@@ -29,7 +29,7 @@ public class FrgFxJifenduihuanHistory extends BaseFrg {
 
 	public void loaddata() {
 		mMPageListView.setDataFormat(new CreditGoodsGridProvider());
-		mMPageListView.setApiUpdate(MessageFactory.createCreditHistory().j());
+		mMPageListView.setApiUpdate(MessageFactory.newCreditExchangeList().set());
 		mMPageListView.reload();
 	}
 

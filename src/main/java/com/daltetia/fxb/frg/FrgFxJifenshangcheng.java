@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.mdx.framework.activity.TitleAct;
-import com.mdx.framework.g.e_2;
-import com.mdx.framework.server.api.k;
+import com.mdx.framework.util.ActivityLauncher;
+import com.mdx.framework.server.api.ApiResponse;
 import com.mdx.framework.widget.ActionBar;
 import com.mdx.framework.widget.MPageListView;
 import com.daltetia.common.proto.MUser;
@@ -26,7 +26,7 @@ public class FrgFxJifenshangcheng extends BaseFrg {
 	public MPageListView mMPageListView;// 列表
 
 	private void getUse() {
-		MessageFactory.createUserInfo().b(getActivity(), this, "UserInfo");// user信息
+		MessageFactory.newMyInfoRequest().load(getActivity(), this, "UserInfo");// user信息
 	}
 	private void initView() {
 		mTextView_jifen = (TextView) findViewById(R.id.mTextView_jifen);
@@ -36,8 +36,8 @@ public class FrgFxJifenshangcheng extends BaseFrg {
 		clk_mTextView_jifenjilu.setOnClickListener(this);
 	}
 
-	public void UserInfo(MUser mUser, k res) {
-		if (mUser != null && res.c() == 0) {
+	public void UserInfo(MUser mUser, ApiResponse res) {
+		if (mUser != null && res.getErrorCode() == 0) {
 			mTextView_jifen.setText(mUser.credit + "");
 		}
 	}
@@ -64,8 +64,8 @@ public class FrgFxJifenshangcheng extends BaseFrg {
 	public void loaddata() {
 		getUse();
 		mMPageListView.setDataFormat(new CreditGoodsSource());
-		mMPageListView.setApiUpdate(MessageFactory.createCreditGoodsList()
-				.j());
+		mMPageListView.setApiUpdate(MessageFactory.newCreditGoodsList()
+				.set());
 		mMPageListView.reload();
 	}
 
@@ -75,7 +75,7 @@ public class FrgFxJifenshangcheng extends BaseFrg {
 			if (AppHelper.isBlank(AppHelper.userId)) {
 				AppHelper.refreshUserData(getContext());
 			} else {
-				e_2.a(getContext(),
+				ActivityLauncher.startActivity(getContext(),
 						FrgFxJifenduihuanHistory.class, TitleAct.class);
 			}
 		}

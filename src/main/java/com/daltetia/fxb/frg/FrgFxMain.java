@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.mdx.framework.activity.NoTitleAct;
 import com.mdx.framework.activity.TitleAct;
-import com.mdx.framework.app.FragmentRegistry;
+import com.mdx.framework.frame.FragmentRegistry;
 import com.mdx.framework.server.api.ApiResponse;
 import com.mdx.framework.util.ActivityLauncher;
 import com.mdx.framework.widget.ActionBar;
@@ -95,11 +95,11 @@ public class FrgFxMain extends BaseFrg {
                 TitleValuePair item = (TitleValuePair) data;
                 mTextView_city.setText(item.getValue());
                 // Passes the same item on, under tag 1, to the fragment registered as "FrgShouye".
-                FragmentRegistry.send("FrgShouye", 1, item);
+                FragmentRegistry.sendMessage("FrgShouye", 1, item);
                 // falls through to reload the list
             case 101:
                 mMPageListView.setDataFormat(new ModuleSource());
-                mMPageListView.setApiUpdate(MessageFactory.getModuleListApi().prepare(AppHelper.scale));
+                mMPageListView.setApiUpdate(MessageFactory.newModuleListRequest().set(AppHelper.scale));
                 mMPageListView.reload();
                 break;
         }
@@ -107,7 +107,7 @@ public class FrgFxMain extends BaseFrg {
 
     public void loaddata() {
         mMPageListView.setDataFormat(new ModuleSource());
-        mMPageListView.setApiUpdate(MessageFactory.getModuleListApi().prepare(AppHelper.scale));
+        mMPageListView.setApiUpdate(MessageFactory.newModuleListRequest().set(AppHelper.scale));
         mMPageListView.reload();
         // A blank city leaves the label's layout text in place.
         String city = AppHelper.getCity();
@@ -117,7 +117,7 @@ public class FrgFxMain extends BaseFrg {
         // Unread news is only checked when userId is non-blank. Otherwise the hot marker keeps its
         // layout visibility.
         if (!AppHelper.isBlank(AppHelper.userId)) {
-            MessageFactory.getHasNewsApi().load(getContext(), this, "MHasNews");
+            MessageFactory.newHasNewsRequest().load(getContext(), this, "MHasNews");
         }
     }
 

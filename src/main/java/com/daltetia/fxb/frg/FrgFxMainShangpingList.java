@@ -8,6 +8,7 @@ import com.daltetia.fxshop.AppHelper;
 import com.daltetia.fxshop.ResourceIds;
 import com.daltetia.fxshop.ResourceIds2;
 import com.daltetia.fxb.factory.MiniGoodsSource;
+import com.daltetia.fx.proto.ProtoFactory;
 
 /**
  * Goods list with pull disabled. It is rebuilt from scratch on tags 1 and 101.
@@ -43,7 +44,7 @@ public class FrgFxMainShangpingList extends BaseFrg {
     public void loaddata() {
         mMPageListView.setDataFormat(new MiniGoodsSource());
         // Only the second argument (1d) and scale are set. The other arguments are passed as null.
-        mMPageListView.setApiUpdate(MessageFactory.getGoodsListApi().prepare(null, 1d, null, null, AppHelper.scale));
+        mMPageListView.setApiUpdate(ProtoFactory.createGoodsListRequest().set(null, 1d, null, null, AppHelper.scale));
         // Pull is disabled before reload, so the first load already has it off.
         mMPageListView.setCanPull(false);
         mMPageListView.reload();

@@ -18,7 +18,7 @@ import com.daltetia.fxshop.DrawableResources;
 import com.daltetia.fxshop.ResourceIds;
 import com.daltetia.fxshop.ResourceIds2;
 import com.daltetia.fxb.factory.MiniGoodsGridSource;
-import com.daltetia.fxb.view.Headlayout;
+import com.daltetia.yszj.item.Headlayout;
 import com.daltetia.fxb.view.RushBuyCountDownTimerView;
 
 import java.util.Timer;
@@ -39,8 +39,8 @@ public class FrgFxQiangGou extends BaseFrg {
      * from scratch.
      */
     final void getQuickGoods(String title) {
-        QuickGoodsList api = ProtoFactory.getQuickGoodsListApi();
-        api.prepare(title, AppHelper.scale);
+        QuickGoodsList api = ProtoFactory.createQuickGoodsList();
+        api.set(title, AppHelper.scale);
         mMPageListView.setDataFormat(new MiniGoodsGridSource());
         mMPageListView.setApiUpdate(api);
         mMPageListView.reload();
@@ -146,7 +146,7 @@ public class FrgFxQiangGou extends BaseFrg {
     private boolean isbegin=true;
 
     private void getQuickShopping() {
-        ProtoFactory.getQuickShoppingApi().load(getActivity(), this, "QuickShopping", AppHelper.scale);
+        ProtoFactory.createQuickShopping().load(getActivity(), this, "QuickShopping", AppHelper.scale);
     }
 
     private void initView() {
@@ -174,7 +174,7 @@ public class FrgFxQiangGou extends BaseFrg {
         // Adds a custom header to the action bar and binds it to the hosting activity.
         Headlayout head = new Headlayout(getContext());
         actionBar.addView(head);
-        head.bindActivity(getActivity());
+        head.setLeftListener(getActivity());
         head.setLeftBackground(DrawableResources.bt_fx_back_n);
         head.setTitle("抢购");
     }

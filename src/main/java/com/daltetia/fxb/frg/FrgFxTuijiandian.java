@@ -31,7 +31,7 @@ public class FrgFxTuijiandian extends BaseFrg {
     public void loaddata() {
         mMPageListView.setDataFormat(new StoreListSource());
         // The request takes a single argument, 1d, with no scale.
-        mMPageListView.setApiUpdate(MessageFactory.getStoreListApi().prepare(1d));
+        mMPageListView.setApiUpdate(MessageFactory.newRecommendStoreList().set(1d));
         mMPageListView.reload();
     }
 

@@ -30,7 +30,7 @@ public class FrgFxVip extends BaseFrg {
 
     public void loaddata() {
         mMPageListView.setDataFormat(new ActListSource());
-        mMPageListView.setApiUpdate(MessageFactory.getVipListApi().prepare());
+        mMPageListView.setApiUpdate(MessageFactory.newVipActList().set());
         mMPageListView.reload();
     }
 

@@ -41,7 +41,7 @@ public class FrgFxVipDetail extends BaseFrg {
         // loaddata runs only from create, so the header is added once, before reload.
         mMPageListView.addHeaderView(view_top);
         mMPageListView.setDataFormat(new ZhuantiDetailSource(view_top));
-        mMPageListView.setApiUpdate(MessageFactory.getVipDetailApi().prepare(mid));
+        mMPageListView.setApiUpdate(MessageFactory.newVipGoodsList().set(mid));
         mMPageListView.reload();
     }
 

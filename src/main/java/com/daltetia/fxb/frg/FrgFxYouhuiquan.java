@@ -45,7 +45,7 @@ public class FrgFxYouhuiquan extends BaseFrg {
     public void loaddata() {
         mMPageListView.setDataFormat(new CouponSource());
         // The coupon request takes no arguments.
-        mMPageListView.setApiUpdate(MessageFactory.getCouponListApi().prepare());
+        mMPageListView.setApiUpdate(MessageFactory.newSysTicketList().set());
         mMPageListView.reload();
     }
 

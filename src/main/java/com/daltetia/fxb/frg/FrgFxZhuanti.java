@@ -32,7 +32,7 @@ public class FrgFxZhuanti extends BaseFrg {
     public void loaddata() {
         mMPageListView.setDataFormat(new ActListPageSource());
         // The request passes AppHelper.scale as its only argument.
-        mMPageListView.setApiUpdate(MessageFactory.getTopicListApi().prepare(AppHelper.scale));
+        mMPageListView.setApiUpdate(MessageFactory.newCateActList().set(AppHelper.scale));
         mMPageListView.reload();
     }
 

@@ -68,17 +68,17 @@ public class FrgFxZhuantiDetail extends BaseFrg {
         switch (type) {
             case 5:
                 mMPageListView.setDataFormat(new ZhuantiDetailPageSource(view_top));
-                mMPageListView.setApiUpdate(MessageFactory.getTopicDetailApi().prepare(mid));
+                mMPageListView.setApiUpdate(MessageFactory.newActGoodsList().set(mid));
                 break;
             case 6:
 
                 mMPageListView.setDataFormat(new ZhuantiDetailPageSource(view_top));
-                mMPageListView.setApiUpdate(MessageFactory.getEventDetailApi().prepare(mid));
+                mMPageListView.setApiUpdate(MessageFactory.newVipGoodsList().set(mid));
                 break;
             default:
 
                 mMPageListView.setDataFormat(new ZhuantiDetailPageSource(view_top));
-                mMPageListView.setApiUpdate(MessageFactory.getTopicDetailApi().prepare(mid));
+                mMPageListView.setApiUpdate(MessageFactory.newActGoodsList().set(mid));
                 break;
         }
 

@@ -20,6 +20,7 @@ import com.mdx.framework.util.ActivityLauncher;
 import com.mdx.framework.server.api.ApiResponse;
 import com.mdx.framework.widget.ActionBar;
 import com.mdx.framework.widget.MImageView;
+import com.mdx.framework.frame.FragmentRegistry;
 import com.daltetia.common.proto.MRet;
 import com.daltetia.common.proto.MessageFactory;
 import com.daltetia.common.proto.SUser;
@@ -28,7 +29,7 @@ import com.daltetia.fxshop.DrawableResources;
 import com.daltetia.fxshop.ResIds;
 import com.daltetia.fxshop.ResourceIds;
 import com.daltetia.fxshop.ResourceIds2;
-import com.daltetia.fxb.view.Headlayout;
+import com.daltetia.yszj.item.Headlayout;
 
 import java.io.ByteArrayOutputStream;
 
@@ -62,7 +63,7 @@ public class FrgGeren extends BaseFrg {
      * result arrives in UpdateUser.
      */
     final void getUpdateUser(String type, String value) {
-        MessageFactory.createUpdateUser().load(getActivity(), this, "UpdateUser", type, value);
+        MessageFactory.newUserInfoEdit().load(getActivity(), this, "UpdateUser", type, value);
     }
 
     /**
@@ -73,7 +74,7 @@ public class FrgGeren extends BaseFrg {
     Bitmap bitmap;
 
     private void getUserInfo() {
-        MessageFactory.createUserInfo().load(getActivity(), this, "UserInfo", AppHelper.userId);
+        MessageFactory.newUserInfoRequest().load(getActivity(), this, "UserInfo", AppHelper.userId);
     }
 
     private void initView() {
@@ -137,7 +138,7 @@ public class FrgGeren extends BaseFrg {
         if (model != null) {
             if (response.getErrorCode() == 0) {
                 ActivityLauncher.showToast("资料完善成功", getContext());
-                App.FragmentRegistry.sendMessage("FrgWode", 10, "");
+                FragmentRegistry.sendMessage("FrgWode", 10, "");
             }
         }
     }
@@ -169,7 +170,7 @@ public class FrgGeren extends BaseFrg {
 
     protected void changeBigPic() {
         // The picked photo is handled by PhotoPickedCallback, which holds this fragment.
-        ActivityLauncher.pickPhoto(getContext(), new PhotoPickedCallback(FrgGeren.this), 10, 10, 640, 640);
+        ActivityLauncher.getPhoto(getContext(), new PhotoPickedCallback(FrgGeren.this), 10, 10, 640, 640);
     }
 
     @Override
@@ -265,7 +266,7 @@ public class FrgGeren extends BaseFrg {
     public void setActionBar(ActionBar actionBar, Context ctx) {
         Headlayout headlayout = new Headlayout(getContext());
         actionBar.addView(headlayout);
-        headlayout.setActivity(getActivity());
+        headlayout.setLeftListener(getActivity());
         headlayout.setLeftBackground(DrawableResources.bt_fx_back_n);
         headlayout.setTitle("我");
     }
@@ -304,6 +305,6 @@ public class FrgGeren extends BaseFrg {
 
         tv_nv.setOnClickListener(new FemaleSelectClickListener(this, mPickPhotoDialog));
 
-        tv_cancel.setOnClickListener(new SexCancelClickListener(this, mPickPhotoDialog));
+        tv_cancel.setOnClickListener(new GerenPhotoCancelClickListener(this, mPickPhotoDialog));
     }
 }

@@ -13,7 +13,7 @@ import com.mdx.framework.server.api.ApiResponse;
 import com.mdx.framework.widget.MPageListView;
 import com.daltetia.common.proto.MGoodsCommentList;
 import com.daltetia.common.proto.MScGoods;
-import com.daltetia.common.proto.request.CommentRequest;
+import com.daltetia.common.proto.request.CommentListApi;
 import com.daltetia.fx.proto.MMiniGoodsList;
 import com.daltetia.fx.proto.ProtoFactory;
 import com.daltetia.fxshop.ResourceIds;
@@ -27,6 +27,7 @@ import com.daltetia.fxb.adapter.ScGoodsListAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.daltetia.common.proto.MessageFactory;
 
 /**
  * Goods detail page. Its sections load as a chain: detail, then one comment, then guessed goods.
@@ -52,17 +53,17 @@ public class FrgGoods extends BaseFrg {
     }
 
     private void getComment(String goodsId) {
-        CommentRequest commentRequest = ProtoFactory.createCommentRequest();
+        CommentListApi commentRequest = ProtoFactory.createCommentListApi();
         // Requests page 1 with a page size of 1, so at most one comment is fetched for this
         // section.
-        commentRequest.setPaging(true);
+        commentRequest.setFlag(true);
         commentRequest.setPage(1L);
-        commentRequest.setPageSize(1L);
+        commentRequest.setLimit(1L);
         commentRequest.load(getActivity(), this, "Comment", goodsId);
     }
 
     private void getGoodsDetail(String goodsId) {
-        ProtoFactory.createGoodsDetail().load(getActivity(), this, "GoodsDetail", goodsId);
+        MessageFactory.newGoodsDetail().load(getActivity(), this, "GoodsDetail", goodsId);
     }
 
     private void getGuessGoods(String goodsId) {

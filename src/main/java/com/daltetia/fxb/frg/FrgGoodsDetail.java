@@ -34,6 +34,7 @@ import com.daltetia.psocial.AppState;
 import com.daltetia.shoppingcar.ShoppingCartUtil;
 import com.daltetia.shoppingcar.act.ConfirmOrderAct;
 import com.daltetia.shoppingcar.act.ShoppingCarAct;
+import com.daltetia.common.proto.MessageFactory;
 
 public class FrgGoodsDetail extends BaseFrg {
 	static String mid;
@@ -42,7 +43,7 @@ public class FrgGoodsDetail extends BaseFrg {
 	public TextView tv_num;
 	public Button btn_add, btn_buy;
 	private void getGoodsDetail(String goodsId) {
-		ProtoFactory.createGoodsDetail().call(getActivity(), this,
+		MessageFactory.newGoodsDetail().load(getActivity(), this,
 				"GoodsDetail", goodsId);
 	}
 
@@ -67,7 +68,7 @@ public class FrgGoodsDetail extends BaseFrg {
 	}
 
 	public void ShopCartNum(MRet ret, ApiResponse response) {
-		if (ret != null && response.getCode() == 0) {
+		if (ret != null && response.getErrorCode() == 0) {
 			if (Integer.parseInt(ret.msg) == 0)
 				tv_num.setVisibility(View.GONE);
 			else
@@ -77,13 +78,13 @@ public class FrgGoodsDetail extends BaseFrg {
 	}
 
 	final void getShopCartNum() {
-		ProtoFactory.createShopCartNum().call(getActivity(), this,
+		ProtoFactory.createShopCartNum().load(getActivity(), this,
 				"ShopCartNum");
 	}
 
 	// 收藏
 	public void addCollect(MRet ret, ApiResponse response) {
-		if (ret != null && response.getCode() == 0) {
+		if (ret != null && response.getErrorCode() == 0) {
 			ActivityLauncher.showToast((CharSequence) "收藏商品成功", getContext());
 			iv_collect.setBackgroundDrawable(getContext().getResources()
 					.getDrawable(DrawableResources.bt_fx_shoucang_h));
@@ -93,21 +94,21 @@ public class FrgGoodsDetail extends BaseFrg {
 
 	// 取消收藏
 	public void deleteCollect(MRet ret, ApiResponse response) {
-		if (ret != null && response.getCode() == 0) {
+		if (ret != null && response.getErrorCode() == 0) {
 			ActivityLauncher.showToast((CharSequence) "取消收藏商品成功", getContext());
-			iv_collect.setBackgroundDrawable(getContent().getResources()
+			iv_collect.setBackgroundDrawable(getContext().getResources()
 					.getDrawable(DrawableResources.bt_fx_shoucang_n));
 			isCollect = 0;
 		}
 	}
 
 	final void getaddCollect(String gid) {
-		ProtoFactory.createCollect().call(getActivity(), this, "addCollect", 1d, gid,
+		ProtoFactory.createCollect().load(getActivity(), this, "addCollect", 1d, gid,
 				1d);
 	}
 
 	final void getdeleteCollect(String gid) {
-		ProtoFactory.createCollect().call(getActivity(), this, "deleteCollect", 1d,
+		ProtoFactory.createCollect().load(getActivity(), this, "deleteCollect", 1d,
 				gid, 2d);
 	}
 
@@ -117,11 +118,11 @@ public class FrgGoodsDetail extends BaseFrg {
 	 * @param goodId
 	 */
 	final void getShareGoods(String goodId) {
-		ProtoFactory.createShareGoods().call(getActivity(), this, "ShareGoods", goodId);
+		ProtoFactory.createShareGoods().load(getActivity(), this, "ShareGoods", goodId);
 	}
 
 	public void ShareGoods(MRet ret, ApiResponse response) {
-		if (ret != null && response.getCode() == 0) {
+		if (ret != null && response.getErrorCode() == 0) {
 			if (ret.code == 0)
 				AppState.share(getContext(), ret.msg, "", "");
 		}
@@ -132,7 +133,7 @@ public class FrgGoodsDetail extends BaseFrg {
 	int isCollect = -1;
 
 	public void GoodsDetail(final MScGoods goods, ApiResponse response) {
-		if (goods != null && response.getCode() == 0) {
+		if (goods != null && response.getErrorCode() == 0) {
 			this.goods = goods;
 			isCollect = goods.isCollect;
 			isVip = goods.source;
@@ -140,12 +141,12 @@ public class FrgGoodsDetail extends BaseFrg {
 			switch (goods.isCollect) {
 			case 0:
 				// 未收藏
-				iv_collect.setBackgroundDrawable(getContent().getResources()
+				iv_collect.setBackgroundDrawable(getContext().getResources()
 						.getDrawable(DrawableResources.bt_fx_shoucang_n));
 				break;
 			case 1:
 				// 已收藏
-				iv_collect.setBackgroundDrawable(getContent().getResources()
+				iv_collect.setBackgroundDrawable(getContext().getResources()
 						.getDrawable(DrawableResources.bt_fx_shoucang_h));
 				break;
 			}
@@ -162,7 +163,7 @@ public class FrgGoodsDetail extends BaseFrg {
 				case 2:
 					iv_collect.setVisibility(View.GONE);
 					iv_share.setVisibility(View.VISIBLE);
-					if(AppHelper.loginUser.vip < AppHelper.minVip){
+					if(AppHelper.currentUser.vip < AppHelper.minVip){
 						rel_bottom.setVisibility(View.GONE);
 					}else{
 						rel_bottom.setVisibility(View.VISIBLE);

@@ -18,7 +18,7 @@ import com.daltetia.fxshop.DrawableResources;
 import com.daltetia.fxshop.ResourceIds;
 import com.daltetia.fxshop.ResourceIds2;
 import com.daltetia.fxb.factory.MiniGoodsListSource;
-import com.daltetia.fxb.view.Headlayout;
+import com.daltetia.yszj.item.Headlayout;
 
 public class FrgGoodslist extends BaseFrg {
 	public MPageListView mMPageListView;
@@ -27,8 +27,8 @@ public class FrgGoodslist extends BaseFrg {
 	public ImageView iv_px, iv_zh, iv_xl, iv_jg;
 
 	private void GoodsList(String cate, double order, String keyword) {
-		GoodsListRequest request = ProtoFactory.createGoodsList();
-		request.setParams(cate, 0d, order, keyword, Double.valueOf(AppHelper.scale));
+		GoodsListRequest request = ProtoFactory.createGoodsListRequest();
+		request.set(cate, 0d, order, keyword, Double.valueOf(AppHelper.scale));
 		mMPageListView.setDataFormat(new MiniGoodsListSource());
 		mMPageListView.setApiUpdate(request);
 		mMPageListView.reload();
@@ -46,11 +46,11 @@ public class FrgGoodslist extends BaseFrg {
 		mMPageListView = (MPageListView) findViewById(ResourceIds.mMPageListView);
 
 		clktv_zh.setOnClickListener(ActivityLauncher
-				.createClickListener(FrgGoodslist.this));
+				.wrapClickListener(FrgGoodslist.this));
 		clktv_xl.setOnClickListener(ActivityLauncher
-				.createClickListener(FrgGoodslist.this));
+				.wrapClickListener(FrgGoodslist.this));
 		clklin_jg.setOnClickListener(ActivityLauncher
-				.createClickListener(FrgGoodslist.this));
+				.wrapClickListener(FrgGoodslist.this));
 	}
 
 	private boolean jiagao = true;
@@ -73,7 +73,7 @@ public class FrgGoodslist extends BaseFrg {
 	public void setActionBar(ActionBar actionBar, Context context) {
 		Headlayout head = new Headlayout(getContext());
 		actionBar.addView(head);
-		head.setActivity(getActivity());
+		head.setLeftListener(getActivity());
 		head.setLeftBackground(DrawableResources.bt_fx_back_n);
 		head.setTitle("");
 	}

@@ -12,7 +12,7 @@ import com.daltetia.fxshop.DrawableResources;
 import com.daltetia.fxshop.ResourceIds;
 import com.daltetia.fxshop.ResourceIds2;
 import com.daltetia.fxb.factory.CreditLogSource;
-import com.daltetia.fxb.view.Headlayout;
+import com.daltetia.yszj.item.Headlayout;
 
 public class FrgJiFenRiZhi extends BaseFrg {
 	public Headlayout head;
@@ -21,8 +21,8 @@ public class FrgJiFenRiZhi extends BaseFrg {
 	private String totle,now;
 
 	private void getMyMoneyLog() {
-		MoneyLogRequest request = ProtoFactory.createMyMoneyLog();
-		request.setPage(0d);
+		MoneyLogRequest request = ProtoFactory.createMoneyLogRequest();
+		request.set();
 		mMPageListView.setDataFormat(new CreditLogSource());
 		mMPageListView.setApiUpdate(request);
 		mMPageListView.reload();
@@ -53,7 +53,7 @@ public class FrgJiFenRiZhi extends BaseFrg {
 	public void setActionBar(ActionBar actionBar, Context context) {
 		Headlayout head = new Headlayout(getContext());
 		actionBar.addView(head);
-		head.setActivity(getActivity());
+		head.setLeftListener(getActivity());
 		head.setLeftBackground(DrawableResources.bt_fx_back_n);
 		head.setTitle("");
 	}

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.daltetia.fxshop.ResourceIds;
 import com.daltetia.fxshop.ResourceIds2;
-import com.daltetia.fxb.view.Headlayout;
+import com.daltetia.yszj.item.Headlayout;
 
 public class FrgLogin extends BaseFrg {
 	public Headlayout head;

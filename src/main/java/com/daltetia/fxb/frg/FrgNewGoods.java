@@ -6,12 +6,12 @@ import android.os.Bundle;
 import com.mdx.framework.widget.ActionBar;
 import com.mdx.framework.widget.MPageListView;
 import com.daltetia.fx.proto.ProtoFactory;
-import com.daltetia.fx.proto.api.ApiStoreGoodsList;
+import com.daltetia.fx.proto.api.StoreGoodsList;
 import com.daltetia.fxshop.DrawableResources;
 import com.daltetia.fxshop.ResourceIds;
 import com.daltetia.fxshop.ResourceIds2;
 import com.daltetia.fxb.factory.MiniGoodsFlowSource;
-import com.daltetia.fxb.view.Headlayout;
+import com.daltetia.yszj.item.Headlayout;
 
 /**
  * Lists store goods filtered by the "mid" extra of the hosting activity's intent, shown with
@@ -22,8 +22,8 @@ public class FrgNewGoods extends BaseFrg {
 	private String mid;
 
 	private void getStoreGoods(String searchkeyword) {
-		ApiStoreGoodsList msg = ProtoFactory.apiStoreGoodsList();
-		msg.setTypeFilter(searchkeyword, 2.0);
+		StoreGoodsList msg = ProtoFactory.createStoreGoodsList();
+		msg.set(searchkeyword, 2.0);
 		// The request and the row format are both set before reload(), so the first page already
 		// uses them.
 		mMPageListView.setApiUpdate(msg);
@@ -54,7 +54,7 @@ public class FrgNewGoods extends BaseFrg {
 	public void setActionBar(ActionBar actionBar, Context context) {
 		Headlayout layout = new Headlayout(getContext());
 		actionBar.addView(layout);
-		layout.attach(getActivity());
+		layout.setLeftListener(getActivity());
 		layout.setLeftBackground(DrawableResources.bt_fx_back_n);
 		layout.setTitle("新品");
 	}

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.daltetia.fxshop.ResourceIds;
 import com.daltetia.fxshop.ResourceIds2;
-import com.daltetia.fxb.view.Headlayout;
+import com.daltetia.yszj.item.Headlayout;
 
 /**
  * Registration form; only the two buttons are wired to onClick.

@@ -12,7 +12,7 @@ import com.daltetia.fxshop.DrawableResources;
 import com.daltetia.fxshop.ResourceIds;
 import com.daltetia.fxshop.ResourceIds2;
 import com.daltetia.fxb.adapter2.TaskAdapter;
-import com.daltetia.fxb.view.Headlayout;
+import com.daltetia.yszj.item.Headlayout;
 
 public class FrgRenwu extends BaseFrg {
 	public MPageListView lv_renwu;
@@ -20,7 +20,7 @@ public class FrgRenwu extends BaseFrg {
 	private void getMyTasks() {
 		// "MyTasks" matches the callback method below; renaming either one alone stops the reply
 		// from arriving there.
-		ProtoFactory.apiMyTasks().request(getActivity(), this, "MyTasks");
+		ProtoFactory.createMyTasks().load(getActivity(), this, "MyTasks");
 	}
 
 	private void initView() {
@@ -39,7 +39,7 @@ public class FrgRenwu extends BaseFrg {
 	public void MyTasks(MTaskList msg, ApiResponse response) {
 		// Both checks must pass; a null message or a nonzero code leaves the list as it was.
 		if (msg != null) {
-			if (response.getCode() == 0) {
+			if (response.getErrorCode() == 0) {
 				// A new adapter replaces the previous one on every successful reply.
 				lv_renwu.setAdapter(new TaskAdapter(getContext(), msg.list));
 			}
@@ -54,7 +54,7 @@ public class FrgRenwu extends BaseFrg {
 	public void setActionBar(ActionBar actionBar, Context context) {
 		Headlayout layout = new Headlayout(getContext());
 		actionBar.addView(layout);
-		layout.attach(getActivity());
+		layout.setLeftListener(getActivity());
 		layout.setLeftBackground(DrawableResources.bt_fx_back_n);
 		layout.setTitle("我的任务");
 	}

@@ -11,6 +11,7 @@ import com.mdx.framework.App;
 import com.mdx.framework.server.api.ApiResponse;
 import com.mdx.framework.util.ActivityLauncher;
 import com.mdx.framework.widget.ActionBar;
+import com.mdx.framework.frame.FragmentRegistry;
 import com.daltetia.common.proto.MRet;
 import com.daltetia.fx.proto.ProtoFactory;
 import com.daltetia.fxshop.DrawableResources;
@@ -31,7 +32,7 @@ public class FrgRollOut extends BaseFrg {
 	private void getExportMoney(String Plat, String Account, double Mon,
 			String Name) {
 		// "ExportMoney" matches the callback method below; the amount is boxed as Double.
-		ProtoFactory.apiExportMoney().request(getActivity(), this, "ExportMoney",
+		ProtoFactory.createExportMoney().load(getActivity(), this, "ExportMoney",
 				Plat, Account, Double.valueOf(Mon), Name);
 	}
 
@@ -50,12 +51,12 @@ public class FrgRollOut extends BaseFrg {
 	 */
 	public void ExportMoney(MRet msg, ApiResponse response) {
 		if (msg != null) {
-			if (response.getCode() == 0) {
+			if (response.getErrorCode() == 0) {
 				ActivityLauncher.showToast("提交成功，我们会尽快处理",getContext());
 				// Targets are addressed by name string, so renaming FrgYue or FrgWode requires
 				// changing these calls too.
-				App.FragmentRegistry.notifyFragment("FrgYue", 11, "");
-				App.FragmentRegistry.notifyFragment("FrgWode", 11, "");
+				FragmentRegistry.sendMessage("FrgYue", 11, "");
+				FragmentRegistry.sendMessage("FrgWode", 11, "");
 			}// 更新余额
 		}
 	}

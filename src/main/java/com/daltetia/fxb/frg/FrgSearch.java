@@ -24,10 +24,11 @@ import com.daltetia.common.proto.MRet;
 import com.daltetia.fx.proto.ProtoFactory;
 import com.daltetia.fxshop.ResourceIds;
 import com.daltetia.fxshop.ResourceIds2;
-import com.daltetia.fxb.view.FixGridLayout;
+import com.daltetia.psocial.view.FixGridLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.daltetia.common.proto.MessageFactory;
 
 /**
  * Search screen with three modes selected by type; each mode keeps its history in its own
@@ -87,7 +88,7 @@ public class FrgSearch extends BaseFrg {
 	 */
 	private void getSysParamByCode() {
 		// The reply is delivered to SysParamByCode, matched by this name string.
-		ProtoFactory.apiSysParamByCode().request(getActivity(), this, "SysParamByCode", "1006");
+		MessageFactory.newSysParamByCodeRequest().load(getActivity(), this, "SysParamByCode", "1006");
 	}
 
 	/**
@@ -340,21 +341,21 @@ public class FrgSearch extends BaseFrg {
 					// its "keyword" extra.
 					saveGoods();
 					setGoodsHistory();
-					ActivityLauncher.startWithTitle(getContext(),
+					ActivityLauncher.startActivity(getContext(),
 							FrgGoodslist.class, TitleAct.class, "keyword", et_search
 									.getText().toString());
 					break;
 				case 2:
 					saveStore();
 					setStoreHistory();
-					ActivityLauncher.startWithTitle(getContext(),
+					ActivityLauncher.startActivity(getContext(),
 							FrgStorelist.class, TitleAct.class, "keyword",
 							et_search.getText().toString());
 					break;
 				case 3:
 					saveZiXun();
 					setZiXunHistory();
-					ActivityLauncher.startWithTitle(getContext(),
+					ActivityLauncher.startActivity(getContext(),
 							FrgYsZixun.class, TitleAct.class, "keyword", et_search
 									.getText().toString());
 					break;
@@ -398,7 +399,7 @@ public class FrgSearch extends BaseFrg {
 
 	public void SysParamByCode(MRet ret, ApiResponse response) {
 		if (ret != null) {
-			if (response.getCode() == 0) {
+			if (response.getErrorCode() == 0) {
 				List<String> hot = new ArrayList<String>();
 				// msg is a comma-separated list, e.g. "a,b" gives two chips; without a comma the
 				// whole text becomes one chip.

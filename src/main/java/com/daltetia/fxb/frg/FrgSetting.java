@@ -19,6 +19,7 @@ import com.mdx.framework.config.AppConfig;
 import com.mdx.framework.server.api.ApiResponse;
 import com.mdx.framework.util.ActivityLauncher;
 import com.mdx.framework.widget.ActionBar;
+import com.mdx.framework.frame.FragmentRegistry;
 import com.taobao.openimui.sample.LoginSampleHelper;
 import com.daltetia.common.proto.MRet;
 import com.daltetia.common.proto.MessageFactory;
@@ -26,7 +27,8 @@ import com.daltetia.fxshop.AppHelper;
 import com.daltetia.fxshop.DrawableResources;
 import com.daltetia.fxshop.ResourceIds;
 import com.daltetia.fxshop.ResourceIds2;
-import com.daltetia.fxb.view.Headlayout;
+import com.daltetia.yszj.item.Headlayout;
+import com.daltetia.yszj.AppSession;
 
 //设置
 public class FrgSetting extends BaseFrg {
@@ -43,7 +45,7 @@ public class FrgSetting extends BaseFrg {
     public void setActionBar(ActionBar actionBar, Context context) {
         Headlayout head = new Headlayout(getContext());
         actionBar.addView(head);
-        head.bindActivity(getActivity());
+        head.setLeftListener(getActivity());
         head.setLeftBackground(DrawableResources.bt_fx_back_n);
         head.setTitle("");
     }
@@ -99,7 +101,7 @@ public class FrgSetting extends BaseFrg {
             e.printStackTrace();
         }
         //获取客服电话
-        MessageFactory.createSysParamByCode().load(getActivity(), this, "SysParamByCode", "1009");
+        MessageFactory.newSysParamByCodeRequest().load(getActivity(), this, "SysParamByCode", "1009");
     }
 
     @Override
@@ -134,13 +136,13 @@ public class FrgSetting extends BaseFrg {
         } else if (v.getId() == ResourceIds.btn_log_out) {
             //退出登录
             btn_log_out.setVisibility(View.GONE);
-            App.FragmentRegistry.sendMessage("", 9, "");
-            App.FragmentRegistry.sendMessage("", 10086, "");
+            FragmentRegistry.sendMessage("", 9, "");
+            FragmentRegistry.sendMessage("", 10086, "");
             Intent intent = new Intent();
             intent.setAction("logout");
             intent.putExtra("success", 1);
             getContext().sendBroadcast(intent);
-            AppHelper.saveLogin("", "");
+            AppSession.saveSession("", "");
             LoginSampleHelper.getInstance().loginOut_Sample();
         }
     }

@@ -17,7 +17,7 @@ import com.daltetia.fxshop.DrawableResources;
 import com.daltetia.fxshop.ResourceIds;
 import com.daltetia.fxshop.ResourceIds2;
 import com.daltetia.fxb.factory.SelectedGoodsSource;
-import com.daltetia.fxb.view.Headlayout;
+import com.daltetia.yszj.item.Headlayout;
 import com.daltetia.psocial.AppState;
 
 import java.util.List;
@@ -32,7 +32,7 @@ public class FrgShareGoods extends BaseFrg {
     public void setActionBar(ActionBar actionBar, Context context) {
         Headlayout head = new Headlayout(getContext());
         actionBar.addView(head);
-        head.bindActivity(getActivity());
+        head.setLeftListener(getActivity());
         head.setLeftBackground(DrawableResources.bt_fx_back_n);
         head.setTitle("");
     }
@@ -52,7 +52,7 @@ public class FrgShareGoods extends BaseFrg {
         * */
     private void getStoreGoods(String mids) {
         StoreGoodsList s = ProtoFactory.createStoreGoodsList();
-        s.setTypeFilter(mids, 0D);
+        s.set(mids, 0D);
         mMPageListView.setApiUpdate(s);
         mMPageListView.setDataFormat(new SelectedGoodsSource());
         mMPageListView.reload();

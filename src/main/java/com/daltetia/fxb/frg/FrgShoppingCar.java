@@ -33,8 +33,8 @@ public class FrgShoppingCar extends MFragment {
         m_frgMager = getFragmentManager();
         m_frgTras = m_frgMager.beginTransaction();
         shoppingCarAct = new ShoppingCarAct();
-        m_frgTras.a(ResourceIds.frameshop, shoppingCarAct);
-        m_frgTras.b();
+        m_frgTras.add(ResourceIds.frameshop, shoppingCarAct);
+        m_frgTras.commitAllowingStateLoss();
     }
 
     public void dataload() {

@@ -18,6 +18,7 @@ import com.mdx.framework.server.api.ApiResponse;
 import com.mdx.framework.util.ActivityLauncher;
 import com.mdx.framework.widget.ActionBar;
 import com.mdx.framework.widget.MVViewPager;
+import com.mdx.framework.frame.FragmentRegistry;
 import com.daltetia.common.proto.MRet;
 import com.daltetia.common.proto.MessageFactory;
 import com.daltetia.fxshop.AppHelper;
@@ -71,7 +72,7 @@ public class FrgShouye extends BaseFrg implements ICallback {
         //  判断是否登陆
         if (!AppHelper.isBlank(AppHelper.userId)) {
             //  判断是否有新消息
-            MessageFactory.createHasNews().load(getContext(), this, "MHasNews");
+            MessageFactory.newHasNewsRequest().load(getContext(), this, "MHasNews");
         }
         viewPage.setAdapter(new FxPagerAdapter(getActivity().getSupportFragmentManager()));
     }
@@ -102,7 +103,7 @@ public class FrgShouye extends BaseFrg implements ICallback {
                 AppHelper.refreshUserData(getContext());
             }
         }else if(v.getId() == ResourceIds.mLinearLayout_back){
-            App.FragmentRegistry.sendMessage("", 10003, null);
+            FragmentRegistry.sendMessage("", 10003, null);
         }
     }
 
@@ -127,7 +128,7 @@ public class FrgShouye extends BaseFrg implements ICallback {
         if (ret != null && s.getErrorCode() == 0) {
             if (ret.code == 0) {
                 AppHelper.areaCode = ret.msg.split(",")[0];
-                App.FragmentRegistry.sendMessage("FrgFxMain,FrgFxMainShangpingList", 101, "");
+                FragmentRegistry.sendMessage("FrgFxMain,FrgFxMainShangpingList", 101, "");
             }
         }
     }
@@ -141,7 +142,7 @@ public class FrgShouye extends BaseFrg implements ICallback {
             case 2:
                 //  判断是否有新消息
                 if (!AppHelper.isBlank(AppHelper.userId)) {
-                    MessageFactory.createHasNews().load(getContext(), this, "MHasNews");
+                    MessageFactory.newHasNewsRequest().load(getContext(), this, "MHasNews");
                 }
                 break;
             default:

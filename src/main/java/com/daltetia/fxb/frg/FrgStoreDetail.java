@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.mdx.framework.activity.TitleAct;
 import com.mdx.framework.server.api.ApiResponse;
-import com.mdx.framework.util.UiHelper;
+import com.mdx.framework.util.ActivityLauncher;
 import com.mdx.framework.widget.ActionBar;
 import com.mdx.framework.widget.MImageView;
 import com.mdx.framework.widget.MPageListView;
@@ -23,7 +23,7 @@ import com.daltetia.fxshop.AppHelper;
 import com.daltetia.fxshop.R;
 import com.daltetia.fxb.adapter2.CouponGridAdapter;
 import com.daltetia.fxb.factory.StoreDetailSource;
-import com.daltetia.fxb.view.Headlayout;
+import com.daltetia.yszj.item.Headlayout;
 import com.daltetia.fxb.view.MyGridViews;
 
 /**
@@ -104,7 +104,7 @@ public class FrgStoreDetail extends BaseFrg {
         clktv_jieshao = (TextView) findViewById(R.id.clktv_jieshao);
         clktv_lianxi = (TextView) findViewById(R.id.clktv_lianxi);
         head = (Headlayout) findViewById(R.id.head);
-        head.setActivity(getActivity());
+        head.setLeftListener(getActivity());
         head.setLeftBackground(R.drawable.bt_fx_back_n);
         // The reservation button appears when from is 1 or AppHelper.pageSize is 2. onDestroy()
         // puts pageSize back to 1, so the flag applies to one page only.
@@ -135,8 +135,8 @@ public class FrgStoreDetail extends BaseFrg {
      * @param sid
      */
     private void getStoreGoods(String sid) {
-        StoreGoodsList tmpApi = ProtoFactory.createStoreGoods();
-        tmpApi.setTypeFilter(sid, 0d);
+        StoreGoodsList tmpApi = ProtoFactory.createStoreGoodsList();
+        tmpApi.set(sid, 0d);
         mMPageListView.setApiUpdate(tmpApi);
         mMPageListView.setDataFormat(new StoreDetailSource());
         mMPageListView.reload();
@@ -152,7 +152,7 @@ public class FrgStoreDetail extends BaseFrg {
      * @param mid
      */
     private void getStoreTicket(String mid) {
-        ProtoFactory.createStoreTicket().load(getActivity(), this, "StoreTicket", mid);
+        ProtoFactory.createStoreTicketList().load(getActivity(), this, "StoreTicket", mid);
     }
 
     public void loaddata() {
@@ -302,12 +302,12 @@ public class FrgStoreDetail extends BaseFrg {
             switch (i) {
             case 0:
                 // 交易额不足
-                UiHelper.toast("你需要在本店购买满"
+                ActivityLauncher.showToast("你需要在本店购买满"
                         + mRet.msg.split(",")[1] + "元", getContext());
                 break;
             case 1:
                 // 交易次数不足
-                UiHelper.toast("完成" + mRet.msg.split(",")[1]
+                ActivityLauncher.showToast("完成" + mRet.msg.split(",")[1]
                         + "次交易即可成为推广员", getContext());
                 break;
             }
@@ -319,7 +319,7 @@ public class FrgStoreDetail extends BaseFrg {
         if (mRet == null || response.getErrorCode() != 0)
             return;
         // The confirmation shows only when the call succeeds.
-        UiHelper.toast("您的预约已提交", getContext());
+        ActivityLauncher.showToast("您的预约已提交", getContext());
     }
 
     @Override
@@ -341,9 +341,9 @@ public class FrgStoreDetail extends BaseFrg {
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.clktv_fenlei) {
-            UiHelper.startActivity(getContext(), FrgStoreFenlei.class, TitleAct.class, "mid", mid);
+            ActivityLauncher.startActivity(getContext(), FrgStoreFenlei.class, TitleAct.class, "mid", mid);
         } else if (v.getId() == R.id.clktv_jieshao) {
-            UiHelper.startActivity(getContext(), FrgStoreJianjie.class, TitleAct.class, "mid",
+            ActivityLauncher.startActivity(getContext(), FrgStoreJianjie.class, TitleAct.class, "mid",
                     mid);
         }
     }

@@ -7,13 +7,13 @@ import android.widget.RelativeLayout;
 
 import com.mdx.framework.activity.TitleAct;
 import com.mdx.framework.server.api.ApiResponse;
-import com.mdx.framework.util.UiHelper;
+import com.mdx.framework.util.ActivityLauncher;
 import com.mdx.framework.widget.ActionBar;
 import com.daltetia.fx.proto.MCategoryList;
 import com.daltetia.fx.proto.ProtoFactory;
 import com.daltetia.fxshop.R;
 import com.daltetia.fxb.adapter2.CategoryAdapter;
-import com.daltetia.fxb.view.Headlayout;
+import com.daltetia.yszj.item.Headlayout;
 import com.daltetia.fxb.view.MyListView;
 
 /**
@@ -28,7 +28,7 @@ public class FrgStoreFenlei extends BaseFrg {
     public void setActionBar(ActionBar actionBar, Context context) {
         Headlayout head = new Headlayout(getContext());
         actionBar.addView(head);
-        head.setActivity(getActivity());
+        head.setLeftListener(getActivity());
         head.setLeftBackground(R.drawable.bt_fx_back_n);
         head.setTitle("商品分类");
     }
@@ -53,7 +53,7 @@ public class FrgStoreFenlei extends BaseFrg {
      * @param mid
      */
     private void getStoreCategory(String mid) {
-        ProtoFactory.createStoreCategory().load(getActivity(), this, "StoreCategory", mid);
+        ProtoFactory.createStoreCategoryList().load(getActivity(), this, "StoreCategory", mid);
     }
 
     public void loaddata() {
@@ -76,7 +76,7 @@ public class FrgStoreFenlei extends BaseFrg {
     public void onClick(View v) {
         if (v.getId() == R.id.clkrel_all) {
             // The "all" entry passes an empty cateCode instead of a category code.
-            UiHelper.startActivity(getContext(), FrgStoreGoodslist.class, TitleAct.class, "mid",
+            ActivityLauncher.startActivity(getContext(), FrgStoreGoodslist.class, TitleAct.class, "mid",
                     mid, "cateCode", "");
         }
     }

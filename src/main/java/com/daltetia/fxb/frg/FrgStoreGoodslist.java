@@ -13,7 +13,7 @@ import com.daltetia.fx.proto.ProtoFactory;
 import com.daltetia.fx.proto.api.StoreGoodsList;
 import com.daltetia.fxshop.R;
 import com.daltetia.fxb.factory.MiniGoodsListSource;
-import com.daltetia.fxb.view.Headlayout;
+import com.daltetia.yszj.item.Headlayout;
 
 /**
  * Goods of one store, optionally filtered by category, with a sales tab and a price tab that
@@ -35,7 +35,7 @@ public class FrgStoreGoodslist extends BaseFrg {
     public void setActionBar(ActionBar actionBar, Context context) {
         Headlayout head = new Headlayout(getContext());
         actionBar.addView(head);
-        head.setActivity(getActivity());
+        head.setLeftListener(getActivity());
         head.setLeftBackground(R.drawable.bt_fx_back_n);
         head.setTitle("商品列表");
     }
@@ -63,10 +63,10 @@ public class FrgStoreGoodslist extends BaseFrg {
      * 分类商品列表
      */
     private void getStoreGoods(String mid, String cateCode, double sort) {
-        StoreGoodsList hj = ProtoFactory.createStoreGoods();
+        StoreGoodsList hj = ProtoFactory.createStoreGoodsList();
         // Every call replaces the list's API object and data format, then reloads from the first
         // page.
-        hj.setTypeAndSort(mid, 0d, cateCode, sort);
+        hj.set(mid, 0d, cateCode, sort);
         mMPageListView.setApiUpdate(hj);
         mMPageListView.setDataFormat(new MiniGoodsListSource());
         mMPageListView.reload();

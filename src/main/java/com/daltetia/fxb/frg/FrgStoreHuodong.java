@@ -10,7 +10,7 @@ import com.daltetia.fx.proto.MActList;
 import com.daltetia.fx.proto.ProtoFactory;
 import com.daltetia.fxshop.R;
 import com.daltetia.fxb.adapter2.ActAdapter;
-import com.daltetia.fxb.view.Headlayout;
+import com.daltetia.yszj.item.Headlayout;
 
 /**
  * Shows a store's activities. The store id comes from the "mid" intent extra.
@@ -23,7 +23,7 @@ public class FrgStoreHuodong extends BaseFrg {
     public void setActionBar(ActionBar actionBar, Context context) {
         Headlayout head = new Headlayout(getContext());
         actionBar.addView(head);
-        head.setActivity(getActivity());
+        head.setLeftListener(getActivity());
         head.setLeftBackground(R.drawable.bt_fx_back_n);
         head.setTitle("活动");
     }

@@ -20,7 +20,7 @@ import com.daltetia.fxshop.AppHelper;
 import com.daltetia.fxshop.DrawableResources;
 import com.daltetia.fxshop.ResourceIds;
 import com.daltetia.fxshop.ResourceIds2;
-import com.daltetia.fxb.view.Headlayout;
+import com.daltetia.yszj.item.Headlayout;
 
 public class FrgStoreJianjie extends BaseFrg {
     public MImageView iv_logo;
@@ -138,7 +138,7 @@ public class FrgStoreJianjie extends BaseFrg {
     public void setActionBar(ActionBar actionBar, Context context) {
         Headlayout head = new Headlayout(getContext());
         actionBar.addView(head);
-        head.bindActivity(getActivity());
+        head.setLeftListener(getActivity());
         head.setLeftBackground(DrawableResources.bt_fx_back_n);
         head.setTitle("");
     }

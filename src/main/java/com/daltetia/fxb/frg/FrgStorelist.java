@@ -12,7 +12,7 @@ import com.daltetia.fxshop.DrawableResources;
 import com.daltetia.fxshop.ResourceIds;
 import com.daltetia.fxshop.ResourceIds2;
 import com.daltetia.fxb.factory.StoreSimpleListProvider;
-import com.daltetia.fxb.view.Headlayout;
+import com.daltetia.yszj.item.Headlayout;
 
 public class FrgStorelist extends BaseFrg{
 
@@ -22,7 +22,7 @@ public class FrgStorelist extends BaseFrg{
 
     private void GoodsList(String keyword) {
         SearchStore searchStore=ProtoFactory.createSearchStore();
-        searchStore.setKeyword(keyword);
+        searchStore.set(keyword);
         mMPageListView.setDataFormat(new StoreSimpleListProvider());
         mMPageListView.setApiUpdate(searchStore);
         mMPageListView.reload();
@@ -53,7 +53,7 @@ public class FrgStorelist extends BaseFrg{
     public void setActionBar(ActionBar actionBar, Context context) {
         Headlayout head = new Headlayout(getContext());
         actionBar.addView(head);
-        head.bindActivity(getActivity());
+        head.setLeftListener(getActivity());
         head.setLeftBackground(DrawableResources.bt_fx_back_n);
         head.setTitle("");
     }

@@ -20,7 +20,7 @@ import com.daltetia.fxshop.DrawableResources;
 import com.daltetia.fxshop.ResourceIds;
 import com.daltetia.fxshop.ResourceIds2;
 import com.daltetia.fxb.factory.SellerSource;
-import com.daltetia.fxb.view.Headlayout;
+import com.daltetia.yszj.item.Headlayout;
 import com.daltetia.psocial.AppState;
 
 public class FrgTgcy extends BaseFrg {
@@ -46,7 +46,7 @@ public class FrgTgcy extends BaseFrg {
 
     private void getUserLevel(String mid) {
         UserLevelList userLevelList = ProtoFactory.createUserLevelList();
-        userLevelList.setValue(mid);
+        userLevelList.set(mid);
         mMPageListView.setApiUpdate(userLevelList);
         mMPageListView.setDataFormat(new SellerSource());
         mMPageListView.reload();
@@ -102,7 +102,7 @@ public class FrgTgcy extends BaseFrg {
     public void setActionBar(ActionBar actionBar, Context context) {
         Headlayout head = new Headlayout(getContext());
         actionBar.addView(head);
-        head.bindActivity(getActivity());
+        head.setLeftListener(getActivity());
         head.setLeftBackground(DrawableResources.bt_fx_back_n);
         head.setTitle("");
     }

@@ -15,7 +15,8 @@ import com.daltetia.fxshop.DrawableResources;
 import com.daltetia.fxshop.ResourceIds;
 import com.daltetia.fxshop.ResourceIds2;
 import com.daltetia.fxb.factory.StoreListProvider;
-import com.daltetia.fxb.view.Headlayout;
+import com.daltetia.yszj.item.Headlayout;
+import com.daltetia.common.proto.MessageFactory;
 
 public class FrgTgzy extends BaseFrg {
 
@@ -24,14 +25,14 @@ public class FrgTgzy extends BaseFrg {
 
     private void getRecommendStore() {
         RecommendStoreList recommendStoreList=ProtoFactory.createRecommendStoreList();
-        recommendStoreList.setType(2d);
+        recommendStoreList.set(2d);
         mMPageListView.setDataFormat(new StoreListProvider());
         mMPageListView.setApiUpdate(recommendStoreList);
         mMPageListView.reload();
     }
 
     private void getSysParamByCode() {
-        ProtoFactory.createSysParamByCode().load(getActivity(),this,"SysParamByCode","1003");
+        MessageFactory.newSysParamByCodeRequest().load(getActivity(),this,"SysParamByCode","1003");
     }
 
     private View gethead() {
@@ -68,7 +69,7 @@ public class FrgTgzy extends BaseFrg {
     public void setActionBar(ActionBar actionBar, Context context) {
         Headlayout head = new Headlayout(getContext());
         actionBar.addView(head);
-        head.bindActivity(getActivity());
+        head.setLeftListener(getActivity());
         head.setLeftBackground(DrawableResources.bt_fx_back_n);
         head.setTitle("申请成为推广成员");
     }

@@ -14,7 +14,7 @@ import com.daltetia.fxshop.DrawableResources;
 import com.daltetia.fxshop.ResourceIds;
 import com.daltetia.fxshop.ResourceIds2;
 import com.daltetia.fxb.factory.IncomeListProvider;
-import com.daltetia.fxb.view.Headlayout;
+import com.daltetia.yszj.item.Headlayout;
 
 public class FrgTuiguangshouyi extends BaseFrg {
 
@@ -25,8 +25,8 @@ public class FrgTuiguangshouyi extends BaseFrg {
 
 
     private void getMyIncomeLog() {
-        IncomeLogList incomeLogList=ProtoFactory.createMyIncomeLog();
-        incomeLogList.prepare();
+        IncomeLogList incomeLogList=ProtoFactory.createIncomeLogList();
+        incomeLogList.set();
         mMPageListView.setApiUpdate(incomeLogList);
         mMPageListView.setDataFormat(new IncomeListProvider());
         mMPageListView.reload();
@@ -54,7 +54,7 @@ public class FrgTuiguangshouyi extends BaseFrg {
     public void setActionBar(ActionBar actionBar, Context context) {
         Headlayout head = new Headlayout(getContext());
         actionBar.addView(head);
-        head.bindActivity(getActivity());
+        head.setLeftListener(getActivity());
         head.setLeftBackground(DrawableResources.bt_fx_back_n);
         head.setTitle("");
     }

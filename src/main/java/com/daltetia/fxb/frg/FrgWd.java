@@ -15,10 +15,11 @@ import com.daltetia.fxshop.ResourceIds;
 import com.daltetia.fxshop.ResourceIds2;
 import com.daltetia.fxb.adapter.BadgeItem;
 import com.daltetia.fxb.adapter.UserItem;
-import com.daltetia.fxb.view.Headlayout;
+import com.daltetia.yszj.item.Headlayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.daltetia.common.proto.MessageFactory;
 
 public class FrgWd extends BaseFrg{
     public Headlayout head;
@@ -30,7 +31,7 @@ public class FrgWd extends BaseFrg{
 
 
     private void getUse() {
-        ProtoFactory.createUserInfo().load(getActivity(),this,"UserInfo");
+        MessageFactory.newMyInfoRequest().load(getActivity(),this,"UserInfo");
     }
 
     private void initView() {

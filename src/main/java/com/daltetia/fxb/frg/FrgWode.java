@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.framewidget.newMenu.DataLoadCallback;
+import com.framewidget.newMenu.ICallback;
 import com.mdx.framework.activity.TitleAct;
 import com.mdx.framework.adapter.AdapterItem;
 import com.mdx.framework.adapter.ItemTypeAdapter;
@@ -19,7 +19,7 @@ import com.daltetia.fxb.adapter.TagItem;
 import java.util.ArrayList;
 import java.util.List;
 
-public class FrgWode extends BaseFrg implements DataLoadCallback {
+public class FrgWode extends BaseFrg implements ICallback {
     public LinearLayout mLinearLayout_back;
     public MPageListView mMPageListView;
     private int from;

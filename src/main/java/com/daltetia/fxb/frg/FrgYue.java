@@ -16,10 +16,10 @@ import com.daltetia.common.proto.MRet;
 import com.daltetia.fx.proto.ProtoFactory;
 import com.daltetia.fx.proto.api.MoneyLogList;
 import com.daltetia.fxshop.DrawableResources;
-import com.daltetia.fxshop.LayoutIds;
+import com.daltetia.fxshop.ResourceIds2;
 import com.daltetia.fxshop.ResourceIds;
 import com.daltetia.fxb.factory.MoneyListProvider;
-import com.daltetia.fxb.view.Headlayout;
+import com.daltetia.yszj.item.Headlayout;
 
 /**
  * Balance screen: shows the current balance in tv_yue and the money log in mMPageListView. The
@@ -46,7 +46,7 @@ public class FrgYue extends BaseFrg {
 
     @Override
     protected void create(Bundle paramBundle) {
-        setContentView(LayoutIds.frg_yue);
+        setContentView(ResourceIds2.frg_yue);
         // LoadingShow is set before the first requests in loaddata() are sent.
         LoadingShow = true;
         initView();
@@ -85,7 +85,7 @@ public class FrgYue extends BaseFrg {
     private void getMyMoney(){
         // The reply comes back by name to MyMoney below, so this string and that method name must
         // stay in step.
-        ProtoFactory.apiMyMoney().load(getActivity(), this, "MyMoney");
+        ProtoFactory.createMyMoney().load(getActivity(), this, "MyMoney");
     }
 
     public void MyMoney(MRet ret, ApiResponse resp){
@@ -98,8 +98,8 @@ public class FrgYue extends BaseFrg {
 
     private void getMyMoneyLog(){
         // Each refresh builds a new request object and reloads the list from its first page.
-        MoneyLogList moneyLog = ProtoFactory.apiMyMoneyLog();
-        moneyLog.loadDefault();
+        MoneyLogList moneyLog = ProtoFactory.createMoneyLogList();
+        moneyLog.set();
         mMPageListView.setDataFormat(new MoneyListProvider());
         mMPageListView.setApiUpdate(moneyLog);
         mMPageListView.reload();
@@ -109,7 +109,7 @@ public class FrgYue extends BaseFrg {
     public void setActionBar(ActionBar bar, Context context) {
         Headlayout mHeadlayout = new Headlayout(getContext());
         bar.addView(mHeadlayout);
-        mHeadlayout.bindActivity(getActivity());
+        mHeadlayout.setLeftListener(getActivity());
         mHeadlayout.setLeftBackground(DrawableResources.bt_fx_back_n);
         // This builds its own Headlayout instead of calling super.setActionBar, so the back button
         // and title are set here.

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.mdx.framework.widget.ActionBar;
 import com.mdx.framework.widget.MPageListView;
 import com.daltetia.fx.proto.ProtoFactory;
-import com.daltetia.fxshop.LayoutIds;
+import com.daltetia.fxshop.ResourceIds2;
 import com.daltetia.fxshop.ResourceIds;
 import com.daltetia.fxb.factory.AppointListProvider;
 
@@ -22,7 +22,7 @@ public class FrgYuyue extends BaseFrg {
 
     @Override
     protected void create(Bundle paramBundle) {
-        setContentView(LayoutIds.frg_yuyue);
+        setContentView(ResourceIds2.frg_yuyue);
         initView();
         loaddata();
     }
@@ -30,7 +30,7 @@ public class FrgYuyue extends BaseFrg {
     public void loaddata() {
         // The list uses a new request and a new row format on each call, so calling loaddata()
         // again restarts from scratch.
-        mMPageListView.setApiUpdate(ProtoFactory.apiMyAppointList().loadDefault());
+        mMPageListView.setApiUpdate(ProtoFactory.createMyAppointmentApi().set());
         mMPageListView.setDataFormat(new AppointListProvider());
         mMPageListView.reload();
     }

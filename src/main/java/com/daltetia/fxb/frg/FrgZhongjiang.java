@@ -7,7 +7,7 @@ import com.mdx.framework.widget.ActionBar;
 import com.mdx.framework.widget.MPageListView;
 import com.daltetia.fx.proto.ProtoFactory;
 import com.daltetia.fx.proto.api.UserLotteryList;
-import com.daltetia.fxshop.LayoutIds;
+import com.daltetia.fxshop.ResourceIds2;
 import com.daltetia.fxshop.ResourceIds;
 import com.daltetia.fxb.factory.CreditGoodsListProvider;
 
@@ -23,14 +23,14 @@ public class FrgZhongjiang extends BaseFrg {
 
     @Override
     protected void create(Bundle paramBundle) {
-        setContentView(LayoutIds.frg_zhongjiang);
+        setContentView(ResourceIds2.frg_zhongjiang);
         initView();
         loaddata();
     }
 
     public void loaddata() {
-        UserLotteryList list = ProtoFactory.apiUserLotteryList();
-        list.loadDefault();
+        UserLotteryList list = ProtoFactory.createUserLotteryList();
+        list.set();
         mMPageListView.setDataFormat(new CreditGoodsListProvider());
         mMPageListView.setApiUpdate(list);
         // The list reloads with a new request object each time, so earlier pages are dropped.

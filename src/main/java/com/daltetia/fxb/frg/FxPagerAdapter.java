@@ -2,7 +2,7 @@ package com.daltetia.fxb.frg;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.al;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Pager with two fixed pages: FrgFxMain at position 0 and FrgFxMainShangpingList at position 1,
  * both created once in the constructor.
  */
-public class FxPagerAdapter extends al {
+public class FxPagerAdapter extends FragmentStatePagerAdapter {
   ArrayList<Fragment> fragments = new ArrayList<Fragment>();
 
 

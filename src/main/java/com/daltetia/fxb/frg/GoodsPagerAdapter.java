@@ -2,7 +2,7 @@ package com.daltetia.fxb.frg;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.al;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * Holds two fixed pages, goods then web view, and both are built for FrgGoodsDetail.mid.
  */
-public class GoodsPagerAdapter extends al {
+public class GoodsPagerAdapter extends FragmentStatePagerAdapter {
     ArrayList<Fragment> fragments = new ArrayList<>();
 
     public GoodsPagerAdapter(FragmentManager fm) {

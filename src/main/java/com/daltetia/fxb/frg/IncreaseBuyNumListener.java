@@ -3,7 +3,7 @@ package com.daltetia.fxb.frg;
 import android.view.View;
 import android.widget.TextView;
 
-import com.mdx.framework.g.e_2;
+import com.mdx.framework.util.ActivityLauncher;
 
 class IncreaseBuyNumListener implements View.OnClickListener {
     final FrgGoodsDetail owner;
@@ -21,7 +21,7 @@ class IncreaseBuyNumListener implements View.OnClickListener {
             owner.buyNum++;
             countView.setText(new StringBuilder(String.valueOf(owner.buyNum)).toString());
         } else if (owner.buyNum > owner.goods.max.intValue() - 1) {
-            e_2.a((CharSequence) "已超限购量", owner.getContext());
+            ActivityLauncher.showToast((CharSequence) "已超限购量", owner.getContext());
         } else {
             owner.buyNum++;
             countView.setText(new StringBuilder(String.valueOf(owner.buyNum)).toString());

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
-import com.mdx.framework.g.e_2;
+import com.mdx.framework.util.ActivityLauncher;
 
 /**
  * Save button of the interest dialog. It puts the text in tv_aihao and sends it under the
@@ -26,7 +26,7 @@ class InterestSaveListener implements View.OnClickListener {
     public void onClick(View v) {
         // Empty input shows the prompt and leaves the dialog open.
         if (TextUtils.isEmpty(input.getText().toString())) {
-            e_2.a((CharSequence) "请输兴趣爱好", owner.getContext());
+            ActivityLauncher.showToast((CharSequence) "请输兴趣爱好", owner.getContext());
         } else {
             owner.tv_aihao.setText(input.getText().toString());
             owner.getUpdateUser("interest", input.getText().toString());

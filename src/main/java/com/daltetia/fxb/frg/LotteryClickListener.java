@@ -3,7 +3,7 @@ package com.daltetia.fxb.frg;
 import android.view.View;
 
 import com.mdx.framework.activity.TitleAct;
-import com.mdx.framework.g.e_2;
+import com.mdx.framework.util.ActivityLauncher;
 
 class LotteryClickListener implements android.view.View.OnClickListener {
 
@@ -16,7 +16,7 @@ class LotteryClickListener implements android.view.View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Passes only FrgZhongjiang and TitleAct, with no key or value.
-		e_2.a(fragment.getContext(), FrgZhongjiang.class,
+		ActivityLauncher.startActivity(fragment.getContext(), FrgZhongjiang.class,
 				TitleAct.class);
 	}
 }

@@ -18,20 +18,20 @@ class LotteryLoseRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.owner.spinRunnable.resultRunnable.iv_choujiang.setBackgroundResource(AnimationIds.choujiang_lose);
+        this.owner.spinRunnable.fragment.iv_choujiang.setBackgroundResource(AnimationIds.choujiang_lose);
         // The cast needs AnimationIds.choujiang_lose to be an animation drawable, or it throws
         // ClassCastException.
-        this.owner.spinRunnable.resultRunnable.animationDrawable = (AnimationDrawable) this.owner.spinRunnable.resultRunnable.iv_choujiang.getBackground();
-        this.owner.spinRunnable.resultRunnable.animationDrawable.start();
-        this.owner.spinRunnable.resultRunnable.iv_close.setVisibility(View.VISIBLE);
-        this.owner.spinRunnable.resultRunnable.rel_state.setVisibility(View.VISIBLE);
-        this.owner.spinRunnable.resultRunnable.tv_content.setText("您没有抽中，再来一次！");
-        this.owner.spinRunnable.resultRunnable.iv_state.setBackgroundResource(DrawableResources.ic_weizhongjiang);
-        this.owner.spinRunnable.resultRunnable.tv_lingqu.setText("再抽一次");
+        this.owner.spinRunnable.fragment.animationDrawable = (AnimationDrawable) this.owner.spinRunnable.fragment.iv_choujiang.getBackground();
+        this.owner.spinRunnable.fragment.animationDrawable.start();
+        this.owner.spinRunnable.fragment.iv_close.setVisibility(View.VISIBLE);
+        this.owner.spinRunnable.fragment.rel_state.setVisibility(View.VISIBLE);
+        this.owner.spinRunnable.fragment.tv_content.setText("您没有抽中，再来一次！");
+        this.owner.spinRunnable.fragment.iv_state.setBackgroundResource(DrawableResources.ic_weizhongjiang);
+        this.owner.spinRunnable.fragment.tv_lingqu.setText("再抽一次");
         // The earnings text is hidden for a loss.
-        this.owner.spinRunnable.resultRunnable.tv_shouru.setVisibility(View.GONE);
+        this.owner.spinRunnable.fragment.tv_shouru.setVisibility(View.GONE);
         // This replaces any earlier click listener on tv_lingqu with the retry action.
-        this.owner.spinRunnable.resultRunnable.tv_lingqu.setOnClickListener(new LotteryRetryClickListener(this));
+        this.owner.spinRunnable.fragment.tv_lingqu.setOnClickListener(new LotteryRetryClickListener(this));
 
     }
 }

@@ -17,14 +17,14 @@ class LotteryRetryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ProtoFactory.apiLottery().load(this.owner.owner.spinRunnable.resultRunnable.getContext(), this.owner.owner.spinRunnable.resultRunnable, "MLottery", this.owner.owner.spinRunnable.resultRunnable.mMCreditGoods.id);
+        ProtoFactory.createLottery().load(this.owner.owner.spinRunnable.fragment.getContext(), this.owner.owner.spinRunnable.fragment, "MLottery", this.owner.owner.spinRunnable.fragment.mMCreditGoods.id);
         // sucess is set to -1 after the request and before choujiang(), so choujiang() never sees
         // the last draw's value.
-        this.owner.owner.spinRunnable.resultRunnable.sucess = -1;
-        Log.e(">>>>>>>>>>", "" + this.owner.owner.spinRunnable.resultRunnable.sucess);
-        this.owner.owner.spinRunnable.resultRunnable.choujiang();
+        this.owner.owner.spinRunnable.fragment.sucess = -1;
+        Log.e(">>>>>>>>>>", "" + this.owner.owner.spinRunnable.fragment.sucess);
+        this.owner.owner.spinRunnable.fragment.choujiang();
         // INVISIBLE keeps the panel's layout space while it is hidden.
-        this.owner.owner.spinRunnable.resultRunnable.rel_state.setVisibility(View.INVISIBLE);
+        this.owner.owner.spinRunnable.fragment.rel_state.setVisibility(View.INVISIBLE);
 
     }
 

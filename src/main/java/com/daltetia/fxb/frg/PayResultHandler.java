@@ -6,6 +6,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.mdx.framework.App;
+import com.mdx.framework.frame.FragmentRegistry;
 import com.daltetia.fxshop.DrawableResources;
 import com.daltetia.shoppingcar.util.DialogUtil;
 
@@ -39,7 +40,7 @@ class PayResultHandler extends Handler {
             if (t.equals("9000")) {
               Toast.makeText(owner, "支付成功", Toast.LENGTH_SHORT).show();
               owner.finish();
-              App.FragmentRegistry.sendData("ConfirmOrderAct", 1001, "");
+              FragmentRegistry.sendMessage("ConfirmOrderAct", 1001, "");
             } else {
               Toast.makeText(owner, "支付失败", Toast.LENGTH_SHORT).show();
             }

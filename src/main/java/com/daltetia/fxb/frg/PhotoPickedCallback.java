@@ -2,7 +2,7 @@ package com.daltetia.fxb.frg;
 
 import android.graphics.BitmapFactory;
 
-import com.mdx.framework.widget.getphoto.PhotoPickListener;
+import com.mdx.framework.widget.getphoto.PhotoResultListener;
 import com.daltetia.common.proto.MFile;
 import com.daltetia.common.proto.MFileList;
 import com.daltetia.common.proto.MessageFactory;
@@ -10,9 +10,9 @@ import com.daltetia.common.proto.MessageFactory;
 import java.util.ArrayList;
 
 /**
- * Uploads the picked photo as the profile image. index and count are not used.
+ * Uploads the picked photo as the profile image. width and height are not used.
  */
-class PhotoPickedCallback implements PhotoPickListener {
+class PhotoPickedCallback implements PhotoResultListener {
     final FrgGeren owner;
 
     PhotoPickedCallback(final FrgGeren owner) {
@@ -20,7 +20,7 @@ class PhotoPickedCallback implements PhotoPickListener {
     }
 
     @Override
-    public void onPhotoPicked(String path, int index, int count) {
+    public void onPhotoResult(String path, int width, int height) {
         // A null path does nothing. If the bytes come out null, nothing is uploaded.
         if (path != null) {
             // The bitmap and bytes are kept on the owner for use after the upload.
@@ -40,7 +40,7 @@ class PhotoPickedCallback implements PhotoPickListener {
                 }
 
                 // The reply goes back to the owner under the name "UpLoading".
-                MessageFactory.apiUploadFile().load(this.owner.getActivity(), this.owner, "UpLoading", list);
+                MessageFactory.newUploadFileApi().load(this.owner.getActivity(), this.owner, "UpLoading", list);
             }
         }
 

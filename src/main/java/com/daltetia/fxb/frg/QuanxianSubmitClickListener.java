@@ -33,6 +33,6 @@ class QuanxianSubmitClickListener implements View.OnClickListener {
       ActivityLauncher.showToast("请添加图片", owner.getContext());
       return;
     }
-    MessageFactory.userFxApply().load(owner.getActivity(), owner, "UserFxApply", owner.et_name.getText().toString(), owner.et_phone.getText().toString(), owner.et_id.getText().toString(), owner.imgs);
+    MessageFactory.newUserFxApply().load(owner.getActivity(), owner, "UserFxApply", owner.et_name.getText().toString(), owner.et_phone.getText().toString(), owner.et_id.getText().toString(), owner.imgs);
   }
 }

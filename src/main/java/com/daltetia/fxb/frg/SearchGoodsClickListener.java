@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.mdx.framework.activity.TitleAct;
-import com.mdx.framework.g.e_2;
+import com.mdx.framework.util.ActivityLauncher;
 
 /**
  * Goods tag click. It fills the box, saves the term and refreshes the history before opening the
@@ -26,6 +26,6 @@ class SearchGoodsClickListener implements View.OnClickListener {
         owner.et_search.setText(textView.getText().toString());
         owner.saveGoods();
         owner.setGoodsHistory();
-        e_2.a(owner.getContext(), FrgGoodslist.class, TitleAct.class, "keyword", textView.getText().toString());
+        ActivityLauncher.startActivity(owner.getContext(), FrgGoodslist.class, TitleAct.class, "keyword", textView.getText().toString());
     }
 }

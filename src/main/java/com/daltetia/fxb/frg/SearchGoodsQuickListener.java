@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.mdx.framework.activity.TitleAct;
-import com.mdx.framework.g.e_2;
+import com.mdx.framework.util.ActivityLauncher;
 
 /**
  * Works like a goods tag click, except the term is not saved and the history is not refreshed.
@@ -23,6 +23,6 @@ class SearchGoodsQuickListener implements View.OnClickListener {
         owner.type = 1;
         owner.tv_type.setText("商品");
         owner.et_search.setText(textView.getText().toString());
-        e_2.a(owner.getContext(), FrgGoodslist.class, TitleAct.class, "keyword", textView.getText().toString());
+        ActivityLauncher.startActivity(owner.getContext(), FrgGoodslist.class, TitleAct.class, "keyword", textView.getText().toString());
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.mdx.framework.activity.TitleAct;
-import com.mdx.framework.g.e_2;
+import com.mdx.framework.util.ActivityLauncher;
 
 /**
  * Store tag click. It switches to type 2, fills the box and opens the store list, and the history
@@ -24,6 +24,6 @@ class SearchStoreClickListener implements View.OnClickListener {
         owner.type = 2;
         owner.tv_type.setText("店铺");
         owner.et_search.setText(textView.getText().toString());
-        e_2.a(owner.getContext(), FrgStorelist.class, TitleAct.class, "keyword", textView.getText().toString());
+        ActivityLauncher.startActivity(owner.getContext(), FrgStorelist.class, TitleAct.class, "keyword", textView.getText().toString());
     }
 }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.daltetia.fxshop.ColorRes;
-import com.daltetia.fxshop.LayoutIds;
+import com.daltetia.fxshop.ResourceIds2;
 import com.daltetia.fxshop.ResourceIds;
 
 import java.util.List;
@@ -53,7 +53,7 @@ public class SeckillTimeAdapter extends BaseAdapter {
         // Views are reused, so both branches below must set the background and text color.
         // Otherwise a recycled row keeps its old highlight.
         if (convertView == null)
-            convertView = View.inflate(this.context, LayoutIds.item_miaosha_time, null);
+            convertView = View.inflate(this.context, ResourceIds2.item_miaosha_time, null);
         tv_time = (TextView) convertView.findViewById(ResourceIds.tv_time);
         iv_checked = (ImageView) convertView.findViewById(ResourceIds.iv_checked);
         tv_time.setText(this.times.get(position) + ":00场");

@@ -33,6 +33,6 @@ class ShangpinSubmitClickListener implements View.OnClickListener {
       ActivityLauncher.showToast("请添加商品图片", owner.getContext());
       return;
     }
-    MessageFactory.userJoinGoods().load(owner.getActivity(), owner, "UserJoinGoods", owner.et_name.getText().toString(), owner.et_guige.getText().toString(), owner.et_price.getText().toString(), owner.imgs);
+    MessageFactory.newUserJoinGoods().load(owner.getActivity(), owner, "UserJoinGoods", owner.et_name.getText().toString(), owner.et_guige.getText().toString(), owner.et_price.getText().toString(), owner.imgs);
   }
 }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
-import com.mdx.framework.g.e_2;
+import com.mdx.framework.util.ActivityLauncher;
 
 /**
  * Save button of the signature dialog. It sends the text under the "sign" key.
@@ -25,7 +25,7 @@ class SignSaveListener implements View.OnClickListener {
     public void onClick(View v) {
         // Empty input keeps the dialog open, so no blank signature is sent.
         if (TextUtils.isEmpty(input.getText().toString())) {
-            e_2.a((CharSequence) "请输入个人签名", owner.getContext());
+            ActivityLauncher.showToast((CharSequence) "请输入个人签名", owner.getContext());
         } else {
             owner.tv_qianming.setText(input.getText().toString());
             owner.getUpdateUser("sign", input.getText().toString());

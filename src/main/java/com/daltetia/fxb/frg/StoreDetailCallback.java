@@ -1,7 +1,7 @@
 package com.daltetia.fxb.frg;
 
 import com.mdx.framework.activity.TitleAct;
-import com.mdx.framework.g.e_2;
+import com.mdx.framework.util.ActivityLauncher;
 import com.daltetia.shoppingcar.StoreSelector;
 
 class StoreDetailCallback implements StoreSelector.ItemSelectCallback {
@@ -16,7 +16,7 @@ class StoreDetailCallback implements StoreSelector.ItemSelectCallback {
 	public void onItemSelected(Object obj) {
 		// Passes the selected item's toString() under the key "mid", with FrgStoreDetail and
 		// TitleAct.
-		e_2.a(fragment.getActivity(),
+		ActivityLauncher.startActivity(fragment.getActivity(),
 				com.daltetia.fxb.frg.FrgStoreDetail.class,
 				TitleAct.class, "mid", obj.toString());
 	}

@@ -3,7 +3,7 @@ package com.daltetia.fxb.frg;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.mdx.framework.g.e_2;
+import com.mdx.framework.util.ActivityLauncher;
 
 class TextLengthLimiter implements TextWatcher {
 
@@ -31,7 +31,7 @@ class TextLengthLimiter implements TextWatcher {
 			int tempSelection = selectionStart;
 			fragment.et_content.setText(s);
 			fragment.et_content.setSelection(tempSelection);
-			e_2.a((CharSequence) "您最多只能输入120个字", fragment.getContext());
+			ActivityLauncher.showToast((CharSequence) "您最多只能输入120个字", fragment.getContext());
 		}
 	}
 

@@ -3,7 +3,7 @@ package com.daltetia.fxb.frg;
 import android.view.View;
 
 import com.mdx.framework.activity.TitleAct;
-import com.mdx.framework.g.e_2;
+import com.mdx.framework.util.ActivityLauncher;
 import com.daltetia.fx.proto.MCategoryList;
 
 class ThemeClickListener implements android.view.View.OnClickListener {
@@ -19,8 +19,8 @@ class ThemeClickListener implements android.view.View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// themeId is read when the view is clicked, not when the listener is constructed.
-		e_2
-				.a(fragment.getContext(),
+		ActivityLauncher
+				.startActivity(fragment.getContext(),
 						com.daltetia.fxb.frg.FrgFxZhuantiDetail.class,
 						TitleAct.class,
 						"mid",

@@ -3,8 +3,8 @@ package com.daltetia.fxb.frg;
 import android.view.View;
 
 import com.mdx.framework.activity.TitleAct;
-import com.mdx.framework.config.b_2;
-import com.mdx.framework.g.e_2;
+import com.mdx.framework.config.AppConfig;
+import com.mdx.framework.util.ActivityLauncher;
 
 class WithdrawExplainClickListener implements View.OnClickListener {
     final FrgRollOut owner;
@@ -17,6 +17,6 @@ class WithdrawExplainClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Opens the single page with code "tx" in FrgPtDetail, and the "title" extra sets its
         // title.
-        e_2.a(owner.getContext(), FrgPtDetail.class, TitleAct.class, "url", b_2.f() + "/singlePage?code=tx", "title", "提现说明");
+        ActivityLauncher.startActivity(owner.getContext(), FrgPtDetail.class, TitleAct.class, "url", AppConfig.getAppName() + "/singlePage?code=tx", "title", "提现说明");
     }
 }

@@ -6,6 +6,7 @@ import android.widget.AdapterView;
 import com.daltetia.common.proto.MCoupon;
 import com.daltetia.common.proto.MessageFactory;
 import com.daltetia.fxshop.AppHelper;
+import com.daltetia.fx.proto.ProtoFactory;
 
 /**
  * Coupon claim. A logged-in user claims the tapped coupon. Otherwise user data is refreshed and
@@ -24,7 +25,7 @@ class YouhuiquanItemClickListener implements AdapterView.OnItemClickListener {
         if (!AppHelper.isBlank(AppHelper.userId)) {
             final MCoupon coupon = (MCoupon) this.owner.mMPageListView.getAdapter().getItem(position);
             // The reply goes back to the owner under the name "GetTicket".
-            MessageFactory.apiGetTicket().load(this.owner.getActivity(), this.owner, "GetTicket", coupon.id);
+            ProtoFactory.createGetTicket().load(this.owner.getActivity(), this.owner, "GetTicket", coupon.id);
         } else {
             AppHelper.refreshUserData(this.owner.getContext());
         }

@@ -19,7 +19,7 @@ class ZhongjiangClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The context is the object at the end of the owner chain. Every link in it must still be
         // set when the user clicks.
-        ActivityLauncher.startActivity(this.owner.resultRunnable.spinRunnable.resultRunnable.getContext(), FrgZhongjiang.class, TitleAct.class);
+        ActivityLauncher.startActivity(this.owner.resultRunnable.spinRunnable.fragment.getContext(), FrgZhongjiang.class, TitleAct.class);
 
     }
 

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import com.mdx.framework.App;
 import com.mdx.framework.util.ActivityLauncher;
 import com.mdx.framework.server.api.ApiResponse;
+import com.mdx.framework.frame.FragmentRegistry;
 import com.daltetia.shoppingcar.callback.CartAddCallback;
 
 class AddCartCallback
@@ -28,7 +29,7 @@ class AddCartCallback
       ActivityLauncher.showToast((CharSequence)"添加购物车成功", this.listener.holder.context);
       this.dialog.dismiss();
       // Notifies the registered "FrgGoodsDetail" fragment with event 100 after a successful add.
-      App.FragmentRegistry.sendEvent("FrgGoodsDetail", 100, "");
+      FragmentRegistry.sendMessage("FrgGoodsDetail", 100, "");
     }
   }
 }

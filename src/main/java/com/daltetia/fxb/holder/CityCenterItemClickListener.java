@@ -2,9 +2,9 @@ package com.daltetia.fxb.holder;
 
 import android.view.View;
 
-import com.mdx.framework.Framework;
 import com.daltetia.fxshop.AppHelper;
 import com.daltetia.fxb.view.TitleValuePair;
+import com.mdx.framework.frame.FragmentRegistry;
 
 class CityCenterItemClickListener implements View.OnClickListener {
     final CityCenterItemHolder parent;
@@ -21,6 +21,6 @@ class CityCenterItemClickListener implements View.OnClickListener {
         // Same (code, name) pair shape the header-row click broadcasts; this list also includes
         // FrgFxMainShangpingList.
         TitleValuePair obj = new TitleValuePair(this.parent.city.code, this.parent.city.name);
-        Framework.handlers.sendAll("FrgFxChooseCity,FrgFxMain,FrgFxMainShangpingList,FrgYsMain,FrgYsShouye", 1, obj);
+        FragmentRegistry.sendMessage("FrgFxChooseCity,FrgFxMain,FrgFxMainShangpingList,FrgYsMain,FrgYsShouye", 1, obj);
     }
 }

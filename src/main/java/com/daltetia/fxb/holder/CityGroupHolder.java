@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.daltetia.fx.proto.MCity;
 import com.daltetia.fxshop.R;
 import com.daltetia.fxb.list.CityGroup;
-import com.daltetia.fxb.view.FixGridLayout;
+import com.daltetia.psocial.view.FixGridLayout;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public class CityGroupHolder extends BaseHolder {
 	public void bind(CityGroup group, List<CityGroup> data, int position) {
 		cities = data;
 
-		letterView.setText(group.getLetter());
+		letterView.setText(group.getKey());
 		// Cleared first, because a reused row would otherwise keep the previous group's cities.
 		cityGrid.removeAllViews();
 		for (int i = 0; i < group.getCities().size(); i++) {

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.daltetia.fxshop.R;
-import com.daltetia.fxb.view.FixGridLayout;
+import com.daltetia.psocial.view.FixGridLayout;
 import com.daltetia.fxb.view.TitleValuePair;
 
 import java.util.List;

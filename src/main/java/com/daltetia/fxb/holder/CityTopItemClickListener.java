@@ -2,8 +2,8 @@ package com.daltetia.fxb.holder;
 
 import android.view.View;
 
-import com.mdx.framework.Framework;
 import com.daltetia.fxshop.AppHelper;
+import com.mdx.framework.frame.FragmentRegistry;
 
 class CityTopItemClickListener implements View.OnClickListener {
     final CityTopItemHolder parent;
@@ -18,6 +18,6 @@ class CityTopItemClickListener implements View.OnClickListener {
         // code 1.
         AppHelper.areaCode = this.parent.city.getTitle();
         AppHelper.saveCity(this.parent.city.getValue());
-        Framework.handlers.sendAll("FrgFxChooseCity,FrgFxMain,FrgYsMain,FrgYsShouye", 1, this.parent.city);
+        FragmentRegistry.sendMessage("FrgFxChooseCity,FrgFxMain,FrgYsMain,FrgYsShouye", 1, this.parent.city);
     }
 }

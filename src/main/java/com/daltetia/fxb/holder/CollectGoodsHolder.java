@@ -106,17 +106,17 @@ public class CollectGoodsHolder extends BaseHolder {
 			switch (goods.type) {
 			case 1:
 				AppHelper.pageSize = 1;
-				com.mdx.framework.g.e_2.a(context, FrgGoodsDetail.class,
+				com.mdx.framework.util.ActivityLauncher.startActivity(context, FrgGoodsDetail.class,
 						TitleAct.class, "mid", goods.id);
 				break;
 			case 2:
 				AppHelper.pageSize = 2;
-				com.mdx.framework.g.e_2.a(context, FrgGoodsDetail.class,
+				com.mdx.framework.util.ActivityLauncher.startActivity(context, FrgGoodsDetail.class,
 						TitleAct.class, "mid", goods.id);
 				break;
 			default:
 				AppHelper.pageSize = 1;
-				com.mdx.framework.g.e_2.a(context, FrgGoodsDetail.class,
+				com.mdx.framework.util.ActivityLauncher.startActivity(context, FrgGoodsDetail.class,
 						TitleAct.class, "mid", goods.id);
 				break;
 			}

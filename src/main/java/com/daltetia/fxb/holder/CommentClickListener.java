@@ -3,7 +3,7 @@ package com.daltetia.fxb.holder;
 import android.view.View;
 
 import com.mdx.framework.activity.TitleAct;
-import com.mdx.framework.g.e_2;
+import com.mdx.framework.util.ActivityLauncher;
 import com.daltetia.fxb.frg.FrgComment;
 
 /**
@@ -20,6 +20,6 @@ class CommentClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        e_2.a(holder.context, FrgComment.class, TitleAct.class, "mid", mid);
+        ActivityLauncher.startActivity(holder.context, FrgComment.class, TitleAct.class, "mid", mid);
     }
 }

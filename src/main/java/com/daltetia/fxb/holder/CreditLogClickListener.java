@@ -30,7 +30,7 @@ class CreditLogClickListener implements android.view.View.OnClickListener {
         if (!TextUtils.isEmpty(sharedpreferences.getString("verify", ""))) {
             // Both counts are passed as strings under the keys "totle" and "now". For example,
             // creditCnt 120 and credit 35 are sent as "120" and "35".
-            ActivityLauncher.start(owner.context, FrgJiFenRiZhi.class, TitleAct.class, new Object[] {
+            ActivityLauncher.startActivity(owner.context, FrgJiFenRiZhi.class, TitleAct.class, new Object[] {
                 "totle", (new StringBuilder()).append(user.creditCnt).append("").toString(), "now", (new StringBuilder()).append(user.credit).append("").toString()
             });
         } else {

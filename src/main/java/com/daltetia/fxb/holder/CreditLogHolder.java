@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.daltetia.common.proto.MCreditLog;
-import com.daltetia.fxshop.LayoutResources;
+import com.daltetia.fxshop.ResourceIds2;
 import com.daltetia.fxshop.ResourceIds;
 
 /**
@@ -43,7 +43,7 @@ public class CreditLogHolder extends BaseHolder {
 
     @SuppressLint("InflateParams")
     public static View create(Context context, ViewGroup parent) {
-        View view = LayoutInflater.from(context).inflate(LayoutResources.item_yue, null);
+        View view = LayoutInflater.from(context).inflate(ResourceIds2.item_yue, null);
         CreditLogHolder holder = new CreditLogHolder(view);
         view.setTag(holder);
         return view;

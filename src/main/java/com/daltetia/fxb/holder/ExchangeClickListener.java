@@ -28,7 +28,7 @@ class ExchangeClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 
-		MessageFactory.creditExchange().load(holder.context, holder, "MCreditExchange", holder.goods.id, name, phone, address);
+		MessageFactory.newCreditExchange().load(holder.context, holder, "MCreditExchange", holder.goods.id, name, phone, address);
 		dialog.dismiss();
 	}
 }

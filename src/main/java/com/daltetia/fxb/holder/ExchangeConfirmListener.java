@@ -22,7 +22,7 @@ class ExchangeConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        MessageFactory.getCreditExchangeApi().load(outer.context,
+        MessageFactory.newCreditExchange().load(outer.context,
                 outer, "MCreditExchange",
                 outer.selectedId, name, phone, address);
         dialog.dismiss();

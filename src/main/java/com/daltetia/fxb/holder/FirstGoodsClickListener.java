@@ -19,6 +19,6 @@ class FirstGoodsClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The id is read from the pair at click time and passed under the key "mid", with the
         // holder's context.
-        com.mdx.framework.g.e_2.a(owner.context, FrgGoodsDetail.class, TitleAct.class, "mid", goods.getFirst().id);
+        com.mdx.framework.util.ActivityLauncher.startActivity(owner.context, FrgGoodsDetail.class, TitleAct.class, "mid", goods.getFirst().id);
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.mdx.framework.widget.MImageView;
-import com.daltetia.fxshop.LayoutResources;
+import com.daltetia.fxshop.ResourceIds2;
 import com.daltetia.fxshop.ResourceIds;
 import com.daltetia.fxb.view.IconTitleValueTypedData;
 
@@ -25,7 +25,7 @@ public class FourImageHolder extends BaseHolder {
 
     @SuppressLint("InflateParams")
     public static View inflate(final Context context, ViewGroup holder) {
-        View item = LayoutInflater.from(context).inflate(LayoutResources.item_fx_main_xia4, null);
+        View item = LayoutInflater.from(context).inflate(ResourceIds2.item_fx_main_xia4, null);
         item.setTag(new FourImageHolder(item));
         return item;
     }

@@ -26,6 +26,6 @@ class GoodsClickListener
   @Override
   public void onClick(View view)
   {
-    ActivityLauncher.startPage(this.holder.context, FrgGoodsDetail.class, TitleAct.class, new Object[] { "mid", this.goods.id });
+    ActivityLauncher.startActivity(this.holder.context, FrgGoodsDetail.class, TitleAct.class, new Object[] { "mid", this.goods.id });
   }
 }

@@ -11,11 +11,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.mdx.framework.activity.TitleAct;
-import com.mdx.framework.g.e_2;
+import com.mdx.framework.util.ActivityLauncher;
 import com.mdx.framework.widget.MImageView;
 import com.daltetia.common.proto.MGoodsCommentList;
 import com.daltetia.fxshop.DrawableResources;
-import com.daltetia.fxshop.LayoutResources;
+import com.daltetia.fxshop.ResourceIds2;
 import com.daltetia.fxshop.ResourceIds;
 import com.daltetia.fxb.frg.FrgComment;
 
@@ -181,7 +181,7 @@ public class GoodsCommentHolder extends BaseHolder {
     public void onClick(View v) {
         // Only clklin_pingjia has this holder as its listener, set in bindViews.
         if (v.getId() == ResourceIds.clklin_pingjia) {
-            e_2.a(context, FrgComment.class, TitleAct.class, "mid", mid);
+            ActivityLauncher.startActivity(context, FrgComment.class, TitleAct.class, "mid", mid);
         }
     }
 
@@ -191,7 +191,7 @@ public class GoodsCommentHolder extends BaseHolder {
      */
     @SuppressLint("InflateParams")
     public static View create(Context context, ViewGroup parent) {
-        View view = LayoutInflater.from(context).inflate(LayoutResources.item_goods_pinlun, null);
+        View view = LayoutInflater.from(context).inflate(ResourceIds2.item_goods_pinlun, null);
         GoodsCommentHolder holder = new GoodsCommentHolder(view);
         // This repeats the tag set in bindViews. Both store this same holder, which callers get
         // back through getTag.

@@ -68,7 +68,7 @@ public class GoodsLikeHolder
   {
     // Only the container has this listener set, so taps on other ids do nothing.
     if (view.getId() == ResourceIds.clkrel_goods) {
-      ActivityLauncher.startPage(this.context, FrgGoodsDetail.class, TitleAct.class, new Object[] { "mid", this.goods.id });
+      ActivityLauncher.startActivity(this.context, FrgGoodsDetail.class, TitleAct.class, new Object[] { "mid", this.goods.id });
     }
   }
 }

@@ -72,6 +72,10 @@ public class GuigeHolder extends BaseHolder {
      */
     public int quantity = 1;
     public int selectedPosition = -1;
+    /**
+     * What the buy button does, from the "type" extra of the ShowGuiGe broadcast.
+     */
+    int type;
     private String selectedLabel = "";
     private String selectedValue = "";
     private int lastIndex = -1;
@@ -161,7 +165,7 @@ public class GuigeHolder extends BaseHolder {
      * Refreshes guigeList's adapter at the end, so it can only run after showDialog has set
      * guigeList.
      */
-    private void updatePick(String positionName, int flag, String sn) {
+    void updatePick(String positionName, int flag, String sn) {
         // When this group has a choice (index ≥ 0), every price combination whose sns contains the
         // chosen id is kept, split on "-": sns "12-30" becomes ["12", "30"]. With no choice, the
         // group's entry is cleared.
@@ -225,7 +229,7 @@ public class GuigeHolder extends BaseHolder {
      * With one group chosen, any id that shares a combination with that choice stays enabled; null
      * data leaves the view untouched.
      */
-    private void refreshSingle(List<String[]> data, String posName, TextView view) {
+    void refreshSingle(List<String[]> data, String posName, TextView view) {
         if (data != null) {
             List<String> priceList = new ArrayList();
             for (int i = 0; i < data.size(); i++) {

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import com.mdx.framework.activity.TitleAct;
 import com.mdx.framework.util.ActivityLauncher;
 import com.mdx.framework.widget.MImageView;
-import com.daltetia.fxshop.LayoutResources;
+import com.daltetia.fxshop.ResourceIds2;
 import com.daltetia.fxshop.ResourceIds;
 import com.daltetia.fxb.frg.FrgFxChoujiang;
 import com.daltetia.fxb.frg.FrgFxFanliZhuanqu;
@@ -34,7 +34,7 @@ public class ImageHolder extends BaseHolder {
 
     @SuppressLint("InflateParams")
     public static View inflate(final Context context, ViewGroup holder) {
-        View item = LayoutInflater.from(context).inflate(LayoutResources.item_fx_main_tupian, null);
+        View item = LayoutInflater.from(context).inflate(ResourceIds2.item_fx_main_tupian, null);
         item.setTag(new ImageHolder(item));
         return item;
     }

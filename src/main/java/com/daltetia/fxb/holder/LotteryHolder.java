@@ -16,11 +16,11 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.mdx.framework.Framework;
 import com.mdx.framework.activity.TitleAct;
 import com.mdx.framework.server.api.ApiResponse;
 import com.mdx.framework.util.ActivityLauncher;
 import com.mdx.framework.widget.MImageView;
+import com.mdx.framework.frame.FragmentRegistry;
 import com.daltetia.common.proto.MRet;
 import com.daltetia.common.proto.MUser;
 import com.daltetia.fx.proto.ProtoFactory;
@@ -28,9 +28,10 @@ import com.daltetia.fxshop.AnimationIds;
 import com.daltetia.fxshop.AppHelper;
 import com.daltetia.fxshop.ResourceIds;
 import com.daltetia.fxshop.ResourceIds2;
-import com.daltetia.fxshop.StyleIds;
+import com.daltetia.fxshop.ResIds;
 import com.daltetia.fxb.frg.FrgFxChoujiangDetail;
 import com.daltetia.fxb.view.CreditGoodsPair;
+import com.daltetia.common.proto.MessageFactory;
 
 /**
  * Row with two lottery items from a CreditGoodsPair; the second item may be null. This holder is
@@ -132,7 +133,7 @@ public class LotteryHolder extends BaseHolder {
         lotteryCode = mRet.code;
         // Reloads the user so that AppHelper.currentUser, whose credit is checked before a draw,
         // is up to date.
-        ProtoFactory.createUserInfoApi().load(context, this, "UserInfo");
+        MessageFactory.newMyInfoRequest().load(context, this, "UserInfo");
     }
 
     public void UserInfo(MUser mUser, ApiResponse apiResponse) {
@@ -141,7 +142,7 @@ public class LotteryHolder extends BaseHolder {
         if (mUser != null && apiResponse.getErrorCode() == 0) {
             AppHelper.currentUser = mUser;
             // Sends message 8 to the handlers named FrgWode and FrgFxChoujiang.
-            Framework.handlers.sendMessage("FrgWode,FrgFxChoujiang", 8, null);
+            FragmentRegistry.sendMessage("FrgWode,FrgFxChoujiang", 8, null);
         }
     }
 
@@ -190,9 +191,9 @@ public class LotteryHolder extends BaseHolder {
             lotteryId = item.getFirst().id;
             // The request goes out before the dialog is built, and its result comes back through
             // MLottery.
-            ProtoFactory.createLotteryApi().load(context, this, "MLottery", lotteryId);
+            ProtoFactory.createLottery().load(context, this, "MLottery", lotteryId);
             View view1 = View.inflate(context, ResourceIds2.dialog_choujiang, null);
-            Dialog dialog = new Dialog(context, StyleIds.MyDialog);
+            Dialog dialog = new Dialog(context, ResIds.MyDialog);
             dialog.setContentView(view1, new android.widget.LinearLayout.LayoutParams(-1, -2));
             // The context must be an Activity; otherwise this cast throws ClassCastException.
             Display display = ((Activity)context).getWindowManager().getDefaultDisplay();
@@ -230,9 +231,9 @@ public class LotteryHolder extends BaseHolder {
                 return;
             }
             lotteryId = item.getSecond().id;
-            ProtoFactory.createLotteryApi().load(context, this, "MLottery", lotteryId);
+            ProtoFactory.createLottery().load(context, this, "MLottery", lotteryId);
             View view2 = View.inflate(context, ResourceIds2.dialog_choujiang, null);
-            Dialog dialog2 = new Dialog(context, StyleIds.MyDialog);
+            Dialog dialog2 = new Dialog(context, ResIds.MyDialog);
             dialog2.setContentView(view2, new android.widget.LinearLayout.LayoutParams(-1, -2));
             Display display1 = ((Activity)context).getWindowManager().getDefaultDisplay();
             android.view.WindowManager.LayoutParams layoutparams1 = dialog2.getWindow().getAttributes();

@@ -17,7 +17,7 @@ class LotteryRetryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ProtoFactory.createT().loadLottery(this.parent.parent.parent.outer.context, this.parent.parent.parent.outer, "MLottery", this.parent.parent.parent.outer.lotteryId);
+        ProtoFactory.createLottery().load(this.parent.parent.parent.outer.context, this.parent.parent.parent.outer, "MLottery", this.parent.parent.parent.outer.lotteryId);
         // Reset before restarting, so the result step does not reuse the previous draw's code.
         this.parent.parent.parent.outer.lotteryCode = -1;
         Log.e(">>>>>>>>>>", "" + this.parent.parent.parent.outer.lotteryCode);

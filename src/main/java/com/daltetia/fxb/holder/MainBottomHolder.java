@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.daltetia.fxshop.LayoutResources;
+import com.daltetia.fxshop.ResourceIds2;
 
 /**
  * Footer row with no bound children; it only inflates item_main_bottom.
@@ -28,7 +28,7 @@ public class MainBottomHolder extends BaseHolder {
 
     @SuppressLint("InflateParams")
     public static View create(Context context, ViewGroup parent) {
-        View view = LayoutInflater.from(context).inflate(LayoutResources.item_main_bottom, null);
+        View view = LayoutInflater.from(context).inflate(ResourceIds2.item_main_bottom, null);
         MainBottomHolder holder = new MainBottomHolder(view);
         view.setTag(holder);
         return view;

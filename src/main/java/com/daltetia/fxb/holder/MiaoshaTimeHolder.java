@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.daltetia.fxshop.LayoutResources;
+import com.daltetia.fxshop.ResourceIds2;
 import com.daltetia.fxshop.ResourceIds;
 
 /**
@@ -35,7 +35,7 @@ public class MiaoshaTimeHolder extends BaseHolder {
 
     @SuppressLint("InflateParams")
     public static View create(Context context, ViewGroup parent) {
-        View view = LayoutInflater.from(context).inflate(LayoutResources.item_miaosha_time, null);
+        View view = LayoutInflater.from(context).inflate(ResourceIds2.item_miaosha_time, null);
         MiaoshaTimeHolder holder = new MiaoshaTimeHolder(view);
         view.setTag(holder);
         return view;

@@ -3,7 +3,7 @@ package com.daltetia.fxb.holder;
 import android.view.View;
 
 import com.mdx.framework.activity.TitleAct;
-import com.mdx.framework.g.e_2;
+import com.mdx.framework.util.ActivityLauncher;
 import com.daltetia.fx.proto.MMiniGoods;
 import com.daltetia.fxb.frg.FrgGoodsDetail;
 
@@ -21,6 +21,6 @@ class NewGoodsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        e_2.a(holder.context, FrgGoodsDetail.class, TitleAct.class, "mid", goods.id);
+        ActivityLauncher.startActivity(holder.context, FrgGoodsDetail.class, TitleAct.class, "mid", goods.id);
     }
 }

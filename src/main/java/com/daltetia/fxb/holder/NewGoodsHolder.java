@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.mdx.framework.widget.MImageView;
 import com.daltetia.fx.proto.MMiniGoods;
-import com.daltetia.fxshop.LayoutResources;
+import com.daltetia.fxshop.ResourceIds2;
 import com.daltetia.fxshop.ResourceIds;
 
 /**
@@ -47,7 +47,7 @@ public class NewGoodsHolder extends BaseHolder {
 
     @SuppressLint("InflateParams")
     public static View create(Context context, ViewGroup parent) {
-        View view = LayoutInflater.from(context).inflate(LayoutResources.item_new_goods, null);
+        View view = LayoutInflater.from(context).inflate(ResourceIds2.item_new_goods, null);
         NewGoodsHolder holder = new NewGoodsHolder(view);
         view.setTag(holder);
         return view;

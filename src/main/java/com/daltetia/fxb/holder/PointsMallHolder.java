@@ -10,11 +10,11 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.mdx.framework.FrameworkCore;
 import com.mdx.framework.activity.TitleAct;
 import com.mdx.framework.server.api.ApiResponse;
 import com.mdx.framework.util.ActivityLauncher;
 import com.mdx.framework.widget.MImageView;
+import com.mdx.framework.frame.FragmentRegistry;
 import com.daltetia.common.proto.MUser;
 import com.daltetia.common.proto.MUserAddress;
 import com.daltetia.common.proto.MUserAddressList;
@@ -79,7 +79,7 @@ public class PointsMallHolder extends BaseHolder {
 
     public void MCreditExchange(ApiResponse resp) {
         AppHelper.showToast(context, "");
-        MessageFactory.getUserInfoApi().load(context, this, "UserInfo");
+        MessageFactory.newMyInfoRequest().load(context, this, "UserInfo");
     }
 
     public void MMyAddressList(ApiResponse resp) {
@@ -136,7 +136,7 @@ public class PointsMallHolder extends BaseHolder {
     public void UserInfo(MUser data, ApiResponse resp) {
         if (data != null && resp.getErrorCode() == 0) {
             AppHelper.currentUser = data;
-            FrameworkCore.handlers.broadcast("", 8, null);
+            FragmentRegistry.sendMessage("", 8, null);
         }
     }
 
@@ -165,14 +165,14 @@ public class PointsMallHolder extends BaseHolder {
             if (AppHelper.userId.equals(""))
                 AppHelper.refreshUserData(context);
             else {
-                MessageFactory.getAddressListApi().load(context, this, "MMyAddressList");
+                MessageFactory.newAddressListRequest().load(context, this, "MMyAddressList");
                 this.selectedId = model.getFirst().id;
             }
         } else if (arg0.getId() == R.id.clk_mTextView_chou_2) {
             if (AppHelper.userId.equals(""))
                 AppHelper.refreshUserData(context);
             else {
-                MessageFactory.getAddressListApi().load(context, this, "MMyAddressList");
+                MessageFactory.newAddressListRequest().load(context, this, "MMyAddressList");
                 this.selectedId = model.getSecond().id;
             }
         } else if (arg0.getId() == R.id.mLinearLayout_1) {// 详情

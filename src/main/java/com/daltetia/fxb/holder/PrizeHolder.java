@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.mdx.framework.App;
 import com.mdx.framework.server.api.ApiResponse;
 import com.mdx.framework.widget.MImageView;
+import com.mdx.framework.frame.FragmentRegistry;
 import com.daltetia.common.proto.MUserAddressList;
 import com.daltetia.common.proto.MessageFactory;
 import com.daltetia.fx.proto.MCreditGoods;
@@ -62,7 +63,7 @@ public class PrizeHolder extends BaseHolder {
      * to "FrgZhongjiang" on any call.
      */
     public void MCreditExchange(ApiResponse response) {
-        App.FragmentRegistry.send("FrgZhongjiang", 1, "");
+        FragmentRegistry.sendMessage("FrgZhongjiang", 1, "");
     }
 
     /**
@@ -164,7 +165,7 @@ public class PrizeHolder extends BaseHolder {
             if (AppHelper.userId.equals("")) {
                 AppHelper.refreshUserData(context);
             } else {
-                MessageFactory.myAddressList().load(context, PrizeHolder.this, "MMyAddressList");
+                MessageFactory.newAddressListRequest().load(context, PrizeHolder.this, "MMyAddressList");
             }
         }
     }

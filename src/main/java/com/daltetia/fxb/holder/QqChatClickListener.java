@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.mdx.framework.g.e_2;
+import com.mdx.framework.util.ActivityLauncher;
 import com.daltetia.common.proto.MScGoods;
 
 class QqChatClickListener implements View.OnClickListener {
@@ -23,7 +23,7 @@ class QqChatClickListener implements View.OnClickListener {
             String url = "mqqwpa://im/chat?chat_type=wpa&uin=" + goods.store.qq + "&version=1";
             holder.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
         } catch (Exception e) {
-            e_2.a((CharSequence) "您的手机未安装手机QQ", holder.context);
+            ActivityLauncher.showToast((CharSequence) "您的手机未安装手机QQ", holder.context);
         }
     }
 }

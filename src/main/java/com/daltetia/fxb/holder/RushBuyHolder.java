@@ -11,10 +11,10 @@ import android.widget.TextView;
 
 import com.mdx.framework.server.api.ApiResponse;
 import com.mdx.framework.widget.MImageView;
-import com.daltetia.common.proto.ProtoApis;
+import com.daltetia.fx.proto.ProtoFactory;
 import com.daltetia.fx.proto.MQuickShopping;
 import com.daltetia.fxshop.AppHelper;
-import com.daltetia.fxshop.LayoutResources;
+import com.daltetia.fxshop.ResourceIds2;
 import com.daltetia.fxshop.ResourceIds;
 import com.daltetia.fxb.view.RushBuyCountDownTimerView;
 
@@ -42,7 +42,7 @@ public class RushBuyHolder extends BaseHolder {
 
     @SuppressLint("InflateParams")
     public static View inflate(final Context context, ViewGroup holder) {
-        View item = LayoutInflater.from(context).inflate(LayoutResources.item_fx_main_qianggou, null);
+        View item = LayoutInflater.from(context).inflate(ResourceIds2.item_fx_main_qianggou, null);
         item.setTag(new RushBuyHolder(item));
         return item;
     }
@@ -61,7 +61,7 @@ public class RushBuyHolder extends BaseHolder {
 
         countDownView.setmOnStopListener(new RushBuyStopListener(this));
         // 请求结果回调到同名方法 MQuickShopping
-        ProtoApis.getInstance().fetchQuickShopping(context, this, "MQuickShopping", AppHelper.scale);
+        ProtoFactory.createQuickShopping().load(context, this, "MQuickShopping", AppHelper.scale);
         rootLayout.setOnClickListener(new RushBuyClickListener(this));
     }
 

@@ -1,6 +1,6 @@
 package com.daltetia.fxb.holder;
 
-import com.daltetia.common.proto.ProtoApis;
+import com.daltetia.fx.proto.ProtoFactory;
 import com.daltetia.fxshop.AppHelper;
 import com.daltetia.fxb.view.ActionCallback;
 
@@ -14,6 +14,6 @@ class RushBuyStopListener implements ActionCallback {
     @Override
     public void onTrigger() {
         // 计时停止后重新请求
-        ProtoApis.getInstance().fetchQuickShopping(holder.context, holder, "MQuickShopping", AppHelper.scale);
+        ProtoFactory.createQuickShopping().load(holder.context, holder, "MQuickShopping", AppHelper.scale);
     }
 }

@@ -19,6 +19,6 @@ class SecondGoodsClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Attached only when the pair has a second item, so getSecond() is non-null here; its id
         // goes under "mid".
-        com.mdx.framework.g.e_2.a(owner.context, FrgGoodsDetail.class, TitleAct.class, "mid", goods.getSecond().id);
+        com.mdx.framework.util.ActivityLauncher.startActivity(owner.context, FrgGoodsDetail.class, TitleAct.class, "mid", goods.getSecond().id);
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.mdx.framework.widget.MImageView;
-import com.daltetia.fxshop.LayoutResources;
+import com.daltetia.fxshop.ResourceIds2;
 import com.daltetia.fxshop.ResourceIds;
 import com.daltetia.fxb.view.IconTitleValueTypedData;
 
@@ -24,7 +24,7 @@ public class Shang1Xia2Holder extends BaseHolder {
 
     @SuppressLint("InflateParams")
     public static View inflate(final Context context, ViewGroup holder) {
-        View item = LayoutInflater.from(context).inflate(LayoutResources.item_fx_main_shang1_xia2, null);
+        View item = LayoutInflater.from(context).inflate(ResourceIds2.item_fx_main_shang1_xia2, null);
         item.setTag(new Shang1Xia2Holder(item));
         return item;
     }

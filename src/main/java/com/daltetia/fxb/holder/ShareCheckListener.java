@@ -3,6 +3,7 @@ package com.daltetia.fxb.holder;
 import android.widget.CompoundButton;
 
 import com.mdx.framework.App;
+import com.mdx.framework.frame.FragmentRegistry;
 
 class ShareCheckListener implements CompoundButton.OnCheckedChangeListener {
 	final ShareGoodsHolder holder;
@@ -15,7 +16,7 @@ class ShareCheckListener implements CompoundButton.OnCheckedChangeListener {
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 		// Stores the new state, then notifies FrgShareGoods with code 1.
 		holder.chooser.setShared(isChecked);
-		App.FragmentRegistry.sendMessage("FrgShareGoods", 1,
+		FragmentRegistry.sendMessage("FrgShareGoods", 1,
 				"");
 	}
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.daltetia.fxshop.LayoutResources;
+import com.daltetia.fxshop.ResourceIds2;
 
 public class SpacingHolder extends BaseHolder {
     public SpacingHolder(View itemView) {
@@ -17,7 +17,7 @@ public class SpacingHolder extends BaseHolder {
 
     @SuppressLint("InflateParams")
     public static View inflate(Context context, ViewGroup holder) {
-        View item = LayoutInflater.from(context).inflate(LayoutResources.item_fx_main_spacing, null);
+        View item = LayoutInflater.from(context).inflate(ResourceIds2.item_fx_main_spacing, null);
         item.setTag(new SpacingHolder(item));
         return item;
     }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.daltetia.fxshop.LayoutResources;
+import com.daltetia.fxshop.ResourceIds2;
 import com.daltetia.fxshop.ResourceIds;
 import com.daltetia.fxb.view.MyGridViews;
 
@@ -35,7 +35,7 @@ public class SpecGridHolder extends BaseHolder {
 
     @SuppressLint("InflateParams")
     public static View create(Context context, ViewGroup parent) {
-        View view = LayoutInflater.from(context).inflate(LayoutResources.item_guige, null);
+        View view = LayoutInflater.from(context).inflate(ResourceIds2.item_guige, null);
         SpecGridHolder holder = new SpecGridHolder(view);
         view.setTag(holder);
         return view;

@@ -93,13 +93,13 @@ class SpecItemClickListener
       for (int i = 0; i < this.adapter.holder.priceList.size(); i++)
       {
         // sns lists option ids joined by "-". For example, "12-7" gives ["12", "7"], which
-        // sameContents compares with the picked ids.
+        // equalsIgnoreOrder compares with the picked ids.
         String[] parts = ((MScPriceList)this.adapter.holder.priceList.get(i)).sns.split("-");
         List partList = new ArrayList();
         for (int j = 0; j < parts.length; j++) {
           partList.add(parts[j]);
         }
-        if (GuigeHolder.sameContents(ids, partList))
+        if (GuigeHolder.equalsIgnoreOrder(ids, partList))
         {
           this.adapter.holder.priceText.setText(((MScPriceList)this.adapter.holder.priceList.get(i)).price);
           this.adapter.holder.stockText.setText("库存：" + ((MScPriceList)this.adapter.holder.priceList.get(i)).total);

@@ -3,7 +3,7 @@ package com.daltetia.fxb.holder;
 import android.view.View;
 
 import com.mdx.framework.activity.TitleAct;
-import com.mdx.framework.g.e_2;
+import com.mdx.framework.util.ActivityLauncher;
 import com.daltetia.common.proto.MScGoods;
 import com.daltetia.fxb.frg.FrgStoreDetail;
 
@@ -22,6 +22,6 @@ class StoreDetailClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        e_2.a(holder.context, FrgStoreDetail.class, TitleAct.class, "mid", goods.store.id);
+        ActivityLauncher.startActivity(holder.context, FrgStoreDetail.class, TitleAct.class, "mid", goods.store.id);
     }
 }

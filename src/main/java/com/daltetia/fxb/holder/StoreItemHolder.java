@@ -10,10 +10,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.mdx.framework.activity.TitleAct;
-import com.mdx.framework.g.e_2;
+import com.mdx.framework.util.ActivityLauncher;
 import com.mdx.framework.widget.MImageView;
 import com.daltetia.common.proto.MScGoods;
-import com.daltetia.fxshop.LayoutResources;
+import com.daltetia.fxshop.ResourceIds2;
 import com.daltetia.fxshop.ResourceIds;
 import com.daltetia.fxb.frg.FrgStoreDetail;
 
@@ -57,13 +57,13 @@ public class StoreItemHolder extends BaseHolder {
     public void onClick(View v) {
         // Same target and key as the storeLayout listener. goods stays null until bind runs.
         if (v.getId() == ResourceIds.bt_go_store) {
-            e_2.a(context, FrgStoreDetail.class, TitleAct.class, "mid", goods.store.id);
+            ActivityLauncher.startActivity(context, FrgStoreDetail.class, TitleAct.class, "mid", goods.store.id);
         }
     }
 
     @SuppressLint("InflateParams")
     public static View create(Context context, ViewGroup parent) {
-        View view = LayoutInflater.from(context).inflate(LayoutResources.item_goods_store, null);
+        View view = LayoutInflater.from(context).inflate(ResourceIds2.item_goods_store, null);
         StoreItemHolder holder = new StoreItemHolder(view);
         view.setTag(holder);
         return view;

@@ -91,7 +91,7 @@ public class StoreRecommendHolder extends BaseHolder {
 		// Only the enter text is wired to this listener. It uses the store saved by bind, so a
 		// click must come after bind. The store id is passed under "mid".
 		if (v.getId() == ResourceIds.clk_mTextView_jinru) {
-			com.mdx.framework.g.e_2.a(context, FrgStoreDetail.class,
+			com.mdx.framework.util.ActivityLauncher.startActivity(context, FrgStoreDetail.class,
 					TitleAct.class, "mid", store.id);
 		}
 	}

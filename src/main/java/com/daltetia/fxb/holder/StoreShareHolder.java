@@ -72,7 +72,7 @@ public class StoreShareHolder extends BaseHolder {
 	}
 
 	private void requestShareStore(String mid) {
-		ProtoFactory.createApi().loadShareStore(context, this, "ShareStore", mid);
+		ProtoFactory.createShareStore().load(context, this, "ShareStore", mid);
 	}
 
 	// Callback looked up by name for the "ShareStore" request

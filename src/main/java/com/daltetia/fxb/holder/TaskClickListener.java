@@ -5,6 +5,7 @@ import android.view.View;
 import com.mdx.framework.App;
 import com.mdx.framework.activity.TitleAct;
 import com.mdx.framework.util.ActivityLauncher;
+import com.mdx.framework.frame.FragmentRegistry;
 import com.daltetia.fx.proto.MTask;
 import com.daltetia.fxshop.AppHelper;
 import com.daltetia.fxb.frg.FrgFxFanliZhuanqu;
@@ -33,11 +34,11 @@ class TaskClickListener implements View.OnClickListener {
 			break;
 		case 1002:
 			// Messages FrgCxHome first and then dispatches the "FrgRenwu" event.
-			App.FragmentRegistry.sendMessage("FrgCxHome", 10000, "");
+			FragmentRegistry.sendMessage("FrgCxHome", 10000, "");
 			AppHelper.dispatchEvent("FrgRenwu");
 			break;
 		case 1003:
-			App.FragmentRegistry.sendMessage("FrgCxHome", 10001, "");
+			FragmentRegistry.sendMessage("FrgCxHome", 10001, "");
 			AppHelper.dispatchEvent("FrgRenwu");
 			break;
 		case 1004:

@@ -12,10 +12,12 @@ import android.widget.TextView;
 
 import com.mdx.framework.App;
 import com.mdx.framework.server.api.ApiResponse;
+import com.mdx.framework.frame.FragmentRegistry;
 import com.daltetia.common.proto.MRet;
 import com.daltetia.common.proto.STopic;
 import com.daltetia.fx.proto.ProtoFactory;
 import com.daltetia.fxshop.R;
+import com.daltetia.common.proto.MessageFactory;
 
 /**
  * Row for one topic with an operation panel (edit, delete) that the detail icon shows and hides.
@@ -72,7 +74,7 @@ public class TopicHolder extends BaseHolder {
             return;
         }
         if (response.getErrorCode() == 0) {
-            App.FragmentRegistry.send("FrgYsJiaoyi", 10001, null);
+            FragmentRegistry.sendMessage("FrgYsJiaoyi", 10001, null);
         }
     }
 
@@ -90,7 +92,7 @@ public class TopicHolder extends BaseHolder {
         if (v.getId() == R.id.clklin_xiugai) {
         } else if (v.getId() == R.id.clklin_shanchu) {
             // Deletes the topic from the last bind call; the result arrives in DelTopic.
-            ProtoFactory.delTopic()
+            MessageFactory.newDelTopicRequest()
                     .load(context, this, "DelTopic", topic.id);
         } else if (v.getId() == R.id.clkrel_detail) {
         } else if (v.getId() == R.id.iv_detail) {

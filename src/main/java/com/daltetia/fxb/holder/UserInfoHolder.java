@@ -20,6 +20,7 @@ import com.mdx.framework.activity.TitleAct;
 import com.mdx.framework.server.api.ApiResponse;
 import com.mdx.framework.util.ActivityLauncher;
 import com.mdx.framework.widget.MImageView;
+import com.mdx.framework.frame.FragmentRegistry;
 import com.daltetia.common.proto.MRet;
 import com.daltetia.common.proto.MUser;
 import com.daltetia.fx.proto.ProtoFactory;
@@ -92,7 +93,7 @@ public class UserInfoHolder extends BaseHolder {
     private void requestSign() {
         // "UserSign" is the name of the callback method below that the response is delivered to,
         // so the two must stay spelled alike.
-        ProtoFactory.userSign()
+        ProtoFactory.createUserSign()
                 .load(context, this, "UserSign");
     }
 
@@ -106,7 +107,7 @@ public class UserInfoHolder extends BaseHolder {
             return;
         }
         if (response.getErrorCode() == 0) {
-            App.FragmentRegistry.send("FrgWd", 8, "");
+            FragmentRegistry.sendMessage("FrgWd", 8, "");
             signLayout.setEnabled(false);
             signStatusText.setText("已签到");
             signIcon.setBackgroundResource(R.drawable.ic_qiandao);

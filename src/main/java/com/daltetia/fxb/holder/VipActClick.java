@@ -22,7 +22,7 @@ class VipActClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        com.mdx.framework.g.e_2.a(this.outer.context, FrgFxVipDetail.class, TitleAct.class, "mid", this.act.id);
+        com.mdx.framework.util.ActivityLauncher.startActivity(this.outer.context, FrgFxVipDetail.class, TitleAct.class, "mid", this.act.id);
         AppHelper.selectedIndex = this.act.vip;
     }
 }

@@ -23,7 +23,7 @@ class VipDetailSubClick implements View.OnClickListener {
         if(AppHelper.isBlank(AppHelper.userId)){
             AppHelper.refreshUserData(outer.context);
         } else {
-            com.mdx.framework.g.e_2.a(this.outer.context, FrgGoodsDetail.class, TitleAct.class, "mid", this.pair.getSecond().id);
+            com.mdx.framework.util.ActivityLauncher.startActivity(this.outer.context, FrgGoodsDetail.class, TitleAct.class, "mid", this.pair.getSecond().id);
         }
     }
 }

@@ -26,7 +26,7 @@ import com.daltetia.common.proto.MUser;
 import com.daltetia.fx.proto.ProtoFactory;
 import com.daltetia.fxshop.AppHelper;
 import com.daltetia.fxshop.DrawableResources;
-import com.daltetia.fxshop.LayoutResources;
+import com.daltetia.fxshop.ResourceIds2;
 import com.daltetia.fxshop.ResourceIds;
 import com.daltetia.fxb.frg.FrgApplyFor;
 import com.daltetia.fxb.frg.FrgFxJifenshangcheng;
@@ -39,6 +39,7 @@ import com.daltetia.fxb.frg.FrgYuyue;
 import com.daltetia.psocial.frg.FrgTixing;
 import com.daltetia.shoppingcar.act.DeliveryAddressAct;
 import com.daltetia.shoppingcar.act.OrderListAct;
+import com.daltetia.common.proto.MessageFactory;
 
 /**
  * Header item of the "wode" screen. It builds its own views, loads the current user when a user id
@@ -85,7 +86,7 @@ public class WodeHolder extends BaseHolder {
 	public static View createView(Context context, ViewGroup parent) {
 		View view = null;
 		view = LayoutInflater.from(context).inflate(
-				LayoutResources.item_wode, null);
+				ResourceIds2.item_wode, null);
 		WodeHolder holder = new WodeHolder(view);
 		view.setTag(holder);
 		return view;
@@ -187,7 +188,7 @@ public class WodeHolder extends BaseHolder {
 	 * Package-private so the receivers and listener in this package can trigger a reload.
 	 */
 	final void loadUserInfo() {
-		ProtoFactory.createUserInfo().load(context, this, "UserInfo");
+		MessageFactory.newMyInfoRequest().load(context, this, "UserInfo");
 	}
 
 	/**
@@ -264,7 +265,7 @@ public class WodeHolder extends BaseHolder {
 			if (TextUtils.isEmpty(min.getString("verify", ""))) {
 				AppHelper.refreshUserData(context);
 			} else {
-				ActivityLauncher.start(context, FrgGeren.class, TitleAct.class);
+				ActivityLauncher.startActivity(context, FrgGeren.class, TitleAct.class);
 			}
 		} else if (v.getId() == ResourceIds.clklin_yue) {
 		} else if (v.getId() == ResourceIds.clklin_jifen) {
@@ -273,7 +274,7 @@ public class WodeHolder extends BaseHolder {
 			if (TextUtils.isEmpty(min.getString("verify", ""))) {
 				AppHelper.refreshUserData(context);
 			} else {
-				ActivityLauncher.start(context, FrgFxJifenshangcheng.class,
+				ActivityLauncher.startActivity(context, FrgFxJifenshangcheng.class,
 						TitleAct.class);
 			}
 		} else if (v.getId() == ResourceIds.clkrel_dingdan) {
@@ -298,7 +299,7 @@ public class WodeHolder extends BaseHolder {
 			if (TextUtils.isEmpty(min.getString("verify", ""))) {
 				AppHelper.refreshUserData(context);
 			} else {
-				ActivityLauncher.start(context, FrgWodeYouhuiquan.class,
+				ActivityLauncher.startActivity(context, FrgWodeYouhuiquan.class,
 						TitleAct.class);
 			}
 		} else if (v.getId() == ResourceIds.clkrel_renwu) {
@@ -307,7 +308,7 @@ public class WodeHolder extends BaseHolder {
 			if (TextUtils.isEmpty(min.getString("verify", ""))) {
 				AppHelper.refreshUserData(context);
 			} else {
-				ActivityLauncher.start(context, FrgYuyue.class, TitleAct.class);
+				ActivityLauncher.startActivity(context, FrgYuyue.class, TitleAct.class);
 			}
 		} else if (v.getId() == ResourceIds.clkrel_tuiguang) {
 			SharedPreferences min = PreferenceManager
@@ -315,7 +316,7 @@ public class WodeHolder extends BaseHolder {
 			if (TextUtils.isEmpty(min.getString("verify", ""))) {
 				AppHelper.refreshUserData(context);
 			} else {
-				ActivityLauncher.start(context, FrgTixing.class, NoTitleAct.class);
+				ActivityLauncher.startActivity(context, FrgTixing.class, NoTitleAct.class);
 			}
 		} else if (v.getId() == ResourceIds.clkrel_jifen) {
 			SharedPreferences min = PreferenceManager
@@ -330,11 +331,11 @@ public class WodeHolder extends BaseHolder {
 			if (TextUtils.isEmpty(AppHelper.userId)) {
 				AppHelper.refreshUserData(context);
 			} else {
-				ActivityLauncher.start(context, FrgApplyFor.class, TitleAct.class);
+				ActivityLauncher.startActivity(context, FrgApplyFor.class, TitleAct.class);
 			}
 		} else if (v.getId() == ResourceIds.clkrel_yaoqing) {
 			// The invite page opens without any login check.
-			ActivityLauncher.start(context, FrgYaoqing.class, TitleAct.class);
+			ActivityLauncher.startActivity(context, FrgYaoqing.class, TitleAct.class);
 		} else if (v.getId() == ResourceIds.clkrel_address) {
 			if (TextUtils.isEmpty(AppHelper.userId)) {
 				AppHelper.refreshUserData(context);
@@ -356,13 +357,13 @@ public class WodeHolder extends BaseHolder {
 			if (TextUtils.isEmpty(AppHelper.userId)) {
 				AppHelper.refreshUserData(context);
 			} else {
-				ActivityLauncher.start(context, FrgYsQuanxian.class, TitleAct.class);
+				ActivityLauncher.startActivity(context, FrgYsQuanxian.class, TitleAct.class);
 			}
 		} else if (v.getId() == ResourceIds.clkrel_goods) {
 			if (TextUtils.isEmpty(AppHelper.userId)) {
 				AppHelper.refreshUserData(context);
 			} else {
-				ActivityLauncher.start(context, FrgYsShangpinruzhu.class, TitleAct.class);
+				ActivityLauncher.startActivity(context, FrgYsShangpinruzhu.class, TitleAct.class);
 			}
 		}
 	}

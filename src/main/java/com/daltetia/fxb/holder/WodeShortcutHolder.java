@@ -14,7 +14,7 @@ import com.mdx.framework.activity.TitleAct;
 import com.mdx.framework.config.AppConfig;
 import com.mdx.framework.util.ActivityLauncher;
 import com.daltetia.fxshop.AppHelper;
-import com.daltetia.fxshop.LayoutResources;
+import com.daltetia.fxshop.ResourceIds2;
 import com.daltetia.fxshop.ResourceIds;
 import com.daltetia.fxb.frg.FrgFxJifenshangcheng;
 import com.daltetia.fxb.frg.FrgPtDetail;
@@ -38,7 +38,7 @@ public class WodeShortcutHolder extends BaseHolder {
 	public static View createView(Context context, ViewGroup parent) {
 		View view = null;
 		view = LayoutInflater.from(context).inflate(
-				LayoutResources.item_wode1, null);
+				ResourceIds2.item_wode1, null);
 		WodeShortcutHolder holder = new WodeShortcutHolder(view);
 		view.setTag(holder);
 		return view;
@@ -99,7 +99,7 @@ public class WodeShortcutHolder extends BaseHolder {
 			if (TextUtils.isEmpty(min.getString("verify", ""))) {
 				AppHelper.refreshUserData(context);
 			} else {
-				ActivityLauncher.start(context, FrgWodeYouhuiquan.class,
+				ActivityLauncher.startActivity(context, FrgWodeYouhuiquan.class,
 						TitleAct.class);
 			}
 		} else if (v.getId() == ResourceIds.clkrel_renwu) {
@@ -108,7 +108,7 @@ public class WodeShortcutHolder extends BaseHolder {
 			if (TextUtils.isEmpty(min.getString("verify", ""))) {
 				AppHelper.refreshUserData(context);
 			} else {
-				ActivityLauncher.start(context, FrgRenwu.class, TitleAct.class);
+				ActivityLauncher.startActivity(context, FrgRenwu.class, TitleAct.class);
 			}
 		} else if (v.getId() == ResourceIds.clkrel_tuiguang) {
 			SharedPreferences min = PreferenceManager
@@ -116,7 +116,7 @@ public class WodeShortcutHolder extends BaseHolder {
 			if (TextUtils.isEmpty(min.getString("verify", ""))) {
 				AppHelper.refreshUserData(context);
 			} else {
-				ActivityLauncher.start(context, FrgTuiguang.class, TitleAct.class);
+				ActivityLauncher.startActivity(context, FrgTuiguang.class, TitleAct.class);
 			}
 		} else if (v.getId() == ResourceIds.clkrel_jifen) {
 			SharedPreferences min = PreferenceManager
@@ -124,16 +124,16 @@ public class WodeShortcutHolder extends BaseHolder {
 			if (TextUtils.isEmpty(min.getString("verify", ""))) {
 				AppHelper.refreshUserData(context);
 			} else {
-				ActivityLauncher.start(context, FrgFxJifenshangcheng.class, TitleAct.class);
+				ActivityLauncher.startActivity(context, FrgFxJifenshangcheng.class, TitleAct.class);
 			}
 		} else if (v.getId() == ResourceIds.clkrel_huiyuan) {
 			// Member and invite open without a login check. The member page URL is the app name
 			// followed by "/singlePage?code=vipInfo".
-			ActivityLauncher.start(context, FrgPtDetail.class, TitleAct.class,
+			ActivityLauncher.startActivity(context, FrgPtDetail.class, TitleAct.class,
 					"title", "会员特权", "url",
 					AppConfig.getAppName() + "/singlePage?code=vipInfo");
 		} else if (v.getId() == ResourceIds.clkrel_yaoqing) {
-			ActivityLauncher.start(context, FrgYaoqing.class, TitleAct.class);
+			ActivityLauncher.startActivity(context, FrgYaoqing.class, TitleAct.class);
 		}
 	}
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.mdx.framework.widget.MImageView;
-import com.daltetia.fxshop.LayoutResources;
+import com.daltetia.fxshop.ResourceIds2;
 import com.daltetia.fxshop.ResourceIds;
 import com.daltetia.fxb.view.IconTitleValueTypedData;
 
@@ -25,7 +25,7 @@ public class Zuo1You2Xia2Holder extends BaseHolder {
 
     @SuppressLint("InflateParams")
     public static View inflate(final Context context, ViewGroup holder) {
-        View item = LayoutInflater.from(context).inflate(LayoutResources.item_fx_main_zuo1_you2_xia2, null);
+        View item = LayoutInflater.from(context).inflate(ResourceIds2.item_fx_main_zuo1_you2_xia2, null);
         item.setTag(new Zuo1You2Xia2Holder(item));
         return item;
     }
@@ -45,7 +45,7 @@ public class Zuo1You2Xia2Holder extends BaseHolder {
         image4.setObj(item.getValue4());
         image4.setOnClickListener(new Zuo1You2Xia2FirstClickListener(this, item));
         image2.setOnClickListener(new Zuo1You2Xia2SecondClickListener(this, item));
-        image3.setOnClickListener(new Zuo1You2Xia2ThirdClickListener(this, item));
-        image1.setOnClickListener(new Zuo1You2Xia2FourthClickListener(this, item));
+        image3.setOnClickListener(new BxPrimaryClick(this, item));
+        image1.setOnClickListener(new BxSecondaryClick(this, item));
     }
 }

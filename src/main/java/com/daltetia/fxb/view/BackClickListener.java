@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.daltetia.fxshop.AppHelper;
+import com.daltetia.yszj.item.Headlayout;
 
 /**
  * Back button handler: closes the given activity, then hides its soft keyboard.

@@ -27,7 +27,7 @@ public class PermissionImageItemView extends LinearLayout implements View.OnClic
     private String img = "";
     private MImageView image;
     private ImageView button;
-    private YsImageLayout.ImageBinding bs;
+    private okio.ByteString bs;
 
     private void initViews() {
         LayoutInflater.from(getContext()).inflate(ResourceIds2.item_ys_image, this);
@@ -49,7 +49,7 @@ public class PermissionImageItemView extends LinearLayout implements View.OnClic
         button.setOnClickListener(this);
     }
 
-    public YsImageLayout.ImageBinding getBs() {
+    public okio.ByteString getBs() {
         return bs;
     }
 
@@ -67,7 +67,7 @@ public class PermissionImageItemView extends LinearLayout implements View.OnClic
         // showButton.
         switch (arg0.getId()) {
             case 1:
-                com.mdx.framework.a_2.b.a("FrgYsQuanxian", 0, PermissionImageItemView.this);
+                com.mdx.framework.frame.FragmentRegistry.sendMessage("FrgYsQuanxian", 0, PermissionImageItemView.this);
                 break;
         }
     }
@@ -80,7 +80,7 @@ public class PermissionImageItemView extends LinearLayout implements View.OnClic
         return false;
     }
 
-    public void setBs(YsImageLayout.ImageBinding bs) {
+    public void setBs(okio.ByteString bs) {
         this.bs = bs;
     }
 

@@ -26,7 +26,7 @@ public class ProductImageItemView extends LinearLayout implements View.OnClickLi
     private String img = "";
     private MImageView image;
     private ImageView button;
-    private YsImageLayout.ImageBinding bs;
+    private okio.ByteString bs;
 
     private void initViews() {
         LayoutInflater.from(getContext()).inflate(ResourceIds2.item_ys_image, this);
@@ -48,7 +48,7 @@ public class ProductImageItemView extends LinearLayout implements View.OnClickLi
         button.setOnClickListener(this);
     }
 
-    public YsImageLayout.ImageBinding getBs() {
+    public okio.ByteString getBs() {
         return bs;
     }
 
@@ -66,7 +66,7 @@ public class ProductImageItemView extends LinearLayout implements View.OnClickLi
         // showButton.
         switch (arg0.getId()) {
             case 1:
-                com.mdx.framework.a_2.b.a("FrgYsShangpinruzhu", 0, ProductImageItemView.this);
+                com.mdx.framework.frame.FragmentRegistry.sendMessage("FrgYsShangpinruzhu", 0, ProductImageItemView.this);
                 break;
         }
     }
@@ -79,7 +79,7 @@ public class ProductImageItemView extends LinearLayout implements View.OnClickLi
         return false;
     }
 
-    public void setBs(YsImageLayout.ImageBinding bs) {
+    public void setBs(okio.ByteString bs) {
         this.bs = bs;
     }
 

@@ -45,7 +45,7 @@ public class ActMain extends BaseAct {
 
 	@Override
 	public void onClick(View v) {
-		if (cktm(v.getId()))
+		if (!cktm(v.getId()))
 			return;
 
 		if (v.getId() == IdResources.mButton_shejiao) {

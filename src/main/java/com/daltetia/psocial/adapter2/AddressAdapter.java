@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.mdx.framework.adapter.c_2;
+import com.mdx.framework.adapter.BaseListAdapter;
 import com.daltetia.psocial.IdResources;
 import com.daltetia.psocial.LayoutIds;
 import com.daltetia.psocial.friendcircle.TextInfo;
 
 import java.util.List;
 
-public class AddressAdapter extends c_2<TextInfo> {
+public class AddressAdapter extends BaseListAdapter<TextInfo> {
 
     private TextView mTextView_1, mTextView_2;
 
@@ -22,15 +22,15 @@ public class AddressAdapter extends c_2<TextInfo> {
     @Override
     public View getView(final int position, View contentView, ViewGroup viewGroup) {
         if (contentView == null) {
-            contentView = View.inflate(d(), LayoutIds.item_address, null);
+            contentView = View.inflate(getContext(), LayoutIds.item_address, null);
         }
         // Each title must contain "("; without one, indexOf gives -1 and substring throws. A title
         // like "Park (North Gate)" shows "Park ".
         mTextView_1 = (TextView) contentView.findViewById(IdResources.mTextView_1);
         mTextView_2 = (TextView) contentView.findViewById(IdResources.mTextView_2);
         // Show only the part of the title before the opening bracket
-        mTextView_1.setText(b(position).getTitle().substring(0, b(position).getTitle().indexOf("(")));
-        mTextView_2.setText(b(position).getDetail());
+        mTextView_1.setText(getItemAt(position).getTitle().substring(0, getItemAt(position).getTitle().indexOf("(")));
+        mTextView_2.setText(getItemAt(position).getContent());
         // A new listener is set on every bind, so a recycled row never keeps the position of the
         // row it showed before.
         contentView.setOnClickListener(new AddressClickListener(this, position));

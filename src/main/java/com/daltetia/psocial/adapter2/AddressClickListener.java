@@ -2,7 +2,7 @@ package com.daltetia.psocial.adapter2;
 
 import android.view.View;
 
-import com.mdx.framework.g.c.b_2;
+import com.mdx.framework.util.message.MessageTarget;
 
 class AddressClickListener implements View.OnClickListener {
     private final int position;
@@ -16,11 +16,11 @@ class AddressClickListener implements View.OnClickListener {
 
     /**
      * A fragment must be registered under "FraAddressChoose" when the row is tapped, and the first
-     * one found must be a b_2, or the cast fails.
+     * one found must be a MessageTarget, or the cast fails.
      */
     @Override
 	public void onClick(View v) {
         // Deliver the chosen item to the FraAddressChoose fragment
-        ((b_2) com.mdx.framework.a_2.b.a("FraAddressChoose").get(0)).a(0, adapter.b(position));
+        ((MessageTarget) com.mdx.framework.frame.FragmentRegistry.get("FraAddressChoose").get(0)).send(0, adapter.getItemAt(position));
     }
 }

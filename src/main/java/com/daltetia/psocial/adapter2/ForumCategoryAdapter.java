@@ -4,13 +4,13 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.mdx.framework.adapter.c_2;
+import com.mdx.framework.adapter.BaseListAdapter;
 import com.daltetia.common.proto.SForumCategory;
 import com.daltetia.psocial.holder.ForumHolder;
 
 import java.util.List;
 
-public class ForumCategoryAdapter extends c_2<SForumCategory> {
+public class ForumCategoryAdapter extends BaseListAdapter<SForumCategory> {
 
     public ForumCategoryAdapter(Context context,  List<SForumCategory> list) {
         super(context, list);
@@ -18,10 +18,10 @@ public class ForumCategoryAdapter extends c_2<SForumCategory> {
 
 
     @Override
-    public View a(final int position,  View contentView, ViewGroup viewGroup) {
-        SForumCategory forumCategory = b(position);
+    public View getItemView(final int position,  View contentView, ViewGroup viewGroup) {
+        SForumCategory forumCategory = getItemAt(position);
         if (contentView == null) {
-            contentView = ForumHolder.create(d(), viewGroup);
+            contentView = ForumHolder.create(getContext(), viewGroup);
         }
         // The view from ForumHolder.create must carry its holder as tag, or this cast fails.
         ForumHolder forumHolder = (ForumHolder) contentView.getTag();

@@ -3,7 +3,7 @@ package com.daltetia.psocial.adapter2;
 import android.view.View;
 
 import com.mdx.framework.activity.NoTitleAct;
-import com.mdx.framework.g.e_2;
+import com.mdx.framework.util.ActivityLauncher;
 import com.daltetia.common.proto.SForumCategory;
 import com.daltetia.psocial.fragment.FrgTieZiList;
 
@@ -22,7 +22,7 @@ class ForumCategoryClickListener implements View.OnClickListener {
      */
     @Override
 	public void onClick(View v) {
-        e_2.a(adapter.d(), FrgTieZiList.class, NoTitleAct.class, "cateCode",
+        ActivityLauncher.startActivity(adapter.getContext(), FrgTieZiList.class, NoTitleAct.class, "cateCode",
                 category.code);
     }
 }

@@ -19,6 +19,6 @@ class FriendCircleClickListener implements View.OnClickListener {
 	public void onClick(View v) {
         // The topic is read by position at tap time, so it reflects the list as it is then, not at
         // bind.
-        adapter.d().startActivity(new Intent(adapter.d(), FraHuiFuPengYouQuan.class).putExtra("mSTopic", adapter.b(position)).putExtra("position", position));
+        adapter.getContext().startActivity(new Intent(adapter.getContext(), FraHuiFuPengYouQuan.class).putExtra("mSTopic", adapter.getItemAt(position)).putExtra("position", position));
     }
 }

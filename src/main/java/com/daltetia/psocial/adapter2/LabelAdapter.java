@@ -4,17 +4,17 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.mdx.framework.adapter.c_2;
+import com.mdx.framework.adapter.BaseListAdapter;
 import com.daltetia.common.proto.SLabel;
 import com.daltetia.psocial.holder.SearchLabelHolder;
 
 import java.util.List;
 
-public class LabelAdapter extends c_2<SLabel> {
+public class LabelAdapter extends BaseListAdapter<SLabel> {
     @Override
-    public View a(final int position, View contentView, ViewGroup viewGroup) {
-        SLabel tag = b(position);
-        if(contentView == null) contentView = SearchLabelHolder.create(d(), viewGroup);
+    public View getItemView(final int position, View contentView, ViewGroup viewGroup) {
+        SLabel tag = getItemAt(position);
+        if(contentView == null) contentView = SearchLabelHolder.create(getContext(), viewGroup);
         SearchLabelHolder holder = (SearchLabelHolder) contentView.getTag();
         holder.bind(tag);
         // Captures the label itself, so a tap opens the label this row showed when it was bound.

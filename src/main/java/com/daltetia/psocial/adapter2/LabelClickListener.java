@@ -3,7 +3,7 @@ package com.daltetia.psocial.adapter2;
 import android.view.View;
 
 import com.mdx.framework.activity.NoTitleAct;
-import com.mdx.framework.g.e_2;
+import com.mdx.framework.util.ActivityLauncher;
 import com.daltetia.common.proto.SLabel;
 import com.daltetia.psocial.fragment.FrgZhuantiTieZiList;
 
@@ -20,6 +20,6 @@ class LabelClickListener implements View.OnClickListener {
     @Override
 	public void onClick(View v) {
         // Passes the label id as "mid" and the adapter's cateCode as read when the row is tapped.
-        e_2.a(adapter.d(), FrgZhuantiTieZiList.class, NoTitleAct.class, "mid", label.id, "cateCode", adapter.cateCode);
+        ActivityLauncher.startActivity(adapter.getContext(), FrgZhuantiTieZiList.class, NoTitleAct.class, "mid", label.id, "cateCode", adapter.cateCode);
     }
 }

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.mdx.framework.adapter.c_2;
+import com.mdx.framework.adapter.BaseListAdapter;
 import com.daltetia.common.proto.SLabel;
 import com.daltetia.psocial.holder.SearchHuatiHolder;
 
 import java.util.List;
 
-public class LabelGridAdapter extends c_2<SLabel> {
+public class LabelGridAdapter extends BaseListAdapter<SLabel> {
     public String cateCode;
     public LabelGridAdapter(Context context,  List<SLabel> list, String cateCode) {
         super(context, list);
@@ -18,9 +18,9 @@ public class LabelGridAdapter extends c_2<SLabel> {
     }
 
     @Override
-    public View a(final int position,  View contentView, ViewGroup viewGroup) {
-        SLabel tag = b(position);
-        if(contentView == null) contentView = SearchHuatiHolder.create(d(), viewGroup);
+    public View getItemView(final int position,  View contentView, ViewGroup viewGroup) {
+        SLabel tag = getItemAt(position);
+        if(contentView == null) contentView = SearchHuatiHolder.create(getContext(), viewGroup);
         // The view from SearchHuatiHolder.create must carry its holder as tag, or this cast fails.
         SearchHuatiHolder holder = (SearchHuatiHolder) contentView.getTag();
         holder.bind(tag);

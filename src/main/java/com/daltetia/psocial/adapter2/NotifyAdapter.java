@@ -4,13 +4,13 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.mdx.framework.adapter.c_2;
+import com.mdx.framework.adapter.BaseListAdapter;
 import com.daltetia.common.proto.SForumNotify;
 import com.daltetia.psocial.holder.ReplyItemHolder;
 
 import java.util.List;
 
-public class NotifyAdapter extends c_2<SForumNotify> {
+public class NotifyAdapter extends BaseListAdapter<SForumNotify> {
 
     /**
      * Forwarded to every holder bind; the constructor always replaces the default 0.
@@ -23,10 +23,10 @@ public class NotifyAdapter extends c_2<SForumNotify> {
     }
 
     @Override
-    public View a(final int position,  View contentView, ViewGroup viewGroup) {
-        SForumNotify notify = b(position);
+    public View getItemView(final int position,  View contentView, ViewGroup viewGroup) {
+        SForumNotify notify = getItemAt(position);
         if (contentView == null) {
-            contentView = ReplyItemHolder.create(d(), viewGroup);
+            contentView = ReplyItemHolder.create(getContext(), viewGroup);
         }
         ReplyItemHolder replyItemHolder = (ReplyItemHolder) contentView.getTag();
         replyItemHolder.bind(notify, displayMode);

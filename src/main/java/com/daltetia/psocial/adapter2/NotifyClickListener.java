@@ -4,7 +4,8 @@ import android.content.Intent;
 import android.view.View;
 
 import com.mdx.framework.activity.NoTitleAct;
-import com.mdx.framework.g.e_2;
+import com.mdx.framework.adapter.BaseListAdapter;
+import com.mdx.framework.util.ActivityLauncher;
 import com.daltetia.common.proto.SForumNotify;
 import com.daltetia.psocial.fragment.FraHuiFuTieZiDetail;
 import com.daltetia.psocial.fragment.FrgTieziDetail;
@@ -12,9 +13,9 @@ import com.daltetia.psocial.fragment.FrgTieziDetail;
 class NotifyClickListener implements View.OnClickListener {
     private final SForumNotify notify;
     private final int position;
-    final NotifyAdapter adapter;
+    final BaseListAdapter<SForumNotify> adapter;
 
-    NotifyClickListener(NotifyAdapter adp, SForumNotify forumNotify, int position) {
+    NotifyClickListener(BaseListAdapter<SForumNotify> adp, SForumNotify forumNotify, int position) {
         super();
         this.adapter = adp;
         this.notify = forumNotify;
@@ -27,10 +28,10 @@ class NotifyClickListener implements View.OnClickListener {
         // "tid"; any other value makes the tap do nothing. The type comes from the captured
         // notification, while ids are read by position at tap time.
         if (notify.redirectType == 1) {
-            e_2.a(adapter.d(), FrgTieziDetail.class, NoTitleAct.class,
-                    "mid", adapter.b(position).redirectId,
+            ActivityLauncher.startActivity(adapter.getContext(), FrgTieziDetail.class, NoTitleAct.class,
+                    "mid", adapter.getItemAt(position).redirectId,
                     "position", position);
         } else if (notify.redirectType == 2)
-            adapter.d().startActivity(new Intent(adapter.d(), FraHuiFuTieZiDetail.class).putExtra("mid", adapter.b(position).redirectId).putExtra("position", position).putExtra("tid", adapter.b(position).topicId));
+            adapter.getContext().startActivity(new Intent(adapter.getContext(), FraHuiFuTieZiDetail.class).putExtra("mid", adapter.getItemAt(position).redirectId).putExtra("position", position).putExtra("tid", adapter.getItemAt(position).topicId));
     }
 }

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.mdx.framework.adapter.c_2;
+import com.mdx.framework.adapter.BaseListAdapter;
 import com.daltetia.common.proto.STopic;
 import com.daltetia.psocial.holder.TopicItemHolder;
 
 import java.util.List;
 
-public class RelatedTopicAdapter extends c_2<STopic> {
+public class RelatedTopicAdapter extends BaseListAdapter<STopic> {
 
     public RelatedTopicAdapter(Context context,  List<STopic> list, List<STopic> relatedTopics) {
         super(context, list);
@@ -23,9 +23,9 @@ public class RelatedTopicAdapter extends c_2<STopic> {
     public List<STopic> relatedTopics;
 
     @Override
-    public View a(final int position,  View contentView, ViewGroup viewGroup) {
-        STopic tag = b(position);
-        if(contentView == null) contentView = TopicItemHolder.create(d(), viewGroup);
+    public View getItemView(final int position,  View contentView, ViewGroup viewGroup) {
+        STopic tag = getItemAt(position);
+        if(contentView == null) contentView = TopicItemHolder.create(getContext(), viewGroup);
         TopicItemHolder holder = (TopicItemHolder) contentView.getTag();
         holder.bind(tag,relatedTopics);
         contentView.setOnClickListener(new RelatedTopicClickListener(this, position));

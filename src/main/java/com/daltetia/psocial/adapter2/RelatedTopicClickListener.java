@@ -3,7 +3,7 @@ package com.daltetia.psocial.adapter2;
 import android.view.View;
 
 import com.mdx.framework.activity.NoTitleAct;
-import com.mdx.framework.g.e_2;
+import com.mdx.framework.util.ActivityLauncher;
 import com.daltetia.psocial.fragment.FrgTieziDetail;
 
 class RelatedTopicClickListener implements View.OnClickListener {
@@ -19,6 +19,6 @@ class RelatedTopicClickListener implements View.OnClickListener {
     @Override
 	public void onClick(View v) {
         // "from" is always "FrgWodeTiezi" here, whatever screen shows the list.
-        e_2.a(adapter.d(), FrgTieziDetail.class, NoTitleAct.class, "mid", adapter.b(position).id, "from", "FrgWodeTiezi", "position", position);
+        ActivityLauncher.startActivity(adapter.getContext(), FrgTieziDetail.class, NoTitleAct.class, "mid", adapter.getItemAt(position).id, "from", "FrgWodeTiezi", "position", position);
     }
 }

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.mdx.framework.adapter.c_2;
+import com.mdx.framework.adapter.BaseListAdapter;
 import com.daltetia.common.proto.SReply;
 import com.daltetia.psocial.friendcircle.ReplyItemView;
 
 import java.util.List;
 
-public class ReplyAdapter extends c_2<SReply> {
+public class ReplyAdapter extends BaseListAdapter<SReply> {
     /**
      * Handed unchanged to every row's bindData together with the reply and its position.
      */
@@ -24,11 +24,11 @@ public class ReplyAdapter extends c_2<SReply> {
     @Override
     public View getView(int position, View contentView, ViewGroup viewGroup) {
         if (contentView == null) {
-            contentView = new ReplyItemView(d());
+            contentView = new ReplyItemView(getContext());
         }
         // The cast holds because this adapter only creates ReplyItemView rows.
         ReplyItemView replyItemView = (ReplyItemView) contentView;
-        replyItemView.bindData(b(position), position, tid);
+        replyItemView.bindData(getItemAt(position), position, tid);
         return contentView;
     }
 }

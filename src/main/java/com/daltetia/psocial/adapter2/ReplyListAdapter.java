@@ -4,13 +4,13 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.mdx.framework.adapter.c_2;
+import com.mdx.framework.adapter.BaseListAdapter;
 import com.daltetia.common.proto.SReply;
 import com.daltetia.psocial.friendcircle.FriendReplyView;
 
 import java.util.List;
 
-public class ReplyListAdapter extends c_2<SReply> {
+public class ReplyListAdapter extends BaseListAdapter<SReply> {
     public ReplyListAdapter(Context context, List<SReply> list) {
         super(context, list);
     }
@@ -20,10 +20,10 @@ public class ReplyListAdapter extends c_2<SReply> {
         // Rows are only ever created as FriendReplyView, so recycled views can be cast back before
         // bindData.
         if (contentView == null) {
-            contentView = new FriendReplyView(d());
+            contentView = new FriendReplyView(getContext());
         }
         FriendReplyView replyItemView = (FriendReplyView) contentView;
-        replyItemView.bindData(b(position), position);
+        replyItemView.bindData(getItemAt(position), position);
         return contentView;
     }
 }

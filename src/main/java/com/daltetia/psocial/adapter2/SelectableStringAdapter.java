@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.mdx.framework.adapter.c_2;
+import com.mdx.framework.adapter.BaseListAdapter;
 import com.daltetia.psocial.IdResources;
 import com.daltetia.psocial.LayoutIds;
 
 import java.util.List;
 
-public class SelectableStringAdapter extends c_2<String> {
+public class SelectableStringAdapter extends BaseListAdapter<String> {
 
     private TextView mTextView;
     private ImageView mImageView;
@@ -36,13 +36,13 @@ public class SelectableStringAdapter extends c_2<String> {
     @Override
     public View getView(final int position,  View contentView, ViewGroup viewGroup) {
         if (contentView == null) {
-            contentView = LayoutInflater.from(d()).inflate(LayoutIds.item_set, null);
+            contentView = LayoutInflater.from(getContext()).inflate(LayoutIds.item_set, null);
         }
         // Views are looked up again on every call because the fields hold whatever row was bound
         // last.
         mTextView = (TextView) contentView.findViewById(IdResources.mTextView);
         mImageView = (ImageView) contentView.findViewById(IdResources.mImageView);
-        mTextView.setText(b(position));
+        mTextView.setText(getItemAt(position));
 
         if (selectedPosition == position) {
             mImageView.setVisibility(View.VISIBLE);

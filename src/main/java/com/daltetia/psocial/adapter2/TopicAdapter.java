@@ -4,13 +4,13 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.mdx.framework.adapter.c_2;
+import com.mdx.framework.adapter.BaseListAdapter;
 import com.daltetia.common.proto.STopic;
 import com.daltetia.psocial.view.TopicListHolder;
 
 import java.util.List;
 
-public class TopicAdapter extends c_2<STopic> {
+public class TopicAdapter extends BaseListAdapter<STopic> {
 
     public String from;
     /**
@@ -28,8 +28,8 @@ public class TopicAdapter extends c_2<STopic> {
     @Override
     public View getView(final int position, View contentView, ViewGroup viewGroup) {
         if (contentView == null)
-            contentView = TopicListHolder.create(d(), viewGroup);
-        ((TopicListHolder) contentView.getTag()).bind(b(position), from, position, sourceCode,
+            contentView = TopicListHolder.create(getContext(), viewGroup);
+        ((TopicListHolder) contentView.getTag()).bind(getItemAt(position), from, position, sourceCode,
                 cateCode);
         // The listener is replaced on each bind so a recycled row opens the topic now at its
         // position.

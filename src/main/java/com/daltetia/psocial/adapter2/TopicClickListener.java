@@ -2,9 +2,9 @@ package com.daltetia.psocial.adapter2;
 
 import android.view.View;
 
-import com.f.a.b_2;
+import com.analytics.agent.PageTracker;
 import com.mdx.framework.activity.NoTitleAct;
-import com.mdx.framework.g.e_2;
+import com.mdx.framework.util.ActivityLauncher;
 import com.daltetia.psocial.fragment.FrgTieziDetail;
 
 class TopicClickListener implements View.OnClickListener {
@@ -21,8 +21,8 @@ class TopicClickListener implements View.OnClickListener {
 	public void onClick(View v) {
         // "zy_click" is sent before navigating. The topic id, the adapter's from and cateCode, and
         // the row position are then passed on.
-        b_2.a(adapter.d(), "zy_click");
-        e_2.a(adapter.d(), FrgTieziDetail.class, NoTitleAct.class, "mid", adapter.b(position).id, "from", adapter.from,
+        PageTracker.onEvent(adapter.getContext(), "zy_click");
+        ActivityLauncher.startActivity(adapter.getContext(), FrgTieziDetail.class, NoTitleAct.class, "mid", adapter.getItemAt(position).id, "from", adapter.from,
                 "position", position, "cateCode", adapter.cateCode);
     }
 }

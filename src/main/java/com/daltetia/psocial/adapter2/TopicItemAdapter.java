@@ -4,13 +4,13 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.mdx.framework.adapter.c_2;
+import com.mdx.framework.adapter.BaseListAdapter;
 import com.daltetia.common.proto.STopic;
 import com.daltetia.psocial.friendcircle.PersonalCenterView;
 
 import java.util.List;
 
-public class TopicItemAdapter extends c_2<STopic> {
+public class TopicItemAdapter extends BaseListAdapter<STopic> {
     public TopicItemAdapter(Context context, List<STopic> sTopicList) {
         super(context, sTopicList);
     }
@@ -20,9 +20,9 @@ public class TopicItemAdapter extends c_2<STopic> {
         // This adapter only ever creates PersonalCenterView rows, so the cast of a recycled view
         // holds.
         if (contentView == null) {
-            contentView = new PersonalCenterView(d());
+            contentView = new PersonalCenterView(getContext());
         }
-        ((PersonalCenterView) contentView).setData(b(position));
+        ((PersonalCenterView) contentView).setData(getItemAt(position));
         return contentView;
     }
 }

@@ -3,7 +3,7 @@ package com.daltetia.psocial.adapter2;
 import android.view.View;
 
 import com.mdx.framework.activity.NoTitleAct;
-import com.mdx.framework.g.e_2;
+import com.mdx.framework.util.ActivityLauncher;
 import com.daltetia.psocial.fragment.FrgTieziDetail;
 
 class TopicPostClickListener implements View.OnClickListener {
@@ -19,6 +19,6 @@ class TopicPostClickListener implements View.OnClickListener {
     @Override
 	public void onClick(View v) {
         // No cateCode is passed here, only the topic id, from and the position.
-        e_2.a(adapter.d(), FrgTieziDetail.class, NoTitleAct.class, "mid", adapter.b(position).id, "from", adapter.from, "position", position);
+        ActivityLauncher.startActivity(adapter.getContext(), FrgTieziDetail.class, NoTitleAct.class, "mid", adapter.getItemAt(position).id, "from", adapter.from, "position", position);
     }
 }

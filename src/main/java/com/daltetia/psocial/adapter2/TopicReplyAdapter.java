@@ -4,13 +4,13 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.mdx.framework.adapter.c_2;
+import com.mdx.framework.adapter.BaseListAdapter;
 import com.daltetia.common.proto.STopic;
-import com.daltetia.psocial.view.TopicDetailViewHolder;
+import com.daltetia.psocial.view.TopicDetailHolder;
 
 import java.util.List;
 
-public class TopicReplyAdapter extends c_2<STopic> {
+public class TopicReplyAdapter extends BaseListAdapter<STopic> {
 
     /**
      * The empty default is always overwritten by the constructor.
@@ -28,10 +28,10 @@ public class TopicReplyAdapter extends c_2<STopic> {
     @Override
     public View getView(final int position,  View contentView, ViewGroup viewGroup) {
         if (contentView == null) {
-            contentView = TopicDetailViewHolder.create(d(), viewGroup);
+            contentView = TopicDetailHolder.create(getContext(), viewGroup);
         }
-        TopicDetailViewHolder holder = (TopicDetailViewHolder) contentView.getTag();
-        holder.bind(b(position), position, from);
+        TopicDetailHolder holder = (TopicDetailHolder) contentView.getTag();
+        holder.bind(getItemAt(position), from);
         // Replaced on every bind so a recycled row opens the topic at its current position.
         contentView.setOnClickListener(new TopicReplyClickListener(this, position));
         return contentView;

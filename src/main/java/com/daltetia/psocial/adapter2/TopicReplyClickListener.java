@@ -18,6 +18,6 @@ class TopicReplyClickListener implements View.OnClickListener {
     @Override
 	public void onClick(View v) {
         // The topic is read by position when tapped and sent whole under "mSTopic".
-        adapter.d().startActivity(new Intent(adapter.d(), FraHuiFuTieZiDetail.class).putExtra("mSTopic", adapter.b(position)).putExtra("position", position).putExtra("from", adapter.tid).putExtra("tid", adapter.from));
+        adapter.getContext().startActivity(new Intent(adapter.getContext(), FraHuiFuTieZiDetail.class).putExtra("mSTopic", adapter.getItemAt(position)).putExtra("position", position).putExtra("from", adapter.tid).putExtra("tid", adapter.from));
     }
 }

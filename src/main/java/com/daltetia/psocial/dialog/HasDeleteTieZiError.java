@@ -6,9 +6,9 @@ import android.widget.Toast;
 /**
  * setMsg must run before show(), because show reads the stored message without a null check.
  */
-public class HasDeleteTieZiError implements com.mdx.framework.prompt.a_2 {
+public class HasDeleteTieZiError implements com.mdx.framework.prompt.ErrorPrompt {
     private Context context;
-    private com.mdx.framework.server.api.i errorMsg;
+    private com.mdx.framework.server.api.ErrorMsg errorMsg;
 
     public HasDeleteTieZiError(Context context) {
         this.context = context;
@@ -18,14 +18,14 @@ public class HasDeleteTieZiError implements com.mdx.framework.prompt.a_2 {
     }
 
     @Override
-    public void setMsg(com.mdx.framework.server.api.i errorMsg) {
+    public void setMsg(com.mdx.framework.server.api.ErrorMsg errorMsg) {
         this.errorMsg = errorMsg;
     }
 
     @Override
     public void show() {
         // A duration of 1 is Toast.LENGTH_LONG. The toast is shown before the second call runs.
-        Toast.makeText(this.context, this.errorMsg.f, 1).show();
-        com.mdx.framework.a_2.b.a("FrgTieziDetail", 18, null);
+        Toast.makeText(this.context, this.errorMsg.msg, 1).show();
+        com.mdx.framework.frame.FragmentRegistry.sendMessage("FrgTieziDetail", 18, null);
     }
 }

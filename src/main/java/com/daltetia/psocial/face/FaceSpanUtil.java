@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.Spannable;
 import android.text.style.ImageSpan;
 
-import com.daltetia.psocial.DrawableRes;
+import com.daltetia.fxshop.DrawableResources;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -18,41 +18,41 @@ public class FaceSpanUtil {
     private static final Map<Pattern, Integer> emoticons = new HashMap<Pattern, Integer>();
 
     static {
-        putEmoticon(emoticons, "", DrawableRes.ee_1);
-        putEmoticon(emoticons, "", DrawableRes.ee_2);
-        putEmoticon(emoticons, "", DrawableRes.ee_3);
-        putEmoticon(emoticons, "", DrawableRes.ee_4);
-        putEmoticon(emoticons, "", DrawableRes.ee_5);
-        putEmoticon(emoticons, "", DrawableRes.ee_6);
-        putEmoticon(emoticons, "", DrawableRes.ee_7);
-        putEmoticon(emoticons, "", DrawableRes.ee_8);
-        putEmoticon(emoticons, "", DrawableRes.ee_9);
-        putEmoticon(emoticons, "", DrawableRes.ee_10);
-        putEmoticon(emoticons, "", DrawableRes.ee_11);
-        putEmoticon(emoticons, "", DrawableRes.ee_12);
-        putEmoticon(emoticons, "", DrawableRes.ee_13);
-        putEmoticon(emoticons, "", DrawableRes.ee_14);
-        putEmoticon(emoticons, "", DrawableRes.ee_15);
-        putEmoticon(emoticons, "", DrawableRes.ee_16);
-        putEmoticon(emoticons, "", DrawableRes.ee_17);
-        putEmoticon(emoticons, "", DrawableRes.ee_18);
-        putEmoticon(emoticons, "", DrawableRes.ee_19);
-        putEmoticon(emoticons, "", DrawableRes.ee_20);
-        putEmoticon(emoticons, "", DrawableRes.ee_21);
-        putEmoticon(emoticons, "", DrawableRes.ee_22);
-        putEmoticon(emoticons, "", DrawableRes.ee_23);
-        putEmoticon(emoticons, "", DrawableRes.ee_24);
-        putEmoticon(emoticons, "", DrawableRes.ee_25);
-        putEmoticon(emoticons, "", DrawableRes.ee_26);
-        putEmoticon(emoticons, "", DrawableRes.ee_27);
-        putEmoticon(emoticons, "", DrawableRes.ee_28);
-        putEmoticon(emoticons, "", DrawableRes.ee_29);
-        putEmoticon(emoticons, "", DrawableRes.ee_30);
-        putEmoticon(emoticons, "", DrawableRes.ee_31);
-        putEmoticon(emoticons, "", DrawableRes.ee_32);
-        putEmoticon(emoticons, "", DrawableRes.ee_33);
-        putEmoticon(emoticons, "", DrawableRes.ee_34);
-        putEmoticon(emoticons, "", DrawableRes.ee_35);
+        putEmoticon(emoticons, "", DrawableResources.ee_1);
+        putEmoticon(emoticons, "", DrawableResources.ee_2);
+        putEmoticon(emoticons, "", DrawableResources.ee_3);
+        putEmoticon(emoticons, "", DrawableResources.ee_4);
+        putEmoticon(emoticons, "", DrawableResources.ee_5);
+        putEmoticon(emoticons, "", DrawableResources.ee_6);
+        putEmoticon(emoticons, "", DrawableResources.ee_7);
+        putEmoticon(emoticons, "", DrawableResources.ee_8);
+        putEmoticon(emoticons, "", DrawableResources.ee_9);
+        putEmoticon(emoticons, "", DrawableResources.ee_10);
+        putEmoticon(emoticons, "", DrawableResources.ee_11);
+        putEmoticon(emoticons, "", DrawableResources.ee_12);
+        putEmoticon(emoticons, "", DrawableResources.ee_13);
+        putEmoticon(emoticons, "", DrawableResources.ee_14);
+        putEmoticon(emoticons, "", DrawableResources.ee_15);
+        putEmoticon(emoticons, "", DrawableResources.ee_16);
+        putEmoticon(emoticons, "", DrawableResources.ee_17);
+        putEmoticon(emoticons, "", DrawableResources.ee_18);
+        putEmoticon(emoticons, "", DrawableResources.ee_19);
+        putEmoticon(emoticons, "", DrawableResources.ee_20);
+        putEmoticon(emoticons, "", DrawableResources.ee_21);
+        putEmoticon(emoticons, "", DrawableResources.ee_22);
+        putEmoticon(emoticons, "", DrawableResources.ee_23);
+        putEmoticon(emoticons, "", DrawableResources.ee_24);
+        putEmoticon(emoticons, "", DrawableResources.ee_25);
+        putEmoticon(emoticons, "", DrawableResources.ee_26);
+        putEmoticon(emoticons, "", DrawableResources.ee_27);
+        putEmoticon(emoticons, "", DrawableResources.ee_28);
+        putEmoticon(emoticons, "", DrawableResources.ee_29);
+        putEmoticon(emoticons, "", DrawableResources.ee_30);
+        putEmoticon(emoticons, "", DrawableResources.ee_31);
+        putEmoticon(emoticons, "", DrawableResources.ee_32);
+        putEmoticon(emoticons, "", DrawableResources.ee_33);
+        putEmoticon(emoticons, "", DrawableResources.ee_34);
+        putEmoticon(emoticons, "", DrawableResources.ee_35);
     }
 
     public static Spannable toSpannable(Context context, CharSequence text) {

@@ -16,9 +16,9 @@ class CollectTopicListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Logged before the login check, so taps by logged-out users are counted too.
-        com.analytics.agent.EventTracker.onEvent(owner.getContext(), "zy_collect");
+        com.analytics.agent.PageTracker.onEvent(owner.getContext(), "zy_collect");
         if (!TextUtils.isEmpty(com.daltetia.psocial.AppState.userId)) {
-            MessageFactory.collectTopic().load(owner.getActivity(), owner, "CollectTopic", owner.mid);
+            MessageFactory.newCollectTopicRequest().load(owner.getActivity(), owner, "CollectTopic", owner.mid);
         } else {
             AppState.toLogin(owner.getContext());
         }

@@ -4,13 +4,13 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.daltetia.psocial.holder.DeleteDialogHolder;
-import com.daltetia.psocial.view.ItemCallback;
+import com.daltetia.psocial.view.ResultCallback;
 
 /**
  * Hands the created dialog to the item's DeleteDialogHolder. data must be a ReplyPosition, since
  * ReplyDetailDeleteCallback casts it.
  */
-class DeleteDetailCallback extends ItemCallback {
+class DeleteDetailCallback implements ResultCallback {
     final FraHuiFuTieZiDetail owner;
     private final View view;
     private final Object data;

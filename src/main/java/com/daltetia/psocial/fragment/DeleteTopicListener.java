@@ -18,7 +18,7 @@ class DeleteTopicListener implements View.OnClickListener {
         // Unlike collect and share, no analytics event is sent. Without a user id, login opens
         // instead of the delete request.
         if (!TextUtils.isEmpty(com.daltetia.psocial.AppState.userId)) {
-            MessageFactory.deleteTopic().load(owner.getActivity(), owner, "SDelTopic", owner.mid);
+            MessageFactory.newDelTopicRequest().load(owner.getActivity(), owner, "SDelTopic", owner.mid);
         } else {
             AppState.toLogin(owner.getContext());
         }

@@ -3,6 +3,7 @@ package com.daltetia.psocial.fragment;
 import android.widget.AbsListView;
 
 import com.daltetia.psocial.AppState;
+import com.daltetia.fxshop.AppHelper;
 
 class DetailScrollListener implements AbsListView.OnScrollListener {
     final FraHuiFuTieZiDetail owner;
@@ -24,7 +25,7 @@ class DetailScrollListener implements AbsListView.OnScrollListener {
             if (owner.ll_face_container.getVisibility() == 0) {
                 owner.ll_face_container.setVisibility(8);
             }
-            AppState.hideSoftInput(owner.getActivity());
+            AppHelper.hideKeyboard(owner.getActivity());
         }
     }
 }

@@ -27,7 +27,7 @@ class ExpressionClickListener implements android.widget.AdapterView.OnItemClickL
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         String item = adapter.getItem(position);
         try {
-            if (item != "delete_expression") {
+            if (!"delete_expression".equals(item)) {
                 // The emoticon text is held in a static field named after the item
                 Field field = Class.forName("com.daltetia.psocial.f.c").getField(item);
                 // The field must be public and static for getField and get(null). A missing field

@@ -9,15 +9,15 @@ import android.widget.AbsListView;
 import android.widget.ListView;
 
 import com.mdx.framework.App;
-import com.mdx.framework.util.handler.MessageHandler;
+import com.mdx.framework.util.message.MessageTarget;
 import com.daltetia.psocial.AppState;
-import com.daltetia.psocial.DrawableRes;
+import com.daltetia.fxshop.DrawableResources;
 import com.daltetia.psocial.IdResources;
 import com.daltetia.psocial.LayoutIds;
 import com.daltetia.psocial.adapter2.AddressAdapter;
 import com.daltetia.psocial.friendcircle.TextInfo;
 import com.daltetia.psocial.util.SignUtil;
-import com.daltetia.psocial.view.Headlayout;
+import com.daltetia.yszj.item.Headlayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -27,6 +27,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.mdx.framework.frame.FragmentRegistry;
 
 public class FraAddressChoose extends FraBase implements AbsListView.OnScrollListener {
     private Headlayout mHeadlayout;
@@ -55,9 +56,9 @@ public class FraAddressChoose extends FraBase implements AbsListView.OnScrollLis
         switch (what) {
             case 0:
                 finish();
-                ((MessageHandler) App.FragmentRegistry.findById("")
+                ((MessageTarget) FragmentRegistry.get("")
                         .get(0))
-                        .sendMessage(1, msg);
+                        .send(1, msg);
                 break;
 
         }
@@ -72,8 +73,8 @@ public class FraAddressChoose extends FraBase implements AbsListView.OnScrollLis
     public void initView() {
         mHeadlayout = (Headlayout) findViewById(IdResources.mHeadlayout);
         mListView = (ListView) findViewById(IdResources.mListView);
-        mHeadlayout.setLeftBackground(DrawableRes.bt_fanhui_n_zi);
-        mHeadlayout.setActivity(getActivity());
+        mHeadlayout.setLeftBackground(DrawableResources.bt_fanhui_n_zi);
+        mHeadlayout.setLeftListener(getActivity());
         mHeadlayout.setTitle("");
 
 

@@ -15,7 +15,7 @@ import com.mdx.framework.activity.NoTitleAct;
 import com.mdx.framework.frg.multiplephoto.MultiplePhotoSelect;
 import com.mdx.framework.server.api.ApiResponse;
 import com.mdx.framework.util.ActivityLauncher;
-import com.mdx.framework.util.handler.MessageHandler;
+import com.mdx.framework.util.message.MessageTarget;
 import com.daltetia.common.proto.MRet;
 import com.daltetia.common.proto.SLabelList;
 import com.daltetia.common.proto.STopic;
@@ -23,7 +23,7 @@ import com.daltetia.common.proto.MessageFactory;
 import com.daltetia.common.proto.request.LabelMiniListRequest;
 import com.daltetia.psocial.AppState;
 import com.daltetia.psocial.Dimens;
-import com.daltetia.psocial.DrawableRes;
+import com.daltetia.fxshop.DrawableResources;
 import com.daltetia.psocial.IdResources;
 import com.daltetia.psocial.LayoutIds;
 import com.daltetia.psocial.friendcircle.AddItemView;
@@ -33,15 +33,18 @@ import com.daltetia.psocial.friendcircle.TextInfo;
 import com.daltetia.psocial.holder.LabelCheckHolder;
 import com.daltetia.psocial.holder.MoreLabelHolder;
 import com.daltetia.psocial.view.FixGridLayout;
-import com.daltetia.psocial.view.Headlayout;
-import com.daltetia.psocial.view.ItemCallback;
+import com.daltetia.yszj.item.Headlayout;
+import com.daltetia.psocial.view.ResultCallback;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.mdx.framework.frame.FragmentRegistry;
+import com.daltetia.fxshop.AppHelper;
+import com.daltetia.yszj.AppSession;
 
 public class FraFaBu extends FraBase {
 
-    public ItemCallback mCallBackOnly;
+    public ResultCallback mCallBackOnly;
 
     Headlayout mHeadlayout;
     private TextView mTextView_data;
@@ -72,7 +75,7 @@ public class FraFaBu extends FraBase {
             switch (mode) {
                 case 0:// 话题相关
                     if (mSTopic == null) {
-                        MessageFactory.addTopicRequest().load(getContext(), this, "SAddTopic", code,
+                        MessageFactory.newAddTopicRequest().load(getContext(), this, "SAddTopic", code,
                                 mEditText_title.getText().toString().trim(),
                                 mEditText.getText().toString().trim(), ret.msg,
                                 mTextView_address.getText().toString().trim(), labelId);
@@ -84,13 +87,13 @@ public class FraFaBu extends FraBase {
                     }
                     break;
                 case 1:
-                    MessageFactory.addMomentRequest().load(getContext(), this, "SAddTopic",
+                    MessageFactory.newAddCircleRequest().load(getContext(), this, "SAddTopic",
                             mEditText.getText().toString().trim(), ret.msg,
                             mTextView_address.getText().toString().trim(),
                             AppState.permissionIndex + 1.0);
                     break;
                 case 2:
-                    MessageFactory.addItemPostRequest().load(getContext(), this, "SAddTopic", mid,
+                    MessageFactory.newAddTopicCommentRequest().load(getContext(), this, "SAddTopic", mid,
                             mEditText.getText().toString().trim(), ret.msg,
                             mTextView_address.getText().toString().trim());
                     break;
@@ -102,12 +105,12 @@ public class FraFaBu extends FraBase {
     }
 
     public void SAddTopic(ApiResponse response) {
-        com.f.a.b_2.a(getContext(), "zy_comment");
+        com.analytics.agent.PageTracker.onEvent(getContext(), "zy_comment");
         Toast.makeText(getContext(), "", 0).show();
         finish();
-        AppState.afterPublish(getActivity());
-        if (App.FragmentRegistry.findById(form).size()>0) {
-            ((MessageHandler) App.FragmentRegistry.findById(form).get(0)).sendMessage(9, null);
+        AppHelper.hideKeyboard(getActivity());
+        if (FragmentRegistry.get(form).size()>0) {
+            ((MessageTarget) FragmentRegistry.get(form).get(0)).send(9, null);
         }
         mHeadlayout.setRightEnable(true);
     }
@@ -128,9 +131,9 @@ public class FraFaBu extends FraBase {
     public void SUpdateTopic(ApiResponse response) {
         Toast.makeText(getContext(), "", 0).show();
         finish();
-        AppState.afterPublish(getActivity());
-        if (App.FragmentRegistry.findById(form).size()>0) {
-            ((MessageHandler) App.FragmentRegistry.findById(form).get(0)).sendMessage(9, null);
+        AppHelper.hideKeyboard(getActivity());
+        if (FragmentRegistry.get(form).size()>0) {
+            ((MessageTarget) FragmentRegistry.get(form).get(0)).send(9, null);
         }
         mHeadlayout.setRightEnable(true);
     }
@@ -180,7 +183,7 @@ public class FraFaBu extends FraBase {
 
                 int co = mFixGridLayout_2.getChildCount();
                 mFixGridLayout_2.addView(v, co - 1);
-                ((LabelCheckHolder) v.getTag()).bindLabel(info, mCallBackOnly,
+                ((LabelCheckHolder) v.getTag()).bindTag(info, mCallBackOnly,
                         co - 1);
                 break;
 
@@ -209,16 +212,16 @@ public class FraFaBu extends FraBase {
         mLinearLayout_title = (LinearLayout) findViewById(IdResources.mLinearLayout_title);
         mImageView_title = (ImageView) findViewById(IdResources.mImageView_title);
         mLinearLayout_address = (LinearLayout) findViewById(IdResources.mLinearLayout_address);
-        mHeadlayout.setLeftBackground(DrawableRes.bt_fanhui_n_zi);
+        mHeadlayout.setLeftBackground(DrawableResources.bt_fanhui_n_zi);
         mHeadlayout.setRText("");
-        mHeadlayout.setActivity(getActivity());
+        mHeadlayout.setLeftListener(getActivity());
         mHeadlayout.setTitle("");
         mFixGridLayout_2.setDividerCol((int) getResources().getDimension(
                 Dimens.j10dp));
         mFixGridLayout_2.setDividerLine((int) getResources().getDimension(
                 Dimens.j8dp));
         mHeadlayout
-                .setRightOnclicker(ActivityLauncher.wrapClick(new FraFaBuClickListener(
+                .setRightOnclicker(ActivityLauncher.wrapClickListener(new FraFaBuClickListener(
                         this)));
     }
 
@@ -235,7 +238,7 @@ public class FraFaBu extends FraBase {
                     for (int i = 0; i < list.size(); i++) {
                         okio.ByteString r = null;
                         try {
-                            r = okio.ByteString.of(AppState.readFileBytes(list.get(i)));
+                            r = okio.ByteString.of(AppSession.readFileBytes(list.get(i)));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -287,7 +290,7 @@ public class FraFaBu extends FraBase {
 
     @Override
     public void setData() {
-        mCallBackOnly = new FraFaBuLabelCallback(this);
+        mCallBackOnly = new LabelSelectionCallback(this);
         mImageView_del.setOnClickListener(new ClearLabelListener(this));
         mFixGridLayout.addView(mModelText);
         mModelText.setId(2);
@@ -300,7 +303,7 @@ public class FraFaBu extends FraBase {
                 if (TextUtils.isEmpty(labelId)) {
                     mLinearLayout_huati.setVisibility(View.VISIBLE);
                 }
-                LabelMiniListRequest labelRequest = MessageFactory.labelMiniListRequest();
+                LabelMiniListRequest labelRequest = MessageFactory.newLabelMiniListRequest();
                 labelRequest.setFlag(true);
                 labelRequest.setPage(1L);
                 labelRequest.setLimit(30L);

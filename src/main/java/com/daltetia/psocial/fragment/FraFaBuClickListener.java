@@ -35,9 +35,9 @@ class FraFaBuClickListener implements View.OnClickListener {
                                 mFileList.file.add(obj);
                             }
 
-                            MessageFactory.apiUploadFile().load(fragment.getActivity(), fragment, "MUploadFile", mFileList);
+                            MessageFactory.newUploadFileApi().load(fragment.getActivity(), fragment, "MUploadFile", mFileList);
                         } else {
-                            MessageFactory.apiAddTopic().load(fragment.getContext(), fragment,
+                            MessageFactory.newAddTopicRequest().load(fragment.getContext(), fragment,
                                     "SAddTopic", fragment.code, fragment.mEditText_title.getText().toString().trim(), fragment.mEditText
                                             .getText().toString().trim(), "", fragment.mTextView_address.getText()
                                             .toString().trim(), fragment.labelId);
@@ -60,7 +60,7 @@ class FraFaBuClickListener implements View.OnClickListener {
                                 mFileList.file.add(obj);
                             }
 
-                            MessageFactory.apiUploadFile().load(fragment.getActivity(), fragment, "MUploadFile", mFileList);
+                            MessageFactory.newUploadFileApi().load(fragment.getActivity(), fragment, "MUploadFile", mFileList);
                         } else {
                             String mimgs = "";
                             for (int i = 0; i < fragment.mImgs.size(); i++) {
@@ -85,15 +85,15 @@ class FraFaBuClickListener implements View.OnClickListener {
                             MFile obj = new MFile(((PublishImageView) fragment.mObjects.get(i)).getBs(), "");
                             mFileList.file.add(obj);
                         }
-                        MessageFactory.apiUploadFile().load(fragment.getActivity(), fragment, "MUploadFile", mFileList);
+                        MessageFactory.newUploadFileApi().load(fragment.getActivity(), fragment, "MUploadFile", mFileList);
                     } else {
-                        MessageFactory.apiAddPost().load(
+                        MessageFactory.newAddCircleRequest().load(
                                 fragment.getContext(),
                                 fragment,
                                 "SAddTopic",
                                 fragment.mEditText.getText().toString().trim(), ""
                                 , fragment.mTextView_address.getText()
-                                        .toString().trim(), AppState.typeIndex + 1d);
+                                        .toString().trim(), AppState.permissionIndex + 1d);
                     }
 
                 }
@@ -112,9 +112,9 @@ class FraFaBuClickListener implements View.OnClickListener {
                             MFile obj = new MFile(((PublishImageView) fragment.mObjects.get(i)).getBs(), "");
                             mFileList.file.add(obj);
                         }
-                        MessageFactory.apiUploadFile().load(fragment.getActivity(), fragment, "MUploadFile", mFileList);
+                        MessageFactory.newUploadFileApi().load(fragment.getActivity(), fragment, "MUploadFile", mFileList);
                     } else {
-                        MessageFactory.apiAddReply().load(
+                        MessageFactory.newAddTopicCommentRequest().load(
                                 fragment.getContext(),
                                 fragment,
                                 "SAddTopic",

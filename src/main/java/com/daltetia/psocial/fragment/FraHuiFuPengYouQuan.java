@@ -12,8 +12,8 @@ import android.widget.Toast;
 import com.mdx.framework.App;
 import com.mdx.framework.activity.MActivity;
 import com.mdx.framework.server.api.ApiResponse;
-import com.mdx.framework.utility.ClickHelper;
-import com.mdx.framework.utility.handle.MessageHandler;
+import com.mdx.framework.util.ActivityLauncher;
+import com.mdx.framework.util.message.MessageTarget;
 import com.mdx.framework.widget.MPageListView;
 import com.daltetia.common.proto.MessageFactory;
 import com.daltetia.common.proto.SForumNotify;
@@ -21,7 +21,7 @@ import com.daltetia.common.proto.SReply;
 import com.daltetia.common.proto.STopic;
 import com.daltetia.common.proto.STopicList;
 import com.daltetia.psocial.AppState;
-import com.daltetia.psocial.DrawableRes;
+import com.daltetia.fxshop.DrawableResources;
 import com.daltetia.psocial.IdResources;
 import com.daltetia.psocial.LayoutIds;
 import com.daltetia.psocial.adapter2.ReplyListAdapter;
@@ -31,13 +31,15 @@ import com.daltetia.psocial.friendcircle.ReplyPosition;
 import com.daltetia.psocial.friendcircle.TopicHeaderView2;
 import com.daltetia.psocial.holder.DeleteDialogHolder;
 import com.daltetia.psocial.paging.ReplyPager;
-import com.daltetia.psocial.view.ExpandGridView;
-import com.daltetia.psocial.view.Headlayout;
+import com.daltetia.fxb.view.MyGridViews;
+import com.daltetia.yszj.item.Headlayout;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import com.mdx.framework.frame.FragmentRegistry;
+import com.daltetia.fxshop.AppHelper;
 
 public class FraHuiFuPengYouQuan extends MActivity implements
         android.view.View.OnClickListener {
@@ -110,7 +112,7 @@ public class FraHuiFuPengYouQuan extends MActivity implements
     private View getGridChildView(int page) {
         View view = View.inflate(getActivity(),
                 LayoutIds.expression_gridview, null);
-        ExpandGridView gv = (ExpandGridView) view.findViewById(IdResources.gridview);
+        MyGridViews gv = (MyGridViews) view.findViewById(IdResources.gridview);
         List<String> list = new ArrayList<String>();
         if (page == 1) {
             // Page 1 needs at least 20 names. With getExpressionRes(35), page 1 holds ee_1 to
@@ -127,12 +129,12 @@ public class FraHuiFuPengYouQuan extends MActivity implements
         final ExpressionGridAdapter mExpressionGridAdapter = new ExpressionGridAdapter(this.getActivity(), 1,
                 list);
         gv.setAdapter(mExpressionGridAdapter);
-        gv.setOnItemClickListener(new ExpressionItemClickListener(this, mExpressionGridAdapter));
+        gv.setOnItemClickListener(new ExpressionClickListener(this, mExpressionGridAdapter));
         return view;
     }
 
     final void hideKeyboard() {
-        AppState.hideKeyboard(getActivity());
+        AppHelper.hideKeyboard(getActivity());
     }
 
     @Override
@@ -154,7 +156,7 @@ public class FraHuiFuPengYouQuan extends MActivity implements
         // The views are built only when this response arrives, because SFriendCircles runs
         // initView, setOnClick and setData. Until then mMPageListView, mEditTextContent and the
         // other view fields stay null. circleId stays "" when neither extra was passed.
-        MessageFactory.getFriendCircles().load(getContext(), this, "SFriendCircles", "", circleId);
+        MessageFactory.newFriendCirclesRequest().load(getContext(), this, "SFriendCircles", "", circleId);
     }
 
     /**
@@ -181,9 +183,9 @@ public class FraHuiFuPengYouQuan extends MActivity implements
 
                 // Tells every FrgWodeXinquanzi, and only the first registered FraPengYouQuan,
                 // which item (postion_item) was opened.
-                App.FragmentRegistry.sendToAll("FrgWodeXinquanzi", 4, postion_item);
-                if (App.FragmentRegistry.get("FraPengYouQuan").size() > 0) {
-                    ((MessageHandler) App.FragmentRegistry.get("FraPengYouQuan").get(0)).send(4, postion_item);
+                FragmentRegistry.sendMessage("FrgWodeXinquanzi", 4, postion_item);
+                if (FragmentRegistry.get("FraPengYouQuan").size() > 0) {
+                    ((MessageTarget) FragmentRegistry.get("FraPengYouQuan").get(0)).send(4, postion_item);
                 }
 
             }
@@ -197,19 +199,19 @@ public class FraHuiFuPengYouQuan extends MActivity implements
             case 0://取消赞
                 // 2D cancels the praise and 1D adds it. The string form of obj is sent as the id.
                 // The result comes back to EditTopicPraiseC or EditTopicPraiseS.
-                MessageFactory.getEditTopicPraise().load(getContext(), this,
+                MessageFactory.newEditTopicPraiseRequest().load(getContext(), this,
                         "EditTopicPraiseC", obj.toString(), 2D);
                 break;
             case 1://点赞
-                MessageFactory.getEditTopicPraise().load(getContext(), this,
+                MessageFactory.newEditTopicPraiseRequest().load(getContext(), this,
                         "EditTopicPraiseS", obj.toString(), 1D);
                 break;
             case 2://删除回复
                 // Saved because SDelCommentReply receives no index; it removes the row at this
                 // position once the server confirms.
                 postion = Integer.valueOf(obj.toString());
-                MessageFactory.getDelCommentReply().load(getContext(), this,
-                        "SDelCommentReply", ((SReply) ((ReplyListAdapter) mMPageListView.getListAdapter()).get(Integer.valueOf(obj.toString()))).id);
+                MessageFactory.newDelCommentReplyRequest().load(getContext(), this,
+                        "SDelCommentReply", ((SReply) ((ReplyListAdapter) mMPageListView.getListAdapter()).getItemAt(Integer.valueOf(obj.toString()))).id);
                 break;
             case 4://回复对象修改
                 // Own replies (same userId as the logged-in user) open the delete dialog. Anyone
@@ -245,8 +247,8 @@ public class FraHuiFuPengYouQuan extends MActivity implements
         mLinearLayout_bottom = (LinearLayout) findViewById(IdResources.mLinearLayout_bottom);
         mHeadlayout = (Headlayout) findViewById(IdResources.mHeadlayout);
         mModelHuiFuLouCengTop = new TopicHeaderView2(getActivity());
-        mHeadlayout.setLeftBackground(DrawableRes.bt_fanhui_n_zi);
-        mHeadlayout.setGoBack(getActivity());
+        mHeadlayout.setLeftBackground(DrawableResources.bt_fanhui_n_zi);
+        mHeadlayout.setLeftListener(getActivity());
         mHeadlayout.setTitle("动态详情");
         mLinearLayout_bottom.requestFocus();
     }
@@ -260,9 +262,9 @@ public class FraHuiFuPengYouQuan extends MActivity implements
         mModelHuiFuLouCengTop.setData(mSTopic);
         mMPageListView.addHeaderView(mModelHuiFuLouCengTop);
         mMPageListView.setDataFormat(new ReplyPager());
-        mMPageListView.setApiUpdate(MessageFactory.getReplyList()
+        mMPageListView.setApiUpdate(MessageFactory.newReplyListRequest()
                 .set(mSTopic.id));
-        mMPageListView.pullLoad();
+        mMPageListView.reload();
 
 
         ll_face_container = (LinearLayout) findViewById(IdResources.ll_face_container);
@@ -279,13 +281,13 @@ public class FraHuiFuPengYouQuan extends MActivity implements
         views.add(gv2);
         expressionViewpager.setAdapter(new ViewListPagerAdapter(views));
 
-        iv_emoticons_checked.setOnClickListener(new EmoticonsClickListener(this));
-        mEditTextContent.setOnClickListener(new EditTextClickListener(this));
+        iv_emoticons_checked.setOnClickListener(new ShowFaceListener(this));
+        mEditTextContent.setOnClickListener(new HideFaceListener(this));
     }
 
     public void setOnClick() {
-        mTextView_sent.setOnClickListener(ClickHelper
-                .wrap(this));
+        mTextView_sent.setOnClickListener(ActivityLauncher
+                .wrapClickListener(this));
         mMPageListView
                 .setOnScrollListener(new QuanScrollListener(
                         this));
@@ -308,7 +310,7 @@ public class FraHuiFuPengYouQuan extends MActivity implements
                         .show();
             } else {
                 // The trimmed text is sent, with id as the target ("" when no one is targeted).
-                MessageFactory.getAddCommentReply().load(getContext(), this,
+                MessageFactory.newAddCommentReplyRequest().load(getContext(), this,
                         "SAddCommentReply", mSTopic.id,
                         mEditTextContent.getText().toString().trim(),
                         id);
@@ -338,7 +340,7 @@ public class FraHuiFuPengYouQuan extends MActivity implements
     public void SAddCommentReply(ApiResponse response) {
         // A failed request is dropped without a message, and counts and other screens stay
         // unchanged.
-        if (response.getError() != 0) {
+        if (response.getErrorCode() != 0) {
             return;
         } else {
             Toast.makeText(
@@ -347,8 +349,8 @@ public class FraHuiFuPengYouQuan extends MActivity implements
 
 
             // Only the first registered FraPengYouQuan is notified.
-            if (App.FragmentRegistry.get("FraPengYouQuan").size() > 0) {
-                ((MessageHandler) App.FragmentRegistry.get("FraPengYouQuan").get(0)).send(3, postion_item);
+            if (FragmentRegistry.get("FraPengYouQuan").size() > 0) {
+                ((MessageTarget) FragmentRegistry.get("FraPengYouQuan").get(0)).send(3, postion_item);
             }
 
             mModelHuiFuLouCengTop.setPingLunCnt(true);
@@ -360,18 +362,18 @@ public class FraHuiFuPengYouQuan extends MActivity implements
 
     public void EditTopicPraiseS(ApiResponse response) {
 
-        if (response.getError() != 0) {
+        if (response.getErrorCode() != 0) {
             return;
         } else {
             Toast.makeText(
                     FraHuiFuPengYouQuan.this.getContext(),
                     "点赞成功", Toast.LENGTH_SHORT).show();
             // A successful like notifies FrgPtZhurenZiliao as well; cancelling a like does not.
-            if (App.FragmentRegistry.get("FraPengYouQuan").size() > 0) {
-                ((MessageHandler) App.FragmentRegistry.get("FraPengYouQuan").get(0)).send(3, postion_item);
+            if (FragmentRegistry.get("FraPengYouQuan").size() > 0) {
+                ((MessageTarget) FragmentRegistry.get("FraPengYouQuan").get(0)).send(3, postion_item);
             }
-            if (App.FragmentRegistry.get("FrgPtZhurenZiliao").size() > 0) {
-                ((MessageHandler) App.FragmentRegistry.get("FrgPtZhurenZiliao").get(0)).send(3, postion_item);
+            if (FragmentRegistry.get("FrgPtZhurenZiliao").size() > 0) {
+                ((MessageTarget) FragmentRegistry.get("FrgPtZhurenZiliao").get(0)).send(3, postion_item);
             }
             mModelHuiFuLouCengTop.setZanCnt(true);
         }
@@ -379,14 +381,14 @@ public class FraHuiFuPengYouQuan extends MActivity implements
 
     public void EditTopicPraiseC(ApiResponse response) {
 
-        if (response.getError() != 0) {
+        if (response.getErrorCode() != 0) {
             return;
         } else {
             Toast.makeText(
                     FraHuiFuPengYouQuan.this.getContext(),
                     "取消赞", Toast.LENGTH_SHORT).show();
-            if (App.FragmentRegistry.get("FraPengYouQuan").size() > 0) {
-                ((MessageHandler) App.FragmentRegistry.get("FraPengYouQuan").get(0)).send(3, postion_item);
+            if (FragmentRegistry.get("FraPengYouQuan").size() > 0) {
+                ((MessageTarget) FragmentRegistry.get("FraPengYouQuan").get(0)).send(3, postion_item);
             }
             mModelHuiFuLouCengTop.setZanCnt(false);
         }
@@ -395,16 +397,16 @@ public class FraHuiFuPengYouQuan extends MActivity implements
 
     public void SDelCommentReply(ApiResponse response) {
 
-        if (response.getError() != 0) {
+        if (response.getErrorCode() != 0) {
             return;
         } else {
             Toast.makeText(getContext(), "删除回复成功", Toast.LENGTH_SHORT).show();
 
-            ((ReplyListAdapter) mMPageListView.getListAdapter()).remove(postion);
-            ((ReplyListAdapter) mMPageListView.getListAdapter()).refresh();
+            ((ReplyListAdapter) mMPageListView.getListAdapter()).removeItem(postion);
+            ((ReplyListAdapter) mMPageListView.getListAdapter()).notifyDataChanged();
 
-            if (App.FragmentRegistry.get("FraPengYouQuan").size() > 0) {
-                ((MessageHandler) App.FragmentRegistry.get("FraPengYouQuan").get(0)).send(3, postion_item);
+            if (FragmentRegistry.get("FraPengYouQuan").size() > 0) {
+                ((MessageTarget) FragmentRegistry.get("FraPengYouQuan").get(0)).send(3, postion_item);
             }
             mModelHuiFuLouCengTop.setPingLunCnt(false);
         }

@@ -13,8 +13,8 @@ import android.widget.Toast;
 import com.mdx.framework.App;
 import com.mdx.framework.activity.MActivity;
 import com.mdx.framework.server.api.ApiResponse;
-import com.mdx.framework.utility.ClickHelper;
-import com.mdx.framework.utility.handle.MessageHandler;
+import com.mdx.framework.util.ActivityLauncher;
+import com.mdx.framework.util.message.MessageTarget;
 import com.mdx.framework.widget.MPageListView;
 import com.daltetia.common.proto.MessageFactory;
 import com.daltetia.common.proto.SForumNotify;
@@ -22,7 +22,7 @@ import com.daltetia.common.proto.SReply;
 import com.daltetia.common.proto.STopic;
 import com.daltetia.common.proto.STopicList;
 import com.daltetia.psocial.AppState;
-import com.daltetia.psocial.DrawableRes;
+import com.daltetia.fxshop.DrawableResources;
 import com.daltetia.psocial.IdResources;
 import com.daltetia.psocial.LayoutIds;
 import com.daltetia.psocial.adapter2.ReplyAdapter;
@@ -33,13 +33,15 @@ import com.daltetia.psocial.friendcircle.TopicHeaderView;
 import com.daltetia.psocial.friendcircle.TopicPosition;
 import com.daltetia.psocial.holder.DeleteDialogHolder;
 import com.daltetia.psocial.paging.ReplyDetailPager;
-import com.daltetia.psocial.view.ExpandGridView;
-import com.daltetia.psocial.view.Headlayout;
+import com.daltetia.fxb.view.MyGridViews;
+import com.daltetia.yszj.item.Headlayout;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import com.mdx.framework.frame.FragmentRegistry;
+import com.daltetia.fxshop.AppHelper;
 
 public class FraHuiFuTieZiDetail extends MActivity implements
         android.view.View.OnClickListener {
@@ -127,7 +129,7 @@ public class FraHuiFuTieZiDetail extends MActivity implements
 
         View view = View.inflate(getActivity(),
                 LayoutIds.expression_gridview, null);
-        ExpandGridView gv = (ExpandGridView) view.findViewById(IdResources.gridview);
+        MyGridViews gv = (MyGridViews) view.findViewById(IdResources.gridview);
         List<String> list = new ArrayList<String>();
         if (page == 1) {
             // Page 1 needs at least 20 names. With 35 names, page 1 shows ee_1 to ee_20 and page 2
@@ -143,12 +145,12 @@ public class FraHuiFuTieZiDetail extends MActivity implements
         final ExpressionGridAdapter mExpressionGridAdapter = new ExpressionGridAdapter(this.getActivity(), 1,
                 list);
         gv.setAdapter(mExpressionGridAdapter);
-        gv.setOnItemClickListener(new DetailExpressionItemClickListener(this, mExpressionGridAdapter));
+        gv.setOnItemClickListener(new DetailExpressionClickListener(this, mExpressionGridAdapter));
         return view;
     }
 
     final void hideKeyboard() {
-        AppState.hideKeyboard(getActivity());
+        AppHelper.hideKeyboard(getActivity());
     }
 
     @Override
@@ -171,7 +173,7 @@ public class FraHuiFuTieZiDetail extends MActivity implements
                 "mSReply");
         // The views are built only in STopicDetail after this response, so view fields stay null
         // until it arrives.
-        MessageFactory.getTopicDetail().load(getContext(), this, "STopicDetail",
+        MessageFactory.newTopicCommentsRequest().load(getContext(), this, "STopicDetail",
                 tiezi_id, 1D, louceng_id);
     }
 
@@ -193,8 +195,8 @@ public class FraHuiFuTieZiDetail extends MActivity implements
                 finish();
                 // from is the registry key of the caller. Only the first fragment under that key
                 // gets message 1 with postion_item.
-                if (App.FragmentRegistry.get(from).size() > 0) {
-                    ((MessageHandler) App.FragmentRegistry.get(from).get(0)).send(1, postion_item);
+                if (FragmentRegistry.get(from).size() > 0) {
+                    ((MessageTarget) FragmentRegistry.get(from).get(0)).send(1, postion_item);
                 }
 
                 break;
@@ -221,8 +223,8 @@ public class FraHuiFuTieZiDetail extends MActivity implements
                 // position once the server confirms.
                 position = Integer.valueOf(obj.toString());
 
-                MessageFactory.getDelCommentReply().load(getContext(), this,
-                        "SDelCommentReply", ((SReply) ((ReplyAdapter) mMPageListView.getListAdapter()).get(Integer.valueOf(obj.toString()))).id);
+                MessageFactory.newDelCommentReplyRequest().load(getContext(), this,
+                        "SDelCommentReply", ((SReply) ((ReplyAdapter) mMPageListView.getListAdapter()).getItemAt(Integer.valueOf(obj.toString()))).id);
                 break;
             default:
                 break;
@@ -235,13 +237,13 @@ public class FraHuiFuTieZiDetail extends MActivity implements
         if (mSReply != null) {
             updateEdt(mSReply);
         }
-        mModelHuiFuLouCengTop.setData(mSTopic, postion_item);
+        mModelHuiFuLouCengTop.bindData(mSTopic, postion_item);
         mMPageListView.addHeaderView(mModelHuiFuLouCengTop);
         mMPageListView.setDataFormat(new ReplyDetailPager(
                 tiezi_id));
-        mMPageListView.setApiUpdate(MessageFactory.getReplyList()
+        mMPageListView.setApiUpdate(MessageFactory.newReplyListRequest()
                 .set(mSTopic.id));
-        mMPageListView.pullLoad();
+        mMPageListView.reload();
 
 
         ll_face_container = (LinearLayout) findViewById(IdResources.ll_face_container);
@@ -257,8 +259,8 @@ public class FraHuiFuTieZiDetail extends MActivity implements
         views.add(gv2);
         expressionViewpager.setAdapter(new ViewListPagerAdapter(views));
 
-        iv_emoticons_checked.setOnClickListener(new DetailEmoticonsClickListener(this));
-        mEditTextContent.setOnClickListener(new DetailEditTextClickListener(this));
+        iv_emoticons_checked.setOnClickListener(new DetailShowFaceListener(this));
+        mEditTextContent.setOnClickListener(new DetailHideFaceListener(this));
     }
 
     public void initView() {
@@ -269,8 +271,8 @@ public class FraHuiFuTieZiDetail extends MActivity implements
         mModelHuiFuLouCengTop = new TopicHeaderView(
                 getActivity());
 
-        mHeadlayout.setLeftBackground(DrawableRes.bt_fanhui_n_zi);
-        mHeadlayout.setGoBack(getActivity());
+        mHeadlayout.setLeftBackground(DrawableResources.bt_fanhui_n_zi);
+        mHeadlayout.setLeftListener(getActivity());
 
         // A null floor shows "楼主". Otherwise the floor is followed by "楼", so 3 gives "3楼".
         if (mSTopic.floor == null) {
@@ -283,8 +285,8 @@ public class FraHuiFuTieZiDetail extends MActivity implements
     }
 
     public void setOnClick() {
-        mTextView_sent.setOnClickListener(ClickHelper
-                .wrap(this));
+        mTextView_sent.setOnClickListener(ActivityLauncher
+                .wrapClickListener(this));
         mMPageListView.setOnScrollListener(new DetailScrollListener(
                 this));
         mModelHuiFuLouCengTop
@@ -307,7 +309,7 @@ public class FraHuiFuTieZiDetail extends MActivity implements
                 } else {
                     // The trimmed text is sent, with id as the target ("" when no one is
                     // targeted).
-                    MessageFactory.getAddCommentReply().load(getContext(), this,
+                    MessageFactory.newAddCommentReplyRequest().load(getContext(), this,
                             "SAddCommentReply", mSTopic.id,
                             mEditTextContent.getText().toString().trim(),
                             id);
@@ -338,7 +340,7 @@ public class FraHuiFuTieZiDetail extends MActivity implements
      */
     public void SAddCommentReply(ApiResponse response) {
         // A failed request is ignored without a message.
-        if (response.getError() == 0) {
+        if (response.getErrorCode() == 0) {
             Toast.makeText(
                     FraHuiFuTieZiDetail.this.getContext(),
                     "回复成功", Toast.LENGTH_SHORT).show();
@@ -348,8 +350,8 @@ public class FraHuiFuTieZiDetail extends MActivity implements
             // postion_item under message 20, and then the header is redrawn from the same object.
             mSTopic.replyCnt++;
 
-            App.FragmentRegistry.sendToAll("FrgTieziDetail", 20, new TopicPosition(mSTopic, postion_item));
-            mModelHuiFuLouCengTop.setData(mSTopic, postion_item);
+            FragmentRegistry.sendMessage("FrgTieziDetail", 20, new TopicPosition(mSTopic, postion_item));
+            mModelHuiFuLouCengTop.bindData(mSTopic, postion_item);
         }
 
     }
@@ -357,18 +359,18 @@ public class FraHuiFuTieZiDetail extends MActivity implements
 
     public void SDelCommentReply(ApiResponse response) {
 
-        if (response.getError() != 0) {
+        if (response.getErrorCode() != 0) {
             return;
         } else {
             Toast.makeText(getContext(), "删除回复成功", Toast.LENGTH_SHORT).show();
 
-            ((ReplyAdapter) mMPageListView.getListAdapter()).remove(position);
-            ((ReplyAdapter) mMPageListView.getListAdapter()).refresh();
+            ((ReplyAdapter) mMPageListView.getListAdapter()).removeItem(position);
+            ((ReplyAdapter) mMPageListView.getListAdapter()).notifyDataChanged();
 
             // Mirrors the add path: count down, broadcast with message 20, then redraw the header.
             mSTopic.replyCnt--;
-            App.FragmentRegistry.sendToAll("FrgTieziDetail", 20, new TopicPosition(mSTopic, postion_item));
-            mModelHuiFuLouCengTop.setData(mSTopic, postion_item);
+            FragmentRegistry.sendMessage("FrgTieziDetail", 20, new TopicPosition(mSTopic, postion_item));
+            mModelHuiFuLouCengTop.bindData(mSTopic, postion_item);
 
         }
     }

@@ -19,6 +19,7 @@ import com.daltetia.psocial.frg.FrgLuntan;
 import com.daltetia.psocial.frg.FrgTixing;
 import com.daltetia.psocial.frg.FrgWodeXinquanzi;
 import com.daltetia.psocial.service.LocService;
+import com.daltetia.fxshop.AppHelper;
 
 public class FraMain extends FraBase {
 
@@ -34,12 +35,12 @@ public class FraMain extends FraBase {
 		setContentView(LayoutIds.act_main);
 
 		// 得到个人信息
-		if (AppState.hasUserId(AppState.currentUser.id)) {
-			MessageFactory.userService().call(getContext(), this, "SGetUserInfo", AppState.currentUid);
+		if (!AppHelper.isBlank(AppState.userId)) {
+			MessageFactory.newUserInfoRequest().load(getContext(), this, "SGetUserInfo", AppState.userId);
 		}
 
 		// 启动地址服务
-		if (!AppState.isServiceRunning(getContext(), "LocService")) {
+		if (!AppHelper.isServiceRunning(getContext(), "LocService")) {
 			getActivity().startService(new Intent(getContext(), LocService.class));
 		}
 	}
@@ -74,15 +75,15 @@ public class FraMain extends FraBase {
 	@Override
 	public void onClick(View v) {
 		if (v.getId() == IdResources.mButton_shejiao) {
-			ActivityLauncher.start(getContext(), FrgLuntan.class, NoTitleAct.class);
+			ActivityLauncher.startActivity(getContext(), FrgLuntan.class, NoTitleAct.class);
 		} else if (v.getId() == IdResources.mButton_pengyouquan) {
-			ActivityLauncher.start(getContext(), FraPengYouQuan.class, NoTitleAct.class);
+			ActivityLauncher.startActivity(getContext(), FraPengYouQuan.class, NoTitleAct.class);
 		} else if (v.getId() == IdResources.mButton_gerenziliao) {
-			ActivityLauncher.start(getContext(), FrageRenZiLiao.class, NoTitleAct.class);
+			ActivityLauncher.startActivity(getContext(), FrageRenZiLiao.class, NoTitleAct.class, "uId", AppState.userId);
 		} else if (v.getId() == IdResources.mButton_haoyou) {
-			ActivityLauncher.start(getContext(), FrgTixing.class, NoTitleAct.class);
+			ActivityLauncher.startActivity(getContext(), FrgTixing.class, NoTitleAct.class);
 		} else if (v.getId() == IdResources.mButton_wode) {
-			ActivityLauncher.start(getContext(), FrgWodeXinquanzi.class, NoTitleAct.class);
+			ActivityLauncher.startActivity(getContext(), FrgWodeXinquanzi.class, NoTitleAct.class);
 		}
 	}
 
@@ -95,7 +96,7 @@ public class FraMain extends FraBase {
 	}
 
 	public void SGetUserInfo(SUser user, ApiResponse api) {
-		if (api.getCode() == 0) {
+		if (api.getErrorCode() == 0) {
 			if (AppState.currentUser == null) {
 				AppState.currentUser = user;
 			} else {

@@ -10,14 +10,14 @@ import com.mdx.framework.widget.MPageListView;
 import com.daltetia.common.proto.MessageFactory;
 import com.daltetia.common.proto.STopic;
 import com.daltetia.common.proto.STopicList;
-import com.daltetia.psocial.DrawableRes;
+import com.daltetia.fxshop.DrawableResources;
 import com.daltetia.psocial.IdResources;
 import com.daltetia.psocial.LayoutIds;
 import com.daltetia.psocial.adapter2.FriendCircleTopicAdapter;
 import com.daltetia.psocial.friendcircle.SelectableItem;
 import com.daltetia.psocial.paging.TopicBeginPager;
 import com.daltetia.psocial.view.CircleHeaderHolder;
-import com.daltetia.psocial.view.Headlayout;
+import com.daltetia.yszj.item.Headlayout;
 
 public class FraPengYouQuan extends FraBase {
 	private Headlayout mHeadlayout;
@@ -40,7 +40,7 @@ public class FraPengYouQuan extends FraBase {
 		mHeadlayout = (Headlayout) findViewById(IdResources.mHeadlayout);
 		mLinearLayout = (RelativeLayout) findViewById(IdResources.mLinearLayout);
 
-		mHeadlayout.setRightBacgroud(DrawableRes.py_bt_fabu_n);
+		mHeadlayout.setRightBacgroud(DrawableResources.py_bt_fabu_n);
 		mHeadlayout.setRightOnclicker(new PengYouQuanPostListener(this));
 		if (title != null) {
 			mHeadlayout.setTitle(title);
@@ -54,8 +54,8 @@ public class FraPengYouQuan extends FraBase {
 		View v = CircleHeaderHolder.create(getContext(), null);
 		mMPageListView.addHeaderView(v);
 		mMPageListView.setDataFormat(new TopicBeginPager("FraPengYouQuan", new PengYouQuanReplyCallback(FraPengYouQuan.this,v)));
-		mMPageListView.setApiUpdate(MessageFactory.topicService().list());
-		mMPageListView.pullLoad();
+		mMPageListView.setApiUpdate(MessageFactory.newFriendCirclesRequest().set());
+		mMPageListView.reload();
 	}
 
 	@Override
@@ -75,7 +75,7 @@ public class FraPengYouQuan extends FraBase {
 		switch (MsgId) {
 		case 16:
 			int pageindex = Integer.valueOf(data.toString());
-			mMPageListView.setApiUpdate(MessageFactory.topicService().query("", ""));
+			mMPageListView.setApiUpdate(MessageFactory.newFriendCirclesRequest().set("", ""));
 			mMPageListView.reload();
 			break;
 		case 8:
@@ -85,23 +85,23 @@ public class FraPengYouQuan extends FraBase {
 			mMPageListView.reload();
 			break;
 		case 0:// 取消点赞
-			MessageFactory.praiseService().call(getContext(), this, "EditTopicPraiseC", data.toString(), 2.0);
+			MessageFactory.newEditTopicPraiseRequest().load(getContext(), this, "EditTopicPraiseC", data.toString(), 2.0);
 			break;
 		case 1:// 点赞
-			MessageFactory.praiseService().call(getContext(), this, "EditTopicPraiseS", data.toString(), 1.0);
+			MessageFactory.newEditTopicPraiseRequest().load(getContext(), this, "EditTopicPraiseS", data.toString(), 1.0);
 			break;
 		case 2:// 删除回复
 			SelectableItem item = (SelectableItem) data;
 			position = item.getPosition();
-			MessageFactory.commentService().call(getContext(), this, "SDelCommentReply", item.getText());
+			MessageFactory.newDelCommentReplyRequest().load(getContext(), this, "SDelCommentReply", item.getText());
 			break;
 		case 3:// 更新点赞回复
 			position = Integer.valueOf(data.toString());
-			MessageFactory.topicService().call(getContext(), this, "updata", "", ((STopic) ((FriendCircleTopicAdapter) mMPageListView.getListAdapter()).get(position)).id);
+			MessageFactory.newFriendCirclesRequest().load(getContext(), this, "updata", "", ((STopic) ((FriendCircleTopicAdapter) mMPageListView.getListAdapter()).getItemAt(position)).id);
 			break;
 		case 4:// 删除话题
 			position = Integer.valueOf(data.toString());
-			MessageFactory.circleService().call(getContext(), this, "SDelCircle", ((STopic) ((FriendCircleTopicAdapter) mMPageListView.getListAdapter()).get(position)).id);
+			MessageFactory.newDelCircleRequest().load(getContext(), this, "SDelCircle", ((STopic) ((FriendCircleTopicAdapter) mMPageListView.getListAdapter()).getItemAt(position)).id);
 			break;
 		default:
 			break;
@@ -109,36 +109,36 @@ public class FraPengYouQuan extends FraBase {
 	}
 
 	public void SDelCircle(ApiResponse api) {
-		if (api.getCode() == 0) {
+		if (api.getErrorCode() == 0) {
 			Toast.makeText(getContext(), "删除成功", Toast.LENGTH_SHORT).show();
-			((FriendCircleTopicAdapter) mMPageListView.getListAdapter()).remove(position);
-			((FriendCircleTopicAdapter) mMPageListView.getListAdapter()).refresh();
+			((FriendCircleTopicAdapter) mMPageListView.getListAdapter()).removeItem(position);
+			((FriendCircleTopicAdapter) mMPageListView.getListAdapter()).notifyDataChanged();
 		}
 	}
 
 	public void SDelCommentReply(ApiResponse api) {
-		if (api.getCode() == 0) {
+		if (api.getErrorCode() == 0) {
 			Toast.makeText(getContext(), "删除回复成功", Toast.LENGTH_SHORT).show();
-			MessageFactory.topicService().call(getContext(), this, "updata", "", ((STopic) ((FriendCircleTopicAdapter) mMPageListView.getListAdapter()).get(position)).id);
+			MessageFactory.newFriendCirclesRequest().load(getContext(), this, "updata", "", ((STopic) ((FriendCircleTopicAdapter) mMPageListView.getListAdapter()).getItemAt(position)).id);
 		}
 	}
 
 	public void updata(STopicList list, ApiResponse resp) {
-		if (resp.getCode() == 0) {
-			((FriendCircleTopicAdapter) mMPageListView.getListAdapter()).remove(position);
-			((FriendCircleTopicAdapter) mMPageListView.getListAdapter()).add(position, list.list.get(0));
-			((FriendCircleTopicAdapter) mMPageListView.getListAdapter()).refresh();
+		if (resp.getErrorCode() == 0) {
+			((FriendCircleTopicAdapter) mMPageListView.getListAdapter()).removeItem(position);
+			((FriendCircleTopicAdapter) mMPageListView.getListAdapter()).insertItem(position, list.list.get(0));
+			((FriendCircleTopicAdapter) mMPageListView.getListAdapter()).notifyDataChanged();
 		}
 	}
 
 	public void EditTopicPraiseS(ApiResponse api) {
-		if (api.getCode() == 0) {
+		if (api.getErrorCode() == 0) {
 			Toast.makeText(getContext(), "点赞成功", Toast.LENGTH_SHORT).show();
 		}
 	}
 
 	public void EditTopicPraiseC(ApiResponse api) {
-		if (api.getCode() == 0) {
+		if (api.getErrorCode() == 0) {
 			Toast.makeText(getContext(), "取消赞",Toast.LENGTH_SHORT).show();
 		}
 	}

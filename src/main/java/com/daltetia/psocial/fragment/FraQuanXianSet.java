@@ -5,11 +5,11 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.daltetia.psocial.AppState;
-import com.daltetia.psocial.DrawableRes;
+import com.daltetia.fxshop.DrawableResources;
 import com.daltetia.psocial.IdResources;
 import com.daltetia.psocial.LayoutIds;
 import com.daltetia.psocial.adapter2.SelectableStringAdapter;
-import com.daltetia.psocial.view.Headlayout;
+import com.daltetia.yszj.item.Headlayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,8 +33,8 @@ public class FraQuanXianSet extends FraBase {
 	public void initView() {
 		mHeadlayout = (Headlayout) findViewById(IdResources.mHeadlayout);
 		mListView = (ListView) findViewById(IdResources.mListView);
-		mHeadlayout.setLeftBackground(DrawableRes.btn_press_back);
-		mHeadlayout.setActivity(getActivity());
+		mHeadlayout.setLeftBackground(DrawableResources.btn_press_back);
+		mHeadlayout.setLeftListener(getActivity());
 		mHeadlayout.setTitle("权限设置");
 	}
 
@@ -45,7 +45,7 @@ public class FraQuanXianSet extends FraBase {
 			mModelSets.add(AppState.permissionNames[i]);
 		}
 		mAdaSet = new SelectableStringAdapter(getContext(), mModelSets);
-		mAdaSet.setSelectedPosition(AppState.selectedPermission);
+		mAdaSet.setSelectedPosition(AppState.permissionIndex);
 		mListView.setAdapter(mAdaSet);
 		mListView.setOnItemClickListener(new SetQuanXianItemClickListener(FraQuanXianSet.this));
 	}

@@ -13,12 +13,13 @@ import com.mdx.framework.widget.MPageListView;
 import com.daltetia.common.proto.MessageFactory;
 import com.daltetia.common.proto.SUser;
 import com.daltetia.psocial.AppState;
-import com.daltetia.psocial.DrawableRes;
+import com.daltetia.fxshop.DrawableResources;
 import com.daltetia.psocial.IdResources;
 import com.daltetia.psocial.LayoutIds;
 import com.daltetia.psocial.friendcircle.UserInfoHeaderView;
 import com.daltetia.psocial.paging.TopicListPager;
-import com.daltetia.psocial.view.Headlayout;
+import com.daltetia.yszj.item.Headlayout;
+import com.mdx.framework.frame.FragmentRegistry;
 
 public class FrageRenZiLiao extends FraBase {
 	private UserInfoHeaderView mModelGeRenZhongXinTop;
@@ -37,7 +38,7 @@ public class FrageRenZiLiao extends FraBase {
 		uid = getActivity().getIntent().getStringExtra("uId");
 		setContentView(LayoutIds.fra_gerenziliao);
 
-		if (AppState.currentUid.equals(uid)) {
+		if (AppState.userId.equals(uid)) {
 			mLinearLayout_bottom.setVisibility(View.GONE);
 		} else {
 			mLinearLayout_bottom.setVisibility(View.VISIBLE);
@@ -54,8 +55,8 @@ public class FrageRenZiLiao extends FraBase {
 
 		mModelGeRenZhongXinTop = new UserInfoHeaderView(getActivity());
 
-		mHeadlayout.setLeftBackground(DrawableRes.btn_press_back);
-		mHeadlayout.setActivity(getActivity());
+		mHeadlayout.setLeftBackground(DrawableResources.btn_press_back);
+		mHeadlayout.setLeftListener(getActivity());
 		mHeadlayout.setTitle("个人资料");
 
 	}
@@ -64,8 +65,8 @@ public class FrageRenZiLiao extends FraBase {
 	public void setData() {
 		mMPageListView.addHeaderView(mModelGeRenZhongXinTop);
 		mMPageListView.setDataFormat(new TopicListPager());
-		mMPageListView.setApiUpdate(MessageFactory.userListService().byUid(uid));
-		MessageFactory.userService().call(getContext(), FrageRenZiLiao.this, "SGetUserInfo", uid);
+		mMPageListView.setApiUpdate(MessageFactory.newUserCircleRequest().set(uid));
+		MessageFactory.newUserInfoRequest().load(getContext(), FrageRenZiLiao.this, "SGetUserInfo", uid);
 	}
 
 	@Override
@@ -79,50 +80,50 @@ public class FrageRenZiLiao extends FraBase {
 		if (v.getId() == IdResources.mLinearLayout_chat) {
 		} else if (v.getId() == IdResources.mTextView_guanzhu) {
 			if (mSUser.isFocus == 0) {
-				MessageFactory.friendService().call(getContext(), this, "SEditFriend1", 1.0, uid);
+				MessageFactory.newEditFriendRequest().load(getContext(), this, "SEditFriend1", 1.0, uid);
 			} else {
-				MessageFactory.friendService().call(getContext(), this, "SEditFriend2", 2.0, uid);
+				MessageFactory.newEditFriendRequest().load(getContext(), this, "SEditFriend2", 2.0, uid);
 			}
 		}
 	}
 
 	public void SGetUserInfo(SUser user, ApiResponse api) {
-		if (api.getCode() == 0) {
+		if (api.getErrorCode() == 0) {
 			mSUser = user;
 			mModelGeRenZhongXinTop.setData(user);
-			mMPageListView.pullLoad();
+			mMPageListView.reload();
 			if (user.isFocus == 0) {
-				mTextView_guanzhu.setBackgroundResource(DrawableRes.bt_guanzhu_n);
+				mTextView_guanzhu.setBackgroundResource(DrawableResources.bt_guanzhu_n);
 			} else {
-				mTextView_guanzhu.setBackgroundResource(DrawableRes.bt_guanzhu_h);
+				mTextView_guanzhu.setBackgroundResource(DrawableResources.bt_guanzhu_h);
 			}
 		}
 	}
 
 	public void SEditFriend1(ApiResponse api) {
-		if (api.getCode() == 0) {
+		if (api.getErrorCode() == 0) {
 			Toast.makeText(getContext(), "关注成功", Toast.LENGTH_SHORT).show();
 			mSUser.isFocus = 1;
-			mTextView_guanzhu.setBackgroundResource(DrawableRes.bt_guanzhu_h);
-			if (App.fragmentRegistry.get("FrageHaoYou").size() > 0) {
-				((MessageTarget) App.fragmentRegistry.get("FrageHaoYou").get(0)).disposeMsg(0, null);
+			mTextView_guanzhu.setBackgroundResource(DrawableResources.bt_guanzhu_h);
+			if (FragmentRegistry.get("FrageHaoYou").size() > 0) {
+				((MessageTarget) FragmentRegistry.get("FrageHaoYou").get(0)).disposeMsg(0, null);
 			}
-			if (App.fragmentRegistry.get("FragGuanZhu").size() > 0) {
-				((MessageTarget) App.fragmentRegistry.get("FragGuanZhu").get(0)).disposeMsg(0, null);
+			if (FragmentRegistry.get("FragGuanZhu").size() > 0) {
+				((MessageTarget) FragmentRegistry.get("FragGuanZhu").get(0)).disposeMsg(0, null);
 			}
 		}
 	}
 
 	public void SEditFriend2(ApiResponse api) {
-		if (api.getCode() == 0) {
+		if (api.getErrorCode() == 0) {
 			Toast.makeText(getContext(), "取消关注", Toast.LENGTH_SHORT).show();
 			mSUser.isFocus = 0;
-			mTextView_guanzhu.setBackgroundResource(DrawableRes.bt_guanzhu_n);
-			if (App.fragmentRegistry.get("FrageHaoYou").size() > 0) {
-				((MessageTarget) App.fragmentRegistry.get("FrageHaoYou").get(0)).disposeMsg(0, null);
+			mTextView_guanzhu.setBackgroundResource(DrawableResources.bt_guanzhu_n);
+			if (FragmentRegistry.get("FrageHaoYou").size() > 0) {
+				((MessageTarget) FragmentRegistry.get("FrageHaoYou").get(0)).disposeMsg(0, null);
 			}
-			if (App.fragmentRegistry.get("FragGuanZhu").size() > 0) {
-				((MessageTarget) App.fragmentRegistry.get("FragGuanZhu").get(0)).disposeMsg(0, null);
+			if (FragmentRegistry.get("FragGuanZhu").size() > 0) {
+				((MessageTarget) FragmentRegistry.get("FragGuanZhu").get(0)).disposeMsg(0, null);
 			}
 		}
 	}

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.mdx.framework.activity.MFragment;
 import com.daltetia.psocial.AppState;
+import com.daltetia.fxshop.AppHelper;
 
 public abstract class FrgBase extends MFragment implements View.OnClickListener {
 
@@ -18,7 +19,7 @@ public abstract class FrgBase extends MFragment implements View.OnClickListener 
 	@Override
 	public void finish() {
 		super.finish();
-		AppState.release(getActivity());
+		AppHelper.hideKeyboard(getActivity());
 
 	}
 }

@@ -8,12 +8,12 @@ import com.mdx.framework.server.api.ApiResponse;
 import com.mdx.framework.widget.MPageListView;
 import com.daltetia.common.proto.MessageFactory;
 import com.daltetia.common.proto.SForumDetail;
-import com.daltetia.psocial.DrawableRes;
+import com.daltetia.fxshop.DrawableResources;
 import com.daltetia.psocial.IdResources;
 import com.daltetia.psocial.LayoutIds;
 import com.daltetia.psocial.adapter2.TopicAdapter;
 import com.daltetia.psocial.paging.CachedTopicPager;
-import com.daltetia.psocial.view.Headlayout;
+import com.daltetia.yszj.item.Headlayout;
 
 public class FrgPubTieZiList extends FrgBase {
 
@@ -42,11 +42,11 @@ public class FrgPubTieZiList extends FrgBase {
 
     public void loaddata() {
         mMPageListView.setDataFormat(new CachedTopicPager("FrgPubTieZiList"));
-        mMPageListView.setApiUpdate(MessageFactory.topicListService().query(cateCode, (double) 2, ""));
-        mMPageListView.pullLoad();
+        mMPageListView.setApiUpdate(MessageFactory.newTopicListRequest().set(cateCode, (double) 2, ""));
+        mMPageListView.reload();
 
-        mHeadlayout.setLeftBackground(DrawableRes.bt_fanhui_n_zi);
-        mHeadlayout.setActivity(getActivity());
+        mHeadlayout.setLeftBackground(DrawableResources.bt_fanhui_n_zi);
+        mHeadlayout.setLeftListener(getActivity());
     }
 
     @Override
@@ -63,7 +63,7 @@ public class FrgPubTieZiList extends FrgBase {
     public void disposeMsg(int MsgId, Object data) {
         switch (MsgId) {
             case 501:
-                MessageFactory.forumService().call(getContext(), this, "SForumDetail", cateCode);
+                MessageFactory.newForumDetailRequest().load(getContext(), this, "SForumDetail", cateCode);
                 break;
             case 500:
                 finish();
@@ -74,18 +74,18 @@ public class FrgPubTieZiList extends FrgBase {
             case 18:
                 int postiion = Integer.valueOf(data.toString());
                 if (postiion != -1)
-                    ((BaseListAdapter) mMPageListView.getListAdapter()).remove(postiion);
-                MessageFactory.forumService().call(getContext(), this, "SForumDetail", cateCode);
+                    ((BaseListAdapter) mMPageListView.getListAdapter()).removeItem(postiion);
+                MessageFactory.newForumDetailRequest().load(getContext(), this, "SForumDetail", cateCode);
                 break;
             case 8:
                 int position = Integer.valueOf(data.toString());
-                ((BaseListAdapter) mMPageListView.getListAdapter()).remove(position);
+                ((BaseListAdapter) mMPageListView.getListAdapter()).removeItem(position);
                 break;
             case 19:
                 mMPageListView.reload();
                 break;
             case 16:
-                MessageFactory.forumService().call(getContext(), this, "SForumDetail", cateCode);
+                MessageFactory.newForumDetailRequest().load(getContext(), this, "SForumDetail", cateCode);
                 break;
         }
     }
@@ -96,7 +96,7 @@ public class FrgPubTieZiList extends FrgBase {
     }
 
     public void SDelTopic(ApiResponse resp) {
-        ((TopicAdapter) mMPageListView.getListAdapter()).remove(position);
-        ((TopicAdapter) mMPageListView.getListAdapter()).refresh();
+        ((TopicAdapter) mMPageListView.getListAdapter()).removeItem(position);
+        ((TopicAdapter) mMPageListView.getListAdapter()).notifyDataChanged();
     }
 }

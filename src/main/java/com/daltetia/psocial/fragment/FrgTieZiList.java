@@ -9,7 +9,7 @@ import com.mdx.framework.server.api.ApiResponse;
 import com.mdx.framework.widget.MPageListView;
 import com.daltetia.common.proto.MessageFactory;
 import com.daltetia.common.proto.SForumDetail;
-import com.daltetia.psocial.DrawableRes;
+import com.daltetia.fxshop.DrawableResources;
 import com.daltetia.psocial.IdResources;
 import com.daltetia.psocial.LayoutIds;
 import com.daltetia.psocial.adapter2.TopicAdapter;
@@ -18,7 +18,7 @@ import com.daltetia.psocial.frg.FrgLuntan;
 import com.daltetia.psocial.holder.ForumHeaderHolder;
 import com.daltetia.psocial.paging.CachedTopicPager;
 import com.daltetia.psocial.view.Headlayout2;
-import com.mdx.framework.g.ActivityLauncher;
+import com.mdx.framework.util.ActivityLauncher;
 
 public class FrgTieZiList extends FrgBase {
 
@@ -50,21 +50,21 @@ public class FrgTieZiList extends FrgBase {
         view_top = ForumHeaderHolder.create(getContext(), null);
         mMPageListView.addHeaderView(view_top);
         mMPageListView.setDataFormat(new CachedTopicPager(""));
-        mMPageListView.setApiUpdate(MessageFactory.apiForumTopicList().set(cateCode, 1d, ""));
+        mMPageListView.setApiUpdate(MessageFactory.newTopicListRequest().set(cateCode, 1d, ""));
         mMPageListView.reload();
         mHeadlayout.headBar.setBackgroundColor(Color.parseColor(""));
 
 
-        mHeadlayout.setLeftBackground(DrawableRes.bt_fanhui_n_zi);
-        mHeadlayout.setGoBack(getActivity());
+        mHeadlayout.setLeftBackground(DrawableResources.bt_fanhui_n_zi);
+        mHeadlayout.setLeftListener(getActivity());
 
         if (FrgLuntan.code.equals("222")) {
-            mHeadlayout.setRightBacgroud(DrawableRes.lt_bt_huati_n);
+            mHeadlayout.setRightBacgroud(DrawableResources.lt_bt_huati_n);
             mHeadlayout.setRightOnclicker(new TieZiSearchListener(this));
         } else {
-            mHeadlayout.setRightBacgroud(DrawableRes.py_bt_fabu_n);
-            mHeadlayout.setRight2Bacgroud(DrawableRes.lt_bt_huati_n);
-            mHeadlayout.setRight2Onclicker(ActivityLauncher.wrapClick(new TieZiSearchClickListener(this)));
+            mHeadlayout.setRightBacgroud(DrawableResources.py_bt_fabu_n);
+            mHeadlayout.setRight2Bacgroud(DrawableResources.lt_bt_huati_n);
+            mHeadlayout.setRight2Onclicker(ActivityLauncher.wrapClickListener(new TieZiSearchClickListener(this)));
             mHeadlayout.setRightOnclicker(new FrgTieZiListAddClickListener(this));
         }
         mMPageListView.setOnScrollListener(new FrgTieZiListScrollListener(this));
@@ -94,14 +94,14 @@ public class FrgTieZiList extends FrgBase {
                 mMPageListView.reload();
                 break;
             case 16:
-                MessageFactory.apiForumDetail().load(getContext(), this, "SForumDetail", cateCode);
+                MessageFactory.newForumDetailRequest().load(getContext(), this, "SForumDetail", cateCode);
                 break;
             case 18: {
                 int ii = Integer.valueOf(param.toString());
                 if (ii != -1) {
                     ((BaseListAdapter) mMPageListView.getListAdapter()).removeItem(ii);
                 }
-                MessageFactory.apiForumDetail().load(getContext(), this, "SForumDetail", cateCode);
+                MessageFactory.newForumDetailRequest().load(getContext(), this, "SForumDetail", cateCode);
                 break;
             }
             case 19:
@@ -117,13 +117,13 @@ public class FrgTieZiList extends FrgBase {
                 finish();
                 break;
             case 501:
-                MessageFactory.apiForumDetail().load(getContext(), this, "SForumDetail", cateCode);
+                MessageFactory.newForumDetailRequest().load(getContext(), this, "SForumDetail", cateCode);
                 break;
             case 10086: {
                 // Rebuild the list with the given value in place of the initial 1
                 int page = (Integer) param;
                 mMPageListView.setDataFormat(new CachedTopicPager(""));
-                mMPageListView.setApiUpdate(MessageFactory.apiForumTopicList().set(cateCode, Double.valueOf(page), ""));
+                mMPageListView.setApiUpdate(MessageFactory.newTopicListRequest().set(cateCode, Double.valueOf(page), ""));
                 mMPageListView.reload();
                 break;
             }

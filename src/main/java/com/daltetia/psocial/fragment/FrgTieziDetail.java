@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
 import com.mdx.framework.App;
-import com.mdx.framework.g.ActivityLauncher;
+import com.mdx.framework.util.ActivityLauncher;
 import com.mdx.framework.server.api.ApiResponse;
 import com.mdx.framework.widget.MPageListView;
 import com.daltetia.common.proto.MRet;
@@ -19,14 +19,16 @@ import com.daltetia.common.proto.MessageFactory;
 import com.daltetia.common.proto.STopic;
 import com.daltetia.common.proto.STopicList;
 import com.daltetia.psocial.AppState;
-import com.daltetia.psocial.DrawableRes;
+import com.daltetia.fxshop.DrawableResources;
 import com.daltetia.psocial.IdResources;
 import com.daltetia.psocial.LayoutIds;
 import com.daltetia.psocial.adapter2.TopicReplyAdapter;
 import com.daltetia.psocial.friendcircle.TopicPosition;
 import com.daltetia.psocial.paging.ForumTopicPager;
-import com.daltetia.psocial.view.Headlayout;
+import com.daltetia.yszj.item.Headlayout;
 import com.daltetia.psocial.view.TopicDetailHolder;
+import com.mdx.framework.frame.FragmentRegistry;
+import com.daltetia.fxshop.AppHelper;
 
 public class FrgTieziDetail extends FrgBase {
     public static String louZhuId = "";
@@ -67,15 +69,15 @@ public class FrgTieziDetail extends FrgBase {
     public void loaddata() {
 
 
-        mHeadlayout.setLeftBackground(DrawableRes.bt_fanhui_n_zi);
-        mHeadlayout.setGoBack(getActivity());
+        mHeadlayout.setLeftBackground(DrawableResources.bt_fanhui_n_zi);
+        mHeadlayout.setLeftListener(getActivity());
         mHeadlayout.setTitle("");
 
-        mHeadlayout.setRightBacgroud(DrawableRes.yszj_bt_more_n);
+        mHeadlayout.setRightBacgroud(DrawableResources.yszj_bt_more_n);
         mHeadlayout.setRightOnclicker(new FrgTieziDetailMoreClickListener(this));
 
         mMPageListView.addHeaderView(view_top);
-        MessageFactory.apiTopicDetail().load(getContext(), this, "STopicDetail", mid);
+        MessageFactory.newTopicDetailRequest().load(getContext(), this, "STopicDetail", mid);
     }
 
     PopupWindow popClassify;
@@ -103,12 +105,12 @@ public class FrgTieziDetail extends FrgBase {
     public void CollectTopic(MRet mRet, ApiResponse apiResponse) {
         if (mRet != null && apiResponse.getErrorCode() == 0) {
             if (mRet.code == 1) {
-                ActivityLauncher.toast("", getContext());
+                ActivityLauncher.showToast("", getContext());
             } else {
-                ActivityLauncher.toast("", getContext());
+                ActivityLauncher.showToast("", getContext());
             }
             if (position_wei != -1) {
-                App.FragmentRegistry.sendMessage(from, 19,
+                FragmentRegistry.sendMessage(from, 19,
                         position_wei);
             }
 
@@ -117,9 +119,9 @@ public class FrgTieziDetail extends FrgBase {
     }
 
     public void SDelTopic(ApiResponse apiResponse) {
-        AppState.showMessage(getContext(), "");
+        AppHelper.showToast(getContext(), "");
         finish();
-        App.FragmentRegistry.sendMessage(from, 18, position_wei);
+        FragmentRegistry.sendMessage(from, 18, position_wei);
     }
 
     @Override
@@ -136,12 +138,12 @@ public class FrgTieziDetail extends FrgBase {
             case 1: {
                 int i = Integer.valueOf(param.toString());
                 ((TopicReplyAdapter) mMPageListView.getListAdapter()).removeItem(i);
-                MessageFactory.apiTopicDetail().load(getContext(), this, "STopicDetail_only", mid);
-                AppState.showMessage(getContext(), "");
+                MessageFactory.newTopicDetailRequest().load(getContext(), this, "STopicDetail_only", mid);
+                AppHelper.showToast(getContext(), "");
                 break;
             }
             case 9:
-                MessageFactory.apiTopicDetail().load(getContext(), this, "STopicDetail_only", mid);
+                MessageFactory.newTopicDetailRequest().load(getContext(), this, "STopicDetail_only", mid);
                 mMPageListView.setPageAble(true);
                 break;
             case 16:
@@ -149,11 +151,11 @@ public class FrgTieziDetail extends FrgBase {
                 break;
             case 18:
                 finish();
-                App.FragmentRegistry.sendMessage(from, 18, position_wei);
+                FragmentRegistry.sendMessage(from, 18, position_wei);
                 break;
             case 19:
                 if (position_wei != -1) {
-                    App.FragmentRegistry.sendMessage(from, 19,
+                    FragmentRegistry.sendMessage(from, 19,
                             position_wei);
                 }
                 break;
@@ -170,9 +172,9 @@ public class FrgTieziDetail extends FrgBase {
 
     public void updataOneItem(int position) {
         if (position == -1) {
-            MessageFactory.apiTopicDetail().load(getContext(), this, "STopicDetail", mid);
+            MessageFactory.newTopicDetailRequest().load(getContext(), this, "STopicDetail", mid);
         } else {
-            MessageFactory.apiTopicReplyList().load(
+            MessageFactory.newTopicCommentsRequest().load(
                     getContext(),
                     this,
                     "updata",
@@ -200,14 +202,14 @@ public class FrgTieziDetail extends FrgBase {
         louZhuId = mSTopic.lz.id;
         ((TopicDetailHolder) view_top.getTag()).bind(mSTopic, mid);
         mMPageListView.setDataFormat(new ForumTopicPager("FrgTieziDetail", mid));
-        mMPageListView.setApiUpdate(MessageFactory.apiTopicReplyList().set(mid, 1d));
-        mMPageListView.pullLoad();
+        mMPageListView.setApiUpdate(MessageFactory.newTopicCommentsRequest().set(mid, 1d));
+        mMPageListView.reload();
     }
 
     @SuppressLint("NewApi")
     public void STopicDetail_only(ApiResponse apiResponse) {
         STopic mSTopic = (STopic) apiResponse.getData();
-        App.FragmentRegistry.sendMessage(from, 20,
+        FragmentRegistry.sendMessage(from, 20,
                 new TopicPosition(mSTopic, position_wei));
         louZhuId = mSTopic.lz.id;
         ((TopicDetailHolder) view_top.getTag()).bind(mSTopic, mid);

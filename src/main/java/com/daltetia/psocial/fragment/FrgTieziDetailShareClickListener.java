@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.mdx.framework.activity.NoTitleAct;
-import com.mdx.framework.g.ActivityLauncher;
+import com.mdx.framework.util.ActivityLauncher;
 import com.daltetia.psocial.AppState;
 
 class FrgTieziDetailShareClickListener implements View.OnClickListener {

@@ -9,13 +9,14 @@ import com.mdx.framework.server.api.ApiResponse;
 import com.mdx.framework.widget.MPageListView;
 import com.daltetia.common.proto.MessageFactory;
 import com.daltetia.common.proto.SLabel;
-import com.daltetia.psocial.DrawableRes;
+import com.daltetia.fxshop.DrawableResources;
 import com.daltetia.psocial.IdResources;
 import com.daltetia.psocial.LayoutIds;
 import com.daltetia.psocial.adapter2.TopicAdapter;
 import com.daltetia.psocial.holder.TopLabelHolder;
 import com.daltetia.psocial.paging.LabelListPager;
-import com.daltetia.psocial.view.Headlayout;
+import com.daltetia.yszj.item.Headlayout;
+import com.mdx.framework.frame.FragmentRegistry;
 
 public class FrgZhuantiTieZiList extends FrgBase {
 
@@ -47,12 +48,12 @@ public class FrgZhuantiTieZiList extends FrgBase {
         view_top = TopLabelHolder.create(getContext(), null);
         mMPageListView.addHeaderView(view_top);
         mMPageListView.setDataFormat(new LabelListPager(getClass().getSimpleName()));
-        mMPageListView.setApiUpdate(MessageFactory.apiLabelTopicList().set(mid, cateCode));
-        mMPageListView.pullLoad();
+        mMPageListView.setApiUpdate(MessageFactory.newLabelTopicListRequest().set(mid, cateCode));
+        mMPageListView.reload();
 
-        mHeadlayout.setLeftBackground(DrawableRes.bt_fanhui_n_zi);
-        mHeadlayout.setRightBacgroud(DrawableRes.py_bt_fabu_n);
-        mHeadlayout.setGoBack(getActivity());
+        mHeadlayout.setLeftBackground(DrawableResources.bt_fanhui_n_zi);
+        mHeadlayout.setRightBacgroud(DrawableResources.py_bt_fabu_n);
+        mHeadlayout.setLeftListener(getActivity());
 
 
         mHeadlayout.setRightOnclicker(new PostTopicListener(this));
@@ -84,7 +85,7 @@ public class FrgZhuantiTieZiList extends FrgBase {
                 break;
             }
             case 9:
-                App.FragmentRegistry.sendMessage("FrgSearchHuati", 101, null);
+                FragmentRegistry.sendMessage("FrgSearchHuati", 101, null);
                 mMPageListView.reload();
                 break;
             case 18: {

@@ -2,12 +2,12 @@ package com.daltetia.psocial.fragment;
 
 import com.daltetia.psocial.holder.LabelCheckHolder;
 import com.daltetia.psocial.friendcircle.CheckEvent;
-import com.daltetia.psocial.view.ItemCallback;
+import com.daltetia.psocial.view.ResultCallback;
 
 /**
  * Keeps at most one label checked and mirrors the choice into labelId and the selected-title view.
  */
-class LabelSelectionCallback extends ItemCallback {
+class LabelSelectionCallback implements ResultCallback {
     final FraFaBu owner;
 
     LabelSelectionCallback(FraFaBu fragment) {

@@ -3,9 +3,9 @@ package com.daltetia.psocial.fragment;
 import android.view.View;
 
 import com.daltetia.psocial.view.CircleHeaderHolder;
-import com.daltetia.psocial.view.ItemCallback;
+import com.daltetia.psocial.view.ResultCallback;
 
-class PengYouQuanReplyCallback extends ItemCallback {
+class PengYouQuanReplyCallback implements ResultCallback {
     final FraPengYouQuan owner;
     private final View view;
 

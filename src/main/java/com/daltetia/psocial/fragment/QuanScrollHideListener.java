@@ -3,6 +3,7 @@ package com.daltetia.psocial.fragment;
 import android.widget.AbsListView;
 
 import com.daltetia.psocial.AppState;
+import com.daltetia.fxshop.AppHelper;
 
 class QuanScrollHideListener implements AbsListView.OnScrollListener {
     final FraHuiFuPengYouQuan owner;
@@ -19,6 +20,6 @@ class QuanScrollHideListener implements AbsListView.OnScrollListener {
     @Override
     public void onScrollStateChanged(AbsListView view, int scrollState) {
         // Runs on every scroll state change, including returning to idle, not only on touch drags.
-        AppState.hideSoftInput(owner.getActivity());
+        AppHelper.hideKeyboard(owner.getActivity());
     }
 }

@@ -4,9 +4,9 @@ import android.app.Dialog;
 
 import com.mdx.framework.util.message.MessageTarget;
 import com.daltetia.psocial.friendcircle.ReplyPosition;
-import com.daltetia.psocial.view.ItemCallback;
+import com.daltetia.psocial.view.ResultCallback;
 
-class ReplyDetailDeleteCallback extends ItemCallback {
+class ReplyDetailDeleteCallback implements ResultCallback {
     final DeleteDetailCallback owner;
     private final Object data;
 
@@ -22,6 +22,6 @@ class ReplyDetailDeleteCallback extends ItemCallback {
     @Override
     public void onResult(Object obj) {
         ((Dialog) obj).dismiss();
-        ((MessageTarget) com.mdx.framework.App.FragmentRegistry.findByName("FraHuiFuTieZiDetail").get(0)).send(1, Integer.valueOf(((ReplyPosition) data).getPosition()));
+        ((MessageTarget) com.mdx.framework.frame.FragmentRegistry.get("FraHuiFuTieZiDetail").get(0)).send(1, Integer.valueOf(((ReplyPosition) data).getPosition()));
     }
 }

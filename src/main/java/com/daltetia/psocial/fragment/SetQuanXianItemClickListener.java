@@ -16,8 +16,8 @@ class SetQuanXianItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The tapped position becomes both the adapter selection and the app-wide permissionIndex,
         // so each tap keeps them equal.
-        owner.mAdaSet.setSelectedIndex(position);
-        owner.mAdaSet.refresh();
+        owner.mAdaSet.setSelectedPosition(position);
+        owner.mAdaSet.notifyDataChanged();
         AppState.permissionIndex = position;
     }
 }

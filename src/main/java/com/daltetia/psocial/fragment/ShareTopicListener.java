@@ -16,9 +16,9 @@ class ShareTopicListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Logged before the login check, so taps by logged-out users are counted too.
-        com.analytics.agent.EventTracker.onEvent(owner.getContext(), "zy_share");
+        com.analytics.agent.PageTracker.onEvent(owner.getContext(), "zy_share");
         if (!TextUtils.isEmpty(com.daltetia.psocial.AppState.userId)) {
-            MessageFactory.shareTopic().load(owner.getContext(), owner, "ShareTopic", owner.mid);
+            MessageFactory.newShareTopicRequest().load(owner.getContext(), owner, "ShareTopic", owner.mid);
         } else {
             AppState.toLogin(owner.getContext());
         }

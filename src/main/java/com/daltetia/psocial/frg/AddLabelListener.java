@@ -18,7 +18,7 @@ class AddLabelListener implements View.OnClickListener {
        // The create button is disabled before the request goes out, and nothing in this class
        // enables it again.
        huatiCreate.mTextView_create.setEnabled(false);
-              MessageFactory.addLabelApi().load(huatiCreate.getContext(), huatiCreate, "SAddLabel",
+              MessageFactory.newAddLabelRequest().load(huatiCreate.getContext(), huatiCreate, "SAddLabel",
                       huatiCreate.mEditText_title.getText().toString().trim(), huatiCreate.mEditText.getText().toString().trim(), huatiCreate.code);
   }
 }

@@ -37,12 +37,12 @@ public abstract class BaseFrg extends MFragment implements View.OnClickListener 
 	@Override
 	public void onPause() {
 		super.onPause();
-		com.f.a.b_2.a(getContext());
+		com.analytics.agent.PageTracker.onPageEnd(getContext());
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
-		com.f.a.b_2.b(getContext());
+		com.analytics.agent.PageTracker.onPageStart(getContext());
 	}
 }

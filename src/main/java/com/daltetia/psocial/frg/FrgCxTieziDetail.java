@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.mdx.framework.widget.MPageListView;
 import com.daltetia.psocial.IdResources;
 import com.daltetia.psocial.LayoutIds;
-import com.daltetia.psocial.view.Headlayout;
+import com.daltetia.yszj.item.Headlayout;
 
 public class FrgCxTieziDetail extends BaseFrg {
     public Headlayout mHeadlayout;

@@ -7,15 +7,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.mdx.framework.server.api.k;
+import com.mdx.framework.server.api.ApiResponse;
 import com.daltetia.common.proto.MRet;
 import com.daltetia.psocial.AppState;
-import com.daltetia.psocial.DrawableRes;
+import com.daltetia.fxshop.DrawableResources;
 import com.daltetia.psocial.IdResources;
 import com.daltetia.psocial.LayoutIds;
 import com.daltetia.psocial.friendcircle.LabelInfo;
 import com.daltetia.psocial.view.ContainsEmojiEditText;
-import com.daltetia.psocial.view.Headlayout;
+import com.daltetia.yszj.item.Headlayout;
+import com.daltetia.fxshop.AppHelper;
 
 public class FrgHuatiCreate extends BaseFrg {
 	public Headlayout mHeadlayout;
@@ -34,20 +35,20 @@ public class FrgHuatiCreate extends BaseFrg {
 		mEditText = (EditText) findViewById(IdResources.mEditText);
 		mTextView_create = (TextView) findViewById(IdResources.mTextView_create);
 
-		mHeadlayout.bindActivity(getActivity());
-		mHeadlayout.setLeftBackground(DrawableRes.bt_fanhui_n_zi);
+		mHeadlayout.setLeftListener(getActivity());
+		mHeadlayout.setLeftBackground(DrawableResources.bt_fanhui_n_zi);
 		mHeadlayout.setTitle("话题创建");
 		mEditText_title.setText(getActivity().getIntent().getStringExtra("name"));
 		mTextView_create.setOnClickListener(new AddLabelListener(this));
 	}
 
-	public void SAddLabel(k res) {
-		MRet bllt = (MRet) res.b();
+	public void SAddLabel(ApiResponse res) {
+		MRet bllt = (MRet) res.getData();
 		Toast.makeText(getContext(), "创建成功", Toast.LENGTH_SHORT).show();
-		com.mdx.framework.a_2.b.a("FrgSearchHuati", 100, new LabelInfo(mEditText_title.getText().toString().trim(), bllt.msg));
+		com.mdx.framework.frame.FragmentRegistry.sendMessage("FrgSearchHuati", 100, new LabelInfo(mEditText_title.getText().toString().trim(), bllt.msg));
 		mTextView_create.setEnabled(true);
 		finish();
-		AppState.afterFinish(getActivity());
+		AppHelper.hideKeyboard(getActivity());
 	}
 
 	@Override

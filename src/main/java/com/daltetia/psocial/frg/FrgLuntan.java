@@ -55,7 +55,7 @@ public class FrgLuntan extends BaseFrg {
 
 	public void loaddata() {
 		mMPageListView.setDataFormat(new ForumCategoryPager());
-		mMPageListView.setApiUpdate(MessageFactory.forumPostList().load(code));
-		mMPageListView.pullLoad();
+		mMPageListView.setApiUpdate(MessageFactory.newForumCategoryListRequest().set(code));
+		mMPageListView.reload();
 	}
 }

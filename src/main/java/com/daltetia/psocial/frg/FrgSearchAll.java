@@ -46,7 +46,7 @@ public class FrgSearchAll extends BaseFrg {
 		mLinearLayout_wei = (LinearLayout) findViewById(IdResources.mLinearLayout_wei);
 		mTextView_back = (TextView) findViewById(IdResources.mTextView_back);
 		mLinearLayout_tiezi.setOnClickListener(new SearchAllMoreListener(this));
-		mImageButton_left.setOnClickListener(new SearchAllLeftListener(this));
+		mImageButton_left.setOnClickListener(new SearchAllBackListener(this));
 		mTextView_search.setOnClickListener(new SearchAllSubmitListener(this));
 		top_view = SearchAllTopHolder.create(getContext(), null);
 		mTextView_back.setOnClickListener(new SearchAllBackListener(this));
@@ -64,8 +64,8 @@ public class FrgSearchAll extends BaseFrg {
 	public void loaddata() {
 		TopicSearchPager pager = new TopicSearchPager("", "FrgSearchAll");
 		mMPageListView.setDataFormat(pager);
-		mMPageListView.setApiUpdate(MessageFactory.postSearch().load(cateCode, Double.valueOf(2.0), ""));
-		mMPageListView.pullLoad();
+		mMPageListView.setApiUpdate(MessageFactory.newTopicListRequest().set(cateCode, Double.valueOf(2.0), ""));
+		mMPageListView.reload();
 	}
 
 	@Override

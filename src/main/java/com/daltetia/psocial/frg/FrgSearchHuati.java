@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.mdx.framework.widget.MPageListView;
 import com.daltetia.common.proto.MessageFactory;
-import com.daltetia.psocial.DrawableRes;
+import com.daltetia.fxshop.DrawableResources;
 import com.daltetia.psocial.IdResources;
 import com.daltetia.psocial.LayoutIds;
 import com.daltetia.psocial.holder.HotTopicHeaderHolder;
@@ -37,7 +37,7 @@ public class FrgSearchHuati extends BaseFrg {
 		mLinearLayout_wei = (LinearLayout) findViewById(IdResources.mLinearLayout_wei);
 		mTextView_gan = (TextView) findViewById(IdResources.mTextView_gan);
 		mTextView_create = (TextView) findViewById(IdResources.mTextView_create);
-		mImageButton_left.setImageResource(DrawableRes.bt_fanhui_n_zi);
+		mImageButton_left.setImageResource(DrawableResources.bt_fanhui_n_zi);
 		mImageButton_left.setOnClickListener(new SearchHuatiBackListener(this));
 		mTextView_search.setOnClickListener(new SearchHuatiQueryListener(this));
 		mTextView_create.setOnClickListener(new SearchHuatiCreateListener(this));
@@ -56,15 +56,15 @@ public class FrgSearchHuati extends BaseFrg {
 		mMPageListView.addHeaderView(view_top);
 		LabelSearchPager pager = new LabelSearchPager("", code);
 		mMPageListView.setDataFormat(pager);
-		mMPageListView.setApiUpdate(MessageFactory.labelSearch().load(code, ""));
-		mMPageListView.pullLoad();
+		mMPageListView.setApiUpdate(MessageFactory.newHotLabelListRequest().set(code, ""));
+		mMPageListView.reload();
 	}
 
 	@Override
 	public void disposeMsg(int what, Object obj) {
 		switch (what) {
 		case 100:
-			com.mdx.framework.a_2.b.a("FraFaBu", what, obj);
+			com.mdx.framework.frame.FragmentRegistry.sendMessage("FraFaBu", what, obj);
 			finish();
 			break;
 		case 0:

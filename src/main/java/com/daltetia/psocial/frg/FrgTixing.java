@@ -8,10 +8,10 @@ import android.widget.RadioGroup;
 
 import com.mdx.framework.activity.MFragment;
 import com.mdx.framework.widget.MViewPager;
-import com.daltetia.psocial.DrawableRes;
+import com.daltetia.fxshop.DrawableResources;
 import com.daltetia.psocial.IdResources;
 import com.daltetia.psocial.LayoutIds;
-import com.daltetia.psocial.view.Headlayout;
+import com.daltetia.yszj.item.Headlayout;
 
 import java.util.ArrayList;
 
@@ -45,8 +45,8 @@ public class FrgTixing extends BaseFrg implements ViewPager.OnPageChangeListener
 	}
 
 	public void loaddata() {
-		mHeadlayout.bindActivity(getActivity());
-		mHeadlayout.setLeftBackground(DrawableRes.bt_fanhui_n_zi);
+		mHeadlayout.setLeftListener(getActivity());
+		mHeadlayout.setLeftBackground(DrawableResources.bt_fanhui_n_zi);
 		mHeadlayout.setTitle("提醒");
 		fragments.add(new FrgWodeTiezi());
 		fragments.add(new FrgWodeHuifu());

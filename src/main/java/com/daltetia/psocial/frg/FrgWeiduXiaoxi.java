@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import com.mdx.framework.widget.MPageListView;
 import com.daltetia.common.proto.MessageFactory;
-import com.daltetia.psocial.DrawableRes;
+import com.daltetia.fxshop.DrawableResources;
 import com.daltetia.psocial.IdResources;
 import com.daltetia.psocial.LayoutIds;
 import com.daltetia.psocial.paging.FriendCirclePager;
-import com.daltetia.psocial.view.Headlayout;
+import com.daltetia.yszj.item.Headlayout;
 
 public class FrgWeiduXiaoxi extends BaseFrg {
 	public Headlayout mHeadlayout;
@@ -27,11 +27,11 @@ public class FrgWeiduXiaoxi extends BaseFrg {
 	}
 
 	public void loaddata() {
-		mHeadlayout.bindActivity(getActivity());
-		mHeadlayout.setLeftBackground(DrawableRes.bt_fanhui_n_zi);
+		mHeadlayout.setLeftListener(getActivity());
+		mHeadlayout.setLeftBackground(DrawableResources.bt_fanhui_n_zi);
 		mHeadlayout.setTitle("我的未读消息");
 		mMPageListView.setDataFormat(new FriendCirclePager());
-		mMPageListView.setApiUpdate(MessageFactory.unreadMessageList().load(Double.valueOf(2.0)));
-		mMPageListView.pullLoad();
+		mMPageListView.setApiUpdate(MessageFactory.newMyCircleNotifyListRequest().set(Double.valueOf(2.0)));
+		mMPageListView.reload();
 	}
 }

@@ -27,7 +27,7 @@ public class FrgWodeHuifu extends BaseFrg {
 
 	public void loaddata() {
 		mMPageListView.setDataFormat(new NotifyPager(2));
-		mMPageListView.setApiUpdate(MessageFactory.myReplyList().load(Double.valueOf(1.0)));
-		mMPageListView.pullLoad();
+		mMPageListView.setApiUpdate(MessageFactory.newMyNotifyListRequest().set(Double.valueOf(1.0)));
+		mMPageListView.reload();
 	}
 }

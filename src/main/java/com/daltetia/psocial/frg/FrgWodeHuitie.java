@@ -27,7 +27,7 @@ public class FrgWodeHuitie extends BaseFrg {
 
 	public void loaddata() {
 		mMPageListView.setDataFormat(new NotifyPager(3));
-		mMPageListView.setApiUpdate(MessageFactory.myReplyPostList().load());
-		mMPageListView.pullLoad();
+		mMPageListView.setApiUpdate(MessageFactory.newMyJoinTopicListRequest().set());
+		mMPageListView.reload();
 	}
 }

@@ -27,8 +27,8 @@ public class FrgWodeTiezi extends BaseFrg {
 
 	public void loaddata() {
 		mMPageListView.setDataFormat(new TopicAccumPager());
-		mMPageListView.setApiUpdate(MessageFactory.myPostList().load());
-		mMPageListView.pullLoad();
+		mMPageListView.setApiUpdate(MessageFactory.newMyTopicListRequest().set());
+		mMPageListView.reload();
 	}
 
 	@Override
@@ -43,7 +43,7 @@ public class FrgWodeTiezi extends BaseFrg {
 		case 18:
 			int count = Integer.valueOf(obj.toString());
 			if (count != -1) {
-				((com.mdx.framework.a.c_2) mMPageListView.getListAdapter()).a(count);
+				((com.mdx.framework.adapter.BaseListAdapter) mMPageListView.getListAdapter()).removeItem(count);
 			}
 			break;
 		}

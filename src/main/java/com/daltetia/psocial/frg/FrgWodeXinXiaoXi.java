@@ -5,11 +5,11 @@ import android.widget.LinearLayout;
 
 import com.mdx.framework.widget.MPageListView;
 import com.daltetia.common.proto.MessageFactory;
-import com.daltetia.psocial.DrawableRes;
+import com.daltetia.fxshop.DrawableResources;
 import com.daltetia.psocial.IdResources;
 import com.daltetia.psocial.LayoutIds;
 import com.daltetia.psocial.paging.NotifyPager;
-import com.daltetia.psocial.view.Headlayout;
+import com.daltetia.yszj.item.Headlayout;
 
 /**
  * Shows the user's new messages in one paged list under a header with a back icon.
@@ -34,17 +34,17 @@ public class FrgWodeXinXiaoXi extends BaseFrg {
         mMPageListView = (MPageListView) findViewById(IdResources.mMPageListView);
 
         mHeadlayout.setTitle("我的新消息");
-        mHeadlayout.setActivity(getActivity());
-        mHeadlayout.setLeftBackground(DrawableRes.bt_fanhui_n_zi);
+        mHeadlayout.setLeftListener(getActivity());
+        mHeadlayout.setLeftBackground(DrawableResources.bt_fanhui_n_zi);
 
     }
 
     public void loaddata() {
         // The pager and the request both take 2, so keep the two values matched.
         mMPageListView.setDataFormat(new NotifyPager(2));
-        mMPageListView.setApiUpdate(MessageFactory.newMessageListApi().request(2.0));
+        mMPageListView.setApiUpdate(MessageFactory.newMyNotifyListRequest().set(2.0));
         // The first fetch starts only after both the format and the request are set.
-        mMPageListView.pullLoad();
+        mMPageListView.reload();
     }
 
 

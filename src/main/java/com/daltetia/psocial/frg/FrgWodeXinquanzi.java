@@ -15,7 +15,7 @@ import com.daltetia.psocial.LayoutIds;
 import com.daltetia.psocial.adapter2.NotifyListAdapter;
 import com.daltetia.psocial.paging.FriendCirclePager;
 import com.daltetia.psocial.paging.TopicItemPager;
-import com.daltetia.psocial.view.Headlayout;
+import com.daltetia.yszj.item.Headlayout;
 
 /**
  * Two paged lists share one screen, and the radio group picks which is shown. The first holds the
@@ -68,7 +68,7 @@ public class FrgWodeXinquanzi extends BaseFrg {
                 position = Integer.valueOf(msg.toString());
                 // Sends the redirectId of that row in the second list. "SDelCircle" names the
                 // method below that gets the response.
-                MessageFactory.delCircleApi().load(getContext(), this, "SDelCircle",
+                MessageFactory.newDelCircleRequest().load(getContext(), this, "SDelCircle",
                         ((SForumNotify)((NotifyListAdapter)mMPageListView2.getListAdapter()).getItemAt(position)).redirectId);
                 break;
             default:
@@ -78,7 +78,7 @@ public class FrgWodeXinquanzi extends BaseFrg {
 
     public void SDelCircle(ApiResponse res) {
         // Only code 0 changes the list; any other code leaves it as it was.
-        if (res.getCode() == 0) {
+        if (res.getErrorCode() == 0) {
             // The row at the stored position is removed, so that position must still point at the
             // same item when the response arrives.
             Toast.makeText(getContext(), "删除成功", Toast.LENGTH_SHORT).show();
@@ -88,15 +88,15 @@ public class FrgWodeXinquanzi extends BaseFrg {
     }
 
     public void loaddata() {
-        mHeadlayout.setActivity(getActivity());
+        mHeadlayout.setLeftListener(getActivity());
         mHeadlayout.setTitle("我的圈子");
         mMPageListView.setDataFormat(new TopicItemPager());
         // The first list loads topics for AppState.userId.
-        mMPageListView.setApiUpdate(MessageFactory.myTopicListApi().request(AppState.userId));
-        mMPageListView.pullLoad();
+        mMPageListView.setApiUpdate(MessageFactory.newUserCircleRequest().set(AppState.userId));
+        mMPageListView.reload();
         mMPageListView2.setDataFormat(new FriendCirclePager());
-        mMPageListView2.setApiUpdate(MessageFactory.circleNotifyListApi().request(1.0));
-        mMPageListView2.pullLoad();
+        mMPageListView2.setApiUpdate(MessageFactory.newMyCircleNotifyListRequest().set(1.0));
+        mMPageListView2.reload();
     }
 
 

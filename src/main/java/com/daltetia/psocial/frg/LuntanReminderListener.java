@@ -16,6 +16,6 @@ class LuntanReminderListener implements View.OnClickListener {
   }
 
   @Override public void onClick(View view) {
-      ActivityLauncher.launch(luntan.getContext(),FrgTixing.class, NoTitleAct.class);
+      ActivityLauncher.startActivity(luntan.getContext(),FrgTixing.class, NoTitleAct.class);
   }
 }

@@ -24,9 +24,9 @@ class SearchAllSubmitListener implements View.OnClickListener {
               ((SearchAllTopHolder)all.top_view.getTag()).hideHistory();
                 if (all.mTextView_type.getText().toString().equals("话题")) {
                     all.mMPageListView.setDataFormat(new SearchAllPager(all.mEditText.getText().toString(), all.cateCode));
-                    all.mMPageListView.setApiUpdate(MessageFactory.cateLabelSearchApi().request(all.cateCode,
+                    all.mMPageListView.setApiUpdate(MessageFactory.newHotLabelListRequest().set(all.cateCode,
                             all.mEditText.getText().toString()));
-                    all.mMPageListView.pullLoad();
+                    all.mMPageListView.reload();
                 } else if (all.mTextView_type.getText().toString().equals("帖子")) {
 
                     // A non-empty keyword is sent with 1.0 and the text. An empty one is sent with
@@ -36,17 +36,17 @@ class SearchAllSubmitListener implements View.OnClickListener {
                         all.mMPageListView.setDataFormat(new TopicSearchPager(
                                 all.mEditText.getText().toString(), "FrgSearchAll"));
                         all.mMPageListView.setApiUpdate(MessageFactory
-                                .topicSearchApi().request(all.cateCode, 1.0,
+                                .newTopicListRequest().set(all.cateCode, 1.0,
                                         all.mEditText.getText().toString()));
-                        all.mMPageListView.pullLoad();
+                        all.mMPageListView.reload();
 
                     } else {
 
                         all.mMPageListView.setDataFormat(new TopicSearchPager(
                                 all.mEditText.getText().toString(), "FrgSearchAll"));
                         all.mMPageListView
-                                .setApiUpdate(MessageFactory.topicSearchApi().request(all.cateCode, 2.0, ""));
-                        all.mMPageListView.pullLoad();
+                                .setApiUpdate(MessageFactory.newTopicListRequest().set(all.cateCode, 2.0, ""));
+                        all.mMPageListView.reload();
                     }
                 }
 

@@ -3,6 +3,7 @@ package com.daltetia.psocial.frg;
 import android.view.View;
 
 import com.daltetia.psocial.AppState;
+import com.daltetia.fxshop.AppHelper;
 
 class SearchHuatiBackListener implements View.OnClickListener {
   final FrgSearchHuati huati;
@@ -15,6 +16,6 @@ class SearchHuatiBackListener implements View.OnClickListener {
     public void onClick(View view) {
       // The keyboard is hidden using the activity after finish has been called.
       huati.finish();
-            AppState.hideSoftInput(huati.getActivity());
+            AppHelper.hideKeyboard(huati.getActivity());
   }
 }

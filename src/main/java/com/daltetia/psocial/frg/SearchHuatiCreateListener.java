@@ -5,6 +5,7 @@ import android.view.View;
 import com.mdx.framework.activity.NoTitleAct;
 import com.mdx.framework.util.ActivityLauncher;
 import com.daltetia.psocial.AppState;
+import com.daltetia.fxshop.AppHelper;
 
 class SearchHuatiCreateListener implements View.OnClickListener {
   final FrgSearchHuati huati;
@@ -18,10 +19,10 @@ class SearchHuatiCreateListener implements View.OnClickListener {
    * after the launch.
    */
   @Override public void onClick(View view) {
-            ActivityLauncher.launch(huati.getContext(),FrgHuatiCreate.class, NoTitleAct.class,
+            ActivityLauncher.startActivity(huati.getContext(),FrgHuatiCreate.class, NoTitleAct.class,
                     "name", huati.mEditText.getText().toString().trim(), "code",
                     huati.code);
 
-            AppState.hideSoftInput(huati.getActivity());
+            AppHelper.hideKeyboard(huati.getActivity());
   }
 }

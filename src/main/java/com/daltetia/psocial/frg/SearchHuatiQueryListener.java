@@ -16,11 +16,11 @@ class SearchHuatiQueryListener implements View.OnClickListener {
    * The request and the pager get the same code and the same trimmed keyword.
    */
   @Override public void onClick(View view) {
-     huati.mMPageListView.setApiUpdate(MessageFactory.labelSearchApi().request(huati.code,
+     huati.mMPageListView.setApiUpdate(MessageFactory.newHotLabelListRequest().set(huati.code,
                      huati.mEditText.getText().toString().trim()));
              huati.mMPageListView.setDataFormat(new LabelSearchPager(
                      huati.mEditText.getText().toString().trim(), huati.code));
              // The load starts only after both the request and the format are set.
-             huati.mMPageListView.pullLoad();
+             huati.mMPageListView.reload();
   }
 }

@@ -2,14 +2,14 @@ package com.daltetia.psocial.frg;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.ai;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.view.ViewGroup;
 
 /**
  * Pages come straight from tixing.fragments on every call. That list must not change unless the
  * adapter is told about it.
  */
-public class  TixingPagerAdapter extends ai {
+public class  TixingPagerAdapter extends FragmentPagerAdapter {
     final FrgTixing tixing;
     public TixingPagerAdapter(FrgTixing tixing,FragmentManager fm) {
         super(fm);

@@ -15,7 +15,7 @@ class FriendReplyNameListener implements View.OnClickListener {
 	 */
 	@Override
 	public void onClick(View view) {
-		AppState.openUserPage(friendReplyView.getContext(), (Object) friendReplyView.userId);
+		AppState.openUser(friendReplyView.getContext(), (Object) friendReplyView.userId);
 	}
 
 	final FriendReplyView friendReplyView;

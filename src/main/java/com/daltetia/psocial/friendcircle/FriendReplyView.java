@@ -61,7 +61,7 @@ public class FriendReplyView extends LinearLayout implements View.OnClickListene
 
 		this.position = position;
 		this.reply = reply;
-		contentText.setText(AppState.formatCircleReply(null, reply, FraHuiFuPengYouQuan.LZid, this.getContext(),
+		contentText.setText(AppState.buildReplyText(null, reply, FraHuiFuPengYouQuan.LZid, this.getContext(),
 				true, position, ""));
 		timeText.setText(reply.time);
 		nameText.setText(reply.nickName);
@@ -75,7 +75,7 @@ public class FriendReplyView extends LinearLayout implements View.OnClickListene
 	public void onClick(View v) {
 		// Sends code 2 with this row's position to FraHuiFuPengYouQuan.
 		if (v.getId() == IdResources.mImageView_delete1) {
-			((com.mdx.framework.g.c.b_2) com.mdx.framework.a_2.b.a("FraHuiFuPengYouQuan").get(0)).a(2,
+			((com.mdx.framework.util.message.MessageTarget) com.mdx.framework.frame.FragmentRegistry.get("FraHuiFuPengYouQuan").get(0)).send(2,
 					position);
 		}
 	}

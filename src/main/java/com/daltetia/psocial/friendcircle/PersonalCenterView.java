@@ -12,6 +12,7 @@ import com.daltetia.psocial.AppState;
 import com.daltetia.psocial.IdResources;
 import com.daltetia.psocial.LayoutIds;
 import com.daltetia.psocial.view.FixGridLayout;
+import com.daltetia.fxshop.AppHelper;
 
 public class PersonalCenterView extends LinearLayout implements View.OnClickListener {
 
@@ -53,7 +54,7 @@ public class PersonalCenterView extends LinearLayout implements View.OnClickList
 	public void setData(STopic data) {
 		// Old thumbnails are cleared first so that rebinding does not append to them.
 		imageGrid.removeAllViewsInLayout();
-		if (!AppState.isEmpty(data.imgs))
+		if (!AppHelper.isBlank(data.imgs))
 			imageUrls = data.imgs.split(",");
 		for (int i = 0; i < imageUrls.length; i++) {
 			ImageItemView iv=new ImageItemView(getContext());

@@ -36,10 +36,10 @@ class PraiseClickListener implements View.OnClickListener {
 			}
 
 				// SEditTopicPraise is the callback method invoked by name on topicView.
-				MessageFactory.editTopicPraise().load(topicView.getContext(), topicView, "SEditTopicPraise",
+				MessageFactory.newEditTopicPraiseRequest().load(topicView.getContext(), topicView, "SEditTopicPraise",
 						topicView.topic.id, type);
 		} else
-			com.mdx.framework.g.e_2.a((CharSequence) "\u60a8\u5c1a\u672a\u767b\u5f55", topicView.getContext());
+			com.mdx.framework.util.ActivityLauncher.showToast((CharSequence) "\u60a8\u5c1a\u672a\u767b\u5f55", topicView.getContext());
 	}
 
 	final TopicHeaderView topicView;

@@ -4,10 +4,11 @@ import android.annotation.SuppressLint;
 import android.view.View;
 
 import com.mdx.framework.App;
-import com.mdx.framework.event.handler.MessageTarget;
+import com.mdx.framework.util.message.MessageTarget;
 import com.daltetia.common.proto.STopic;
 import com.daltetia.psocial.AppState;
-import com.daltetia.psocial.DrawableRes;
+import com.daltetia.fxshop.DrawableResources;
+import com.mdx.framework.frame.FragmentRegistry;
 
 /**
  * Toggles the current user's praise on the header's topic. The views are updated locally first.
@@ -26,11 +27,11 @@ class PraiseClickListener2 implements View.OnClickListener {
         int i;
         if (this.headerView.topic.isPraised.intValue() == 1) {
             this.headerView.topic.isPraised = Integer.valueOf(0);
-            this.headerView.zanView.setCompoundDrawablesRelativeWithIntrinsicBounds(DrawableRes.py_bt_zan_n, 0, 0, 0);
+            this.headerView.zanView.setCompoundDrawablesRelativeWithIntrinsicBounds(DrawableResources.py_bt_zan_n, 0, 0, 0);
             // Removes praiseList entries whose id equals the current user, and refreshes the
             // praise row after each removal.
             for (i = 0; i < this.headerView.topic.praiseList.size(); i++) {
-                if (this.headerView.topic.praiseList.get(i).id.equals(AppState.currentUserId)) {
+                if (this.headerView.topic.praiseList.get(i).id.equals(AppState.userId)) {
                     this.headerView.topic.praiseList.remove(i);
                     this.headerView.updatePraiseViews();
                 }
@@ -43,15 +44,15 @@ class PraiseClickListener2 implements View.OnClickListener {
             } else {
                 this.headerView.zanView.setText(this.headerView.topic.praiseCnt + "");
             }
-            ((MessageTarget) App.FragmentRegistry.getFragments("FraHuiFuPengYouQuan").get(0)).send(0, this.headerView.topic.id);
+            ((MessageTarget) FragmentRegistry.get("FraHuiFuPengYouQuan").get(0)).send(0, this.headerView.topic.id);
             return;
         }
         STopic topic = this.headerView.topic;
         topic.praiseCnt = Integer.valueOf(topic.praiseCnt.intValue() + 1);
         this.headerView.topic.isPraised = Integer.valueOf(1);
         this.headerView.zanView.setText(this.headerView.topic.praiseCnt + "");
-        this.headerView.zanView.setCompoundDrawablesRelativeWithIntrinsicBounds(DrawableRes.py_bt_zan_h, 0, 0, 0);
-        ((MessageTarget) App.FragmentRegistry.getFragments("FraHuiFuPengYouQuan").get(0)).send(1, this.headerView.topic.id);
+        this.headerView.zanView.setCompoundDrawablesRelativeWithIntrinsicBounds(DrawableResources.py_bt_zan_h, 0, 0, 0);
+        ((MessageTarget) FragmentRegistry.get("FraHuiFuPengYouQuan").get(0)).send(1, this.headerView.topic.id);
         // The current user is appended at the end. For example, a list of 2 becomes 3, and the
         // third avatar then shows the current user.
         this.headerView.topic.praiseList.add(AppState.currentUser);

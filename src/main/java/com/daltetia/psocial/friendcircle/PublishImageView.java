@@ -67,8 +67,8 @@ public class PublishImageView extends LinearLayout implements View.OnClickListen
 	        // id given to the close button in showCloseButton()
 	        case 1:
 	            // The same view goes to both screens, with code 0 to one and code 2 to the other.
-	            com.mdx.framework.a_2.b.a("FraFaBu", 0, this);
-	            com.mdx.framework.a_2.b.a("FrgYsErshoufabu", 2, this);
+	            com.mdx.framework.frame.FragmentRegistry.sendMessage("FraFaBu", 0, this);
+	            com.mdx.framework.frame.FragmentRegistry.sendMessage("FrgYsErshoufabu", 2, this);
 	            break;
 	        default:
 	            break;

@@ -4,13 +4,13 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.daltetia.psocial.holder.DeleteDialogHolder;
-import com.daltetia.psocial.view.ItemCallback;
+import com.daltetia.psocial.view.ResultCallback;
 
 /**
  * Runs once the confirm dialog exists. It hands the Dialog and a ReplyDeleteConfirmCallback to the
  * holder kept in holderView's tag.
  */
-class ReplyDeleteCallback extends ItemCallback {
+class ReplyDeleteCallback implements ResultCallback {
     final TopicItemView itemView;
     private final View holderView;
 

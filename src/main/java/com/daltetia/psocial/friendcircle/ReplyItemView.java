@@ -43,13 +43,13 @@ public class ReplyItemView extends LinearLayout implements View.OnClickListener 
 
 	/**
 	 * Binds one reply row. Both the static FraHuiFuTieZiDetail.LZid and the LZid argument go to
-	 * formatReply.
+	 * buildReplyText.
 	 */
 	public void bindData(SReply reply, int position, String LZid) {
 
 		this.position = position;
 		this.reply = reply; 
-		contentText.setText(AppState.formatReply(new STopic(), reply, getContext(), FraHuiFuTieZiDetail.LZid, true,
+		contentText.setText(AppState.buildReplyText(new STopic(), reply, FraHuiFuTieZiDetail.LZid, getContext(), true,
 				position, LZid));
 		// LinkMovementMethod lets clickable spans in the formatted text receive taps.
 		contentText.setMovementMethod(LinkMovementMethod.getInstance());
@@ -67,7 +67,7 @@ public class ReplyItemView extends LinearLayout implements View.OnClickListener 
 	public void onClick(View v) {
 		// Sends code 1 with this row's position to FraHuiFuTieZiDetail.
 		if (v.getId() == IdResources.mImageView_delete1) {
-			((com.mdx.framework.g.c.b_2) com.mdx.framework.a_2.b.a("FraHuiFuTieZiDetail").get(0)).a(1,
+			((com.mdx.framework.util.message.MessageTarget) com.mdx.framework.frame.FragmentRegistry.get("FraHuiFuTieZiDetail").get(0)).send(1,
 					position);
 		}
 	}

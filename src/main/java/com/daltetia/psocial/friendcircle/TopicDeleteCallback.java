@@ -4,13 +4,13 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.daltetia.psocial.holder.DeleteDialogHolder;
-import com.daltetia.psocial.view.ItemCallback;
+import com.daltetia.psocial.view.ResultCallback;
 
 /**
  * Same flow as ReplyDeleteCallback, but the confirmation goes to ReplyActionCallback with this
  * callback.
  */
-class TopicDeleteCallback extends ItemCallback {
+class TopicDeleteCallback implements ResultCallback {
     final TopicItemView itemView;
     private final View holderView;
 

@@ -12,10 +12,11 @@ import com.mdx.framework.widget.MImageView;
 import com.daltetia.common.proto.MessageFactory;
 import com.daltetia.common.proto.STopic;
 import com.daltetia.psocial.AppState;
-import com.daltetia.psocial.DrawableRes;
+import com.daltetia.fxshop.DrawableResources;
 import com.daltetia.psocial.IdResources;
 import com.daltetia.psocial.LayoutIds;
 import com.daltetia.psocial.view.FixGridLayout;
+import com.daltetia.fxshop.AppHelper;
 
 /**
  * Header of a topic detail showing the author, text, image grid, and praise and reply counts. Only
@@ -76,7 +77,7 @@ public class TopicHeaderView extends LinearLayout implements View.OnClickListene
 		this.topic = topic;
 		this.position = position;
 		imageGrid.removeAllViews();
-		if (!AppState.isEmpty(topic.imgs)) {
+		if (!AppHelper.isBlank(topic.imgs)) {
 			imageUrls = topic.imgs.split(",");
 			for (int i = 0; i < imageUrls.length; i++) {
 				GridImageView iv = new GridImageView(getContext());
@@ -97,7 +98,7 @@ public class TopicHeaderView extends LinearLayout implements View.OnClickListene
 		else
 			this.deleteText.setVisibility(View.GONE);
 		timeText.setText(topic.time);
-		if (AppState.isEmpty(topic.address)) {
+		if (AppHelper.isBlank(topic.address)) {
 			// INVISIBLE rather than GONE keeps the address row's space.
 			addressText.setVisibility(View.INVISIBLE);
 		} else {
@@ -116,9 +117,9 @@ public class TopicHeaderView extends LinearLayout implements View.OnClickListene
 
 		// A sex value other than 0 or 1 leaves the icon unchanged.
 		if (topic.lz.sex.intValue() == 1) {
-			nameText.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableRes.py_ic_nan, 0);
+			nameText.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableResources.py_ic_nan, 0);
 		} else if (topic.lz.sex.intValue() == 0) {
-			nameText.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableRes.py_ic_nv, 0);
+			nameText.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableResources.py_ic_nv, 0);
 		}
 		contentText.setText(topic.content);
 	}
@@ -128,9 +129,9 @@ public class TopicHeaderView extends LinearLayout implements View.OnClickListene
 	 */
 	private void updatePraise() {
 		if (topic.isPraised == 1) {
-			praiseText.setCompoundDrawablesRelativeWithIntrinsicBounds(DrawableRes.py_bt_zan_h, 0, 0, 0);
+			praiseText.setCompoundDrawablesRelativeWithIntrinsicBounds(DrawableResources.py_bt_zan_h, 0, 0, 0);
 		} else {
-			praiseText.setCompoundDrawablesRelativeWithIntrinsicBounds(DrawableRes.py_bt_zan_n, 0, 0, 0);
+			praiseText.setCompoundDrawablesRelativeWithIntrinsicBounds(DrawableResources.py_bt_zan_n, 0, 0, 0);
 		}
 		praiseText.setText(topic.praiseCnt + "");
 	}
@@ -138,28 +139,28 @@ public class TopicHeaderView extends LinearLayout implements View.OnClickListene
 	/**
 	 * Callback named in the delete request. It signals code 0 to FraHuiFuTieZiDetail.
 	 */
-	public void SDelTopicComment(com.mdx.framework.server.api.k response) {
-		((com.mdx.framework.g.c.b_2) com.mdx.framework.a_2.b.a("FraHuiFuTieZiDetail").get(0)).a(0, null);
+	public void SDelTopicComment(com.mdx.framework.server.api.ApiResponse response) {
+		((com.mdx.framework.util.message.MessageTarget) com.mdx.framework.frame.FragmentRegistry.get("FraHuiFuTieZiDetail").get(0)).send(0, null);
 	}
 
 	/**
 	 * Callback for the praise request. topic was already updated locally, so this redraws and
 	 * sends the topic with its position to FrgTieziDetail with code 20.
 	 */
-	public void SEditTopicPraise(com.mdx.framework.server.api.k ar) {
+	public void SEditTopicPraise(com.mdx.framework.server.api.ApiResponse ar) {
 		updatePraise();
-		com.mdx.framework.a_2.b.a("FrgTieziDetail", 20, new TopicPosition(topic, position));
+		com.mdx.framework.frame.FragmentRegistry.sendMessage("FrgTieziDetail", 20, new TopicPosition(topic, position));
 	}
 
 	@Override
 	public void onClick(View v) {
 		// mImageView_delete and mTextView_del send the same delete request for this topic.
 		if (v.getId() == IdResources.mImageView_delete) {
-			MessageFactory.delTopicComment().load(getContext(), this, "SDelTopicComment", topic.id);
+			MessageFactory.newDelTopicCommentRequest().load(getContext(), this, "SDelTopicComment", topic.id);
 		} else if (v.getId() == IdResources.mMImageView || v.getId() == IdResources.mTextView_name) {
-			AppState.openUserPage(getContext(), (Object) topic.lz.id);
+			AppState.openUser(getContext(), (Object) topic.lz.id);
 		} else if (v.getId() == IdResources.mTextView_del) {
-			MessageFactory.delTopicComment().load(getContext(), this, "SDelTopicComment", topic.id);
+			MessageFactory.newDelTopicCommentRequest().load(getContext(), this, "SDelTopicComment", topic.id);
 		}
 	}
 }

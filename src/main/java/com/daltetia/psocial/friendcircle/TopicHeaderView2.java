@@ -10,14 +10,16 @@ import android.widget.TextView;
 
 import com.mdx.framework.App;
 import com.mdx.framework.dialog.PhotoShow;
-import com.mdx.framework.event.handler.MessageTarget;
+import com.mdx.framework.util.message.MessageTarget;
 import com.mdx.framework.widget.MImageView;
 import com.daltetia.common.proto.STopic;
 import com.daltetia.psocial.AppState;
-import com.daltetia.psocial.DrawableRes;
+import com.daltetia.fxshop.DrawableResources;
 import com.daltetia.psocial.IdResources;
 import com.daltetia.psocial.LayoutIds;
 import com.daltetia.psocial.view.FixGridLayout;
+import com.mdx.framework.frame.FragmentRegistry;
+import com.daltetia.fxshop.AppHelper;
 
 /**
  * Header for one topic on its detail screen. It binds an STopic and sends delete and praise
@@ -143,7 +145,7 @@ public class TopicHeaderView2 extends LinearLayout implements View.OnClickListen
 		} else if (v.getId() == IdResources.mMImageView_3) {
 			AppState.openUser(getContext(), (Object) topic.praiseList.get(2).id);
 		} else if (v.getId() == IdResources.mTextView_del) {
-			((MessageTarget) App.FragmentRegistry.getFragments("FraHuiFuPengYouQuan")
+			((MessageTarget) FragmentRegistry.get("FraHuiFuPengYouQuan")
 					.get(0)).send(3, null);
 		} else if (v.getId() == IdResources.mMImageView || v.getId() == IdResources.mTextView_name) {
 			// The author's avatar and name both open the author's profile.
@@ -166,7 +168,7 @@ public class TopicHeaderView2 extends LinearLayout implements View.OnClickListen
 		// Clears the previous images before adding new ones, so the child index matches the URL
 		// index.
 		imageGrid.removeAllViews();
-		if (!AppState.isEmpty(topic.imgs)) {
+		if (!AppHelper.isBlank(topic.imgs)) {
 			// For example "a,b,c" gives three cells, and each cell is laid out for a total of 3.
 			imageUrls = topic.imgs.split(",");
 			for (int i = 0; i < imageUrls.length; i++) {
@@ -183,7 +185,7 @@ public class TopicHeaderView2 extends LinearLayout implements View.OnClickListen
 			imageUrls = null;
 		}
 		// Only the topic author sees the delete link. currentUserId must be non-null here.
-		if (AppState.currentUserId.equals(topic.lz.id)) {
+		if (AppState.userId.equals(topic.lz.id)) {
 			deleteView.setVisibility(View.VISIBLE);
 		} else {
 			deleteView.setVisibility(View.GONE);
@@ -202,7 +204,7 @@ public class TopicHeaderView2 extends LinearLayout implements View.OnClickListen
 		} else {
 			addressView.setVisibility(View.VISIBLE);
 			addressView.setCompoundDrawablesWithIntrinsicBounds(
-					DrawableRes.py_ic_dingwei, 0, 0, 0);
+					DrawableResources.py_ic_dingwei, 0, 0, 0);
 			addressView.setText(topic.address);
 		}
 
@@ -222,10 +224,10 @@ public class TopicHeaderView2 extends LinearLayout implements View.OnClickListen
 		// 是否赞过
 		if (topic.isPraised == 1) {
 			zanView.setCompoundDrawablesRelativeWithIntrinsicBounds(
-					DrawableRes.py_bt_zan_h, 0, 0, 0);
+					DrawableResources.py_bt_zan_h, 0, 0, 0);
 		} else {
 			zanView.setCompoundDrawablesRelativeWithIntrinsicBounds(
-					DrawableRes.py_bt_zan_n, 0, 0, 0);
+					DrawableResources.py_bt_zan_n, 0, 0, 0);
 		}
 		// Snapshot of the praise count at bind time.
 		praiseCount = topic.praiseCnt;
@@ -242,7 +244,16 @@ public class TopicHeaderView2 extends LinearLayout implements View.OnClickListen
 		}
 	}
 
+	/**
+	 * op true adds one praise, false removes one.
+	 */
 	public void setZanCnt(boolean op) {
+		if (op) {
+			praiseCount++;
+		} else {
+			praiseCount--;
+		}
+		zanView.setText(praiseCount + "");
 	}
 
 	/**

@@ -13,16 +13,18 @@ import android.widget.TextView;
 
 import com.mdx.framework.App;
 import com.mdx.framework.dialog.PhotoShow;
-import com.mdx.framework.event.handler.MessageTarget;
+import com.mdx.framework.util.message.MessageTarget;
 import com.mdx.framework.widget.MImageView;
 import com.daltetia.common.proto.STopic;
 import com.daltetia.psocial.AppState;
-import com.daltetia.psocial.DrawableRes;
+import com.daltetia.fxshop.DrawableResources;
 import com.daltetia.psocial.IdResources;
 import com.daltetia.psocial.LayoutIds;
 import com.daltetia.psocial.fragment.FraHuiFuPengYouQuan;
 import com.daltetia.psocial.holder.DeleteDialogHolder;
 import com.daltetia.psocial.view.FixGridLayout;
+import com.mdx.framework.frame.FragmentRegistry;
+import com.daltetia.fxshop.AppHelper;
 
 /**
  * Feed item for one topic: author, images, praise row and up to two reply previews. Actions go to
@@ -100,7 +102,7 @@ public class TopicItemView extends LinearLayout implements View.OnClickListener 
 				replyContainer2.setVisibility(View.GONE);
 				// With a single reply, its delete button shows only when the current user wrote
 				// it. The reply's userId must be non-null.
-				if (topic.replys.get(0).userId.equals(AppState.currentUserId)) {
+				if (topic.replys.get(0).userId.equals(AppState.userId)) {
 					deleteButton1.setVisibility(View.VISIBLE);
 				} else {
 					deleteButton1.setVisibility(View.GONE);
@@ -208,7 +210,7 @@ public class TopicItemView extends LinearLayout implements View.OnClickListener 
 			AppState.showDialog(getContext(), holderView,
 					new TopicDeleteCallback(this, holderView));
 		} else if (viewId == IdResources.mTextView_del) {
-			((MessageTarget) App.FragmentRegistry.getFragments(fragmentTag)
+			((MessageTarget) FragmentRegistry.get(fragmentTag)
 					.get(0)).send(4, Integer.valueOf(position));
 		} else if (viewId == IdResources.mMImageView) {
 			// The author's avatar opens the author's profile.
@@ -229,7 +231,7 @@ public class TopicItemView extends LinearLayout implements View.OnClickListener 
 		this.fragmentTag = fragmentTag;
 		// Clears the old images, because list items are rebound for other topics.
 		imageGrid.removeAllViews();
-		if (!AppState.isEmpty(mTopic.imgs)) {
+		if (!AppHelper.isBlank(mTopic.imgs)) {
 			imageUrls = mTopic.imgs.split(",");
 			// 显示九宫格照片
 			for (int i = 0; i < imageUrls.length; i++) {
@@ -245,7 +247,7 @@ public class TopicItemView extends LinearLayout implements View.OnClickListener 
 			imageUrls = null;
 		}
 		// Only the topic author sees the delete link. Clicking it sends message 4 with position.
-		if (AppState.currentUserId.equals(mTopic.lz.id)) {
+		if (AppState.userId.equals(mTopic.lz.id)) {
 			deleteView.setVisibility(View.VISIBLE);
 		} else {
 			deleteView.setVisibility(View.GONE);
@@ -258,19 +260,19 @@ public class TopicItemView extends LinearLayout implements View.OnClickListener 
 		timeView.setText(mTopic.time);
 
 		// 发表地址
-		if (!AppState.isEmpty(mTopic.address)) {
+		if (!AppHelper.isBlank(mTopic.address)) {
 			addressView.setText(mTopic.address);
 			addressView.setCompoundDrawablesRelativeWithIntrinsicBounds(
-					DrawableRes.py_ic_dingwei, 0, 0, 0);
+					DrawableResources.py_ic_dingwei, 0, 0, 0);
 		}
 
 		// 是否赞过
 		if (mTopic.isPraised == 1) {
 			zanView.setCompoundDrawablesRelativeWithIntrinsicBounds(
-					DrawableRes.py_bt_zan_h, 0, 0, 0);
+					DrawableResources.py_bt_zan_h, 0, 0, 0);
 		} else {
 			zanView.setCompoundDrawablesRelativeWithIntrinsicBounds(
-					DrawableRes.py_bt_zan_n, 0, 0, 0);
+					DrawableResources.py_bt_zan_n, 0, 0, 0);
 		}
 		// 赞数 评论数
 		if (mTopic.praiseCnt == 0) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.mdx.framework.widget.MImageView;
 import com.daltetia.common.proto.SUser;
-import com.daltetia.psocial.DrawableRes;
+import com.daltetia.fxshop.DrawableResources;
 import com.daltetia.psocial.IdResources;
 import com.daltetia.psocial.LayoutIds;
 
@@ -51,10 +51,10 @@ public class UserInfoHeaderView extends LinearLayout implements View.OnClickList
 	        nameText.setText(user.nickName);
 	        // sex 0 shows ic_nv. Every other value shows ic_nan.
 	        if (user.sex == 0) {
-	            nameText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, DrawableRes.ic_nv,
+	            nameText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, DrawableResources.ic_nv,
 	                    0);
 	        } else {
-	            nameText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, DrawableRes.ic_nan,
+	            nameText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, DrawableResources.ic_nan,
 	                    0);
 	        }
 	        avatar.setObj(user.headImg);  

@@ -2,7 +2,7 @@ package com.daltetia.psocial.holder;
 
 import android.widget.CompoundButton;
 
-import com.mdx.framework.FragmentRegistry;
+import com.mdx.framework.frame.FragmentRegistry;
 
 class CheckedOneListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -19,7 +19,7 @@ class CheckedOneListener implements CompoundButton.OnCheckedChangeListener {
 
         if (isChecked) {
 
-            FragmentRegistry.dispatcher.send("", 10086, 1);
+            FragmentRegistry.sendMessage("", 10086, 1);
 
         }
     }

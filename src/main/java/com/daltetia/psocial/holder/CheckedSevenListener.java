@@ -2,7 +2,7 @@ package com.daltetia.psocial.holder;
 
 import android.widget.CompoundButton;
 
-import com.mdx.framework.FragmentRegistry;
+import com.mdx.framework.frame.FragmentRegistry;
 
 class CheckedSevenListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -18,7 +18,7 @@ class CheckedSevenListener implements CompoundButton.OnCheckedChangeListener {
 
         if (isChecked) {
 
-            FragmentRegistry.dispatcher.send("", 10086, 7);
+            FragmentRegistry.sendMessage("", 10086, 7);
         }
     }
 }

@@ -14,7 +14,7 @@ class CollectCheckListener implements CompoundButton.OnCheckedChangeListener {
         // Only reacts when the button becomes checked; unchecking sends nothing. This sends 5,
         // where the forward button sends 6.
         if (b) {
-            com.mdx.framework.a_2.b.a("FrgTieZiList", 10086, Integer.valueOf(5));
+            com.mdx.framework.frame.FragmentRegistry.sendMessage("FrgTieZiList", 10086, Integer.valueOf(5));
         }
     }
 }

@@ -11,6 +11,6 @@ class DeleteClickListener implements View.OnClickListener {
 
     public void onClick(View v) {
         // The dialog is passed to the callback without being dismissed here.
-        owner.callback.onCallback(owner.dialog);
+        owner.callback.onResult(owner.dialog);
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.daltetia.psocial.IdResources;
 import com.daltetia.psocial.LayoutIds;
-import com.daltetia.psocial.view.ItemCallback;
+import com.daltetia.psocial.view.ResultCallback;
 
 /**
  * Delete/cancel row for a dialog. setup must be called before either button is clicked, since both
@@ -22,7 +22,7 @@ public class DeleteDialogHolder extends BaseViewHolder {
     public LinearLayout container;
     public TextView deleteText, cancelText;
     public Dialog dialog;
-    public ItemCallback callback;
+    public ResultCallback callback;
 
     public DeleteDialogHolder(View itemView) {
         this.itemView = itemView;
@@ -52,7 +52,7 @@ public class DeleteDialogHolder extends BaseViewHolder {
     /**
      * The dialog and the callback replace any earlier values. The holder keeps references to both.
      */
-    public void setup(Dialog mDialog, ItemCallback mCallback) {
+    public void setup(Dialog mDialog, ResultCallback mCallback) {
         this.dialog = mDialog;
         this.callback = mCallback;
     }

@@ -14,7 +14,7 @@ class ForwardCheckListener implements CompoundButton.OnCheckedChangeListener {
         // Only reacts when the button becomes checked; unchecking sends nothing. This sends 6,
         // where the collect button sends 5.
         if (b) {
-            com.mdx.framework.a_2.b.a("FrgTieZiList", 10086, Integer.valueOf(6));
+            com.mdx.framework.frame.FragmentRegistry.sendMessage("FrgTieZiList", 10086, Integer.valueOf(6));
         }
     }
 }

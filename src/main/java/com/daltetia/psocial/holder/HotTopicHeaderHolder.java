@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.daltetia.psocial.ColorRes;
-import com.daltetia.psocial.DrawableRes;
+import com.daltetia.fxshop.DrawableResources;
 import com.daltetia.psocial.IdResources;
 import com.daltetia.psocial.LayoutIds;
 
@@ -48,11 +48,11 @@ public class HotTopicHeaderHolder extends BaseViewHolder {
             // Both branches set the text, the color and the start drawable. A reused header
             // therefore never mixes styles. Zeros mean no drawable on the other three sides.
             textView.setTextColor(context.getResources().getColor(ColorRes.tyE7));
-            textView.setCompoundDrawablesWithIntrinsicBounds(DrawableRes.py_ic_rmht,0,0,0);
+            textView.setCompoundDrawablesWithIntrinsicBounds(DrawableResources.py_ic_rmht,0,0,0);
         }else{
             textView.setText(obj.toString());
             textView.setTextColor(context.getResources().getColor(ColorRes.tyE3));
-            textView.setCompoundDrawablesWithIntrinsicBounds(DrawableRes.lt_ic_xght,0,0,0);
+            textView.setCompoundDrawablesWithIntrinsicBounds(DrawableResources.lt_ic_xght,0,0,0);
         }
     }
 }

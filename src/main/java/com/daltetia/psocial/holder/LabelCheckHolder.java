@@ -14,10 +14,10 @@ import com.daltetia.psocial.IdResources;
 import com.daltetia.psocial.LayoutIds;
 import com.daltetia.psocial.friendcircle.CheckEvent;
 import com.daltetia.psocial.friendcircle.LabelInfo;
-import com.daltetia.psocial.view.ItemCallback;
+import com.daltetia.psocial.view.ResultCallback;
 
 /**
- * A checkable label chip. Every check change is reported to the bound ItemCallback as a CheckEvent
+ * A checkable label chip. Every check change is reported to the bound ResultCallback as a CheckEvent
  * carrying the position and the title.
  */
 public class LabelCheckHolder extends BaseViewHolder implements CompoundButton.OnCheckedChangeListener {
@@ -26,7 +26,7 @@ public class LabelCheckHolder extends BaseViewHolder implements CompoundButton.O
     public String labelTitle;
     public String labelId;
     public LinearLayout container;
-    public ItemCallback listener;
+    public ResultCallback listener;
     public int position;
 
     public LabelCheckHolder(View itemView) {
@@ -61,7 +61,7 @@ public class LabelCheckHolder extends BaseViewHolder implements CompoundButton.O
         checkBox.setOnCheckedChangeListener(this);
     }
 
-    public void bindLabel(SLabel label, ItemCallback callback, int position) {
+    public void bindLabel(SLabel label, ResultCallback callback, int position) {
         this.listener = callback;
         this.position = position;
 
@@ -71,7 +71,7 @@ public class LabelCheckHolder extends BaseViewHolder implements CompoundButton.O
         checkBox.setText("#" + label.title);
     }
 
-    public void bindTag(LabelInfo labelInfo, ItemCallback callback, int position) {
+    public void bindTag(LabelInfo labelInfo, ResultCallback callback, int position) {
         this.listener = callback;
         this.position = position;
 
@@ -83,7 +83,7 @@ public class LabelCheckHolder extends BaseViewHolder implements CompoundButton.O
     /**
      * The text is used as given, with no "#" added. labelId keeps whatever it held before.
      */
-    public void bindText(String labelTag, ItemCallback callback, int position) {
+    public void bindText(String labelTag, ResultCallback callback, int position) {
         this.listener = callback;
         this.position = position;
 
@@ -99,7 +99,7 @@ public class LabelCheckHolder extends BaseViewHolder implements CompoundButton.O
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         CheckEvent checkEvent = new CheckEvent(isChecked, position, labelTitle);
-        listener.onCallback(checkEvent);
+        listener.onResult(checkEvent);
     }
 
 }

@@ -15,7 +15,7 @@ class MessageClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // No extra arguments are passed here, so the target does not depend on the bound forum.
-        com.mdx.framework.g.e_2.a(owner.context, FrgWodeXinXiaoXi.class,
+        com.mdx.framework.util.ActivityLauncher.startActivity(owner.context, FrgWodeXinXiaoXi.class,
                 NoTitleAct.class);
     }
 }

@@ -17,6 +17,6 @@ class MoreClickListener implements View.OnClickListener {
      * call.
      */
     public void onClick(View v) {
-        com.mdx.framework.g.e_2.a(owner.context, FrgSearchHuati.class, NoTitleAct.class,"code", owner.label);
+        com.mdx.framework.util.ActivityLauncher.startActivity(owner.context, FrgSearchHuati.class, NoTitleAct.class,"code", owner.label);
     }
 }

@@ -20,7 +20,7 @@ class OpenTopicDetailListener implements View.OnClickListener {
 
 
         // 打开话题详情
-        ActivityLauncher.launch(holder.context, FrgTieziDetail.class, NoTitleAct.class,
+        ActivityLauncher.startActivity(holder.context, FrgTieziDetail.class, NoTitleAct.class,
                            "mid",
                            holder.notify.topicId);
 

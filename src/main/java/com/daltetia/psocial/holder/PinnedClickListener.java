@@ -28,11 +28,11 @@ class PinnedClickListener implements View.OnClickListener {
 				fullURL = AppConfig.getAppName() + "/" + holder.message.param;
 			}
 
-			ActivityLauncher.launch(holder.context, FrgPtDetail.class, NoTitleAct.class, "url", fullURL,
+			ActivityLauncher.startActivity(holder.context, FrgPtDetail.class, NoTitleAct.class, "url", fullURL,
 					"title", "");
 		}
 		else if (holder.type == 1) {
-			ActivityLauncher.launch(holder.context, FrgTieziDetail.class, NoTitleAct.class, "mid", holder.message.id, "from",
+			ActivityLauncher.startActivity(holder.context, FrgTieziDetail.class, NoTitleAct.class, "mid", holder.message.id, "from",
 					"", "position", -1);
 		}
     }

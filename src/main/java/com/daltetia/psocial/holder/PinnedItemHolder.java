@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.daltetia.common.proto.SMsg;
 import com.daltetia.psocial.ColorRes;
-import com.daltetia.psocial.DrawableRes;
+import com.daltetia.fxshop.DrawableResources;
 import com.daltetia.psocial.IdResources;
 import com.daltetia.psocial.LayoutIds;
 
@@ -60,12 +60,12 @@ public class PinnedItemHolder extends BaseViewHolder {
         titleText.setText(msg.title);
 
         if (type == 0) {
-            tagText.setBackgroundResource(DrawableRes.lt_bt_green_n);
+            tagText.setBackgroundResource(DrawableResources.lt_bt_green_n);
             tagText.setText("");
             tagText.setTextColor(context.getResources().getColor(ColorRes.white));
 
         } else if (type == 1) {
-            tagText.setBackgroundResource(DrawableRes.lt_bt_blueline_n);
+            tagText.setBackgroundResource(DrawableResources.lt_bt_blueline_n);
             tagText.setText("");
             tagText.setTextColor(context.getResources().getColor(ColorRes.tyEb1));
 

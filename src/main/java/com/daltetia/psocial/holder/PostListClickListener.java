@@ -16,7 +16,7 @@ class PostListClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The owner's cateCode is passed under the key "cateCode" and read at click time. A click
         // before bindDetail passes null.
-        com.mdx.framework.g.e_2.a(owner.context, FrgPubTieZiList.class,
+        com.mdx.framework.util.ActivityLauncher.startActivity(owner.context, FrgPubTieZiList.class,
                 NoTitleAct.class, "cateCode", owner.cateCode);
     }
 }

@@ -18,6 +18,7 @@ import com.daltetia.psocial.IdResources;
 import com.daltetia.psocial.LayoutIds;
 import com.daltetia.psocial.friendcircle.GridImageView;
 import com.daltetia.psocial.view.FixGridLayout;
+import com.daltetia.fxshop.AppHelper;
 
 public class ReplyItemHolder extends BaseViewHolder {
 	public SForumNotify notify;
@@ -79,7 +80,7 @@ public class ReplyItemHolder extends BaseViewHolder {
 
 		timeText.setText(notity.time);
 
-		if (!AppState.isEmpty(notity.imgs)) {
+		if (!AppHelper.isBlank(notity.imgs)) {
 			imageGrid.setVisibility(View.VISIBLE);
 			String[] images = notity.imgs.split(",");
 			for (int i = 0; i < images.length; i++) {
@@ -96,9 +97,9 @@ public class ReplyItemHolder extends BaseViewHolder {
 		}
 
 		if (type == 2) {
-			contentText.setText(AppState.formatReplyText(notity.nickName, notity.userId, notity.targetId, notity.targetNickName, context, type, notity.content));
+			contentText.setText(AppState.formatNotifyText(notity.nickName, notity.userId, notity.targetId, notity.targetNickName, context, type, notity.content));
 		} else if (notity.type == 3) {
-			contentText.setText(AppState.formatTypedReplyText(notity.nickName, notity.userId, notity.targetId, notity.targetNickName, context, type, notity.content));
+			contentText.setText(AppState.formatNotifyText(notity.nickName, notity.userId, notity.targetId, notity.targetNickName, context, type, notity.content));
 		} else if (notity.type == 1 || notity.type == 2) {
 			contentText.setText(Html.fromHtml("" + notity.content));
 		} else {

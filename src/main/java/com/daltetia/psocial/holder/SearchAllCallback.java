@@ -1,9 +1,9 @@
 package com.daltetia.psocial.holder;
 
 import com.daltetia.psocial.friendcircle.CheckEvent;
-import com.daltetia.psocial.view.ItemCallback;
+import com.daltetia.psocial.view.ResultCallback;
 
-class SearchAllCallback extends ItemCallback {
+class SearchAllCallback implements ResultCallback {
     final SearchAllTopHolder owner;
 
     SearchAllCallback(SearchAllTopHolder searchAllTopHolder) {
@@ -11,7 +11,7 @@ class SearchAllCallback extends ItemCallback {
     }
 
     @Override
-    public void onCallback(Object pCheckEvent) {
+    public void onResult(Object pCheckEvent) {
         CheckEvent checkEvent = (CheckEvent) pCheckEvent;
 
         // On check, clear every other history tag except the last child
@@ -20,7 +20,7 @@ class SearchAllCallback extends ItemCallback {
                 if (i >= owner.tagGrid.getChildCount() - 1)
                     continue;
                 // The tag that was just checked is skipped, so it stays checked.
-                if (i != checkEvent.getPosition()) {
+                if (i != checkEvent.getIndex()) {
                     // uncheck() detaches the listener before resetting, so these resets send no
                     // further events into this callback.
                     LabelCheckHolder holder = (LabelCheckHolder) owner.tagGrid.getChildAt(i).getTag();
@@ -30,6 +30,6 @@ class SearchAllCallback extends ItemCallback {
             }
         }
         // The event is forwarded for both check and uncheck, after the other tags have been reset.
-        com.mdx.framework.a_2.b.a("FrgSearchAll", 102, pCheckEvent);
+        com.mdx.framework.frame.FragmentRegistry.sendMessage("FrgSearchAll", 102, pCheckEvent);
     }
 }

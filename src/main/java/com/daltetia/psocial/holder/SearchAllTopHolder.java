@@ -12,12 +12,12 @@ import android.widget.TextView;
 
 import com.daltetia.psocial.AppState;
 import com.daltetia.psocial.ColorRes;
-import com.daltetia.psocial.DrawableRes;
+import com.daltetia.fxshop.DrawableResources;
 import com.daltetia.psocial.IdResources;
 import com.daltetia.psocial.LayoutIds;
 import com.daltetia.psocial.friendcircle.LabelGroup;
 import com.daltetia.psocial.view.FixGridLayout;
-import com.daltetia.psocial.view.ItemCallback;
+import com.daltetia.psocial.view.ResultCallback;
 
 /**
  * Header for the search-all list. It holds the search history tags and a section title that
@@ -30,7 +30,7 @@ public class SearchAllTopHolder extends BaseViewHolder {
     public ImageView deleteIcon;
     public FixGridLayout tagGrid;
     public TextView titleText;
-    public ItemCallback tagCallback;
+    public ResultCallback tagCallback;
     public LabelGroup selectedGroup;
 
     public SearchAllTopHolder(View itemView) {
@@ -102,21 +102,21 @@ public class SearchAllTopHolder extends BaseViewHolder {
             if (selectedGroup.getTitle() == null) {
                 titleText.setText("精品帖子");
                 titleText.setTextColor(context.getResources().getColor(ColorRes.tyE9));
-                titleText.setCompoundDrawablesWithIntrinsicBounds(DrawableRes.lt_ic_jptz, 0, 0, 0);
+                titleText.setCompoundDrawablesWithIntrinsicBounds(DrawableResources.lt_ic_jptz, 0, 0, 0);
             } else {
                 titleText.setText(selectedGroup.getTitle());
                 titleText.setTextColor(context.getResources().getColor(ColorRes.tyE3));
-                titleText.setCompoundDrawablesWithIntrinsicBounds(DrawableRes.lt_ic_xght, 0, 0, 0);
+                titleText.setCompoundDrawablesWithIntrinsicBounds(DrawableResources.lt_ic_xght, 0, 0, 0);
             }
         } else if (selectedGroup.getType() == 1) {
             if (selectedGroup.getTitle() == null) {
                 titleText.setText("热门话题");
                 titleText.setTextColor(context.getResources().getColor(ColorRes.tyE7));
-                titleText.setCompoundDrawablesWithIntrinsicBounds(DrawableRes.py_ic_rmht, 0, 0, 0);
+                titleText.setCompoundDrawablesWithIntrinsicBounds(DrawableResources.py_ic_rmht, 0, 0, 0);
             } else {
                 titleText.setText(selectedGroup.getTitle());
                 titleText.setTextColor(context.getResources().getColor(ColorRes.tyE3));
-                titleText.setCompoundDrawablesWithIntrinsicBounds(DrawableRes.lt_ic_xght, 0, 0, 0);
+                titleText.setCompoundDrawablesWithIntrinsicBounds(DrawableResources.lt_ic_xght, 0, 0, 0);
             }
         }
 

@@ -15,6 +15,7 @@ import com.daltetia.psocial.IdResources;
 import com.daltetia.psocial.LayoutIds;
 import com.daltetia.psocial.friendcircle.GridImageView;
 import com.daltetia.psocial.view.FixGridLayout;
+import com.daltetia.fxshop.AppHelper;
 
 public class SearchHuatiHolder extends BaseViewHolder {
 
@@ -62,7 +63,7 @@ public class SearchHuatiHolder extends BaseViewHolder {
         }
         remarkText.setText(sLabel.remark);
         // imgs is a comma-separated list. Each entry gets its own grid cell.
-        if (!AppState.isEmpty(sLabel.imgs)) {
+        if (!AppHelper.isBlank(sLabel.imgs)) {
             imageGrid.setVisibility(View.VISIBLE);
             String[] images = sLabel.imgs.split(",");
             int childCount = images.length;

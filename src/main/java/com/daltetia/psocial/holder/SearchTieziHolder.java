@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.mdx.framework.widget.MImageView;
 import com.daltetia.common.proto.STopic;
-import com.daltetia.psocial.DrawableRes;
+import com.daltetia.fxshop.DrawableResources;
 import com.daltetia.psocial.IdResources;
 import com.daltetia.psocial.LayoutIds;
 
@@ -76,7 +76,7 @@ public class SearchTieziHolder extends BaseViewHolder {
         if (topic.isHot.intValue() == 1) {
             // The mark goes in the end position. The else branch clears it, so a reused row loses
             // a previous mark.
-            titleText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, DrawableRes.lt_ic_jing, 0);
+            titleText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, DrawableResources.lt_ic_jing, 0);
         } else {
             titleText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
         }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.mdx.framework.widget.MImageView;
 import com.daltetia.common.proto.STopic;
 import com.daltetia.psocial.AppState;
-import com.daltetia.psocial.DrawableRes;
+import com.daltetia.fxshop.DrawableResources;
 import com.daltetia.psocial.IdResources;
 import com.daltetia.psocial.LayoutIds;
 
@@ -134,7 +134,7 @@ public class TopicItemHolder extends BaseViewHolder {
         }
 
         if (topic.isTop == 1) {// 置顶
-            titleText.setCompoundDrawablesRelativeWithIntrinsicBounds(DrawableRes.lt_bg_zd, 0, 0, 0);
+            titleText.setCompoundDrawablesRelativeWithIntrinsicBounds(DrawableResources.lt_bg_zd, 0, 0, 0);
         } else {
             titleText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
 

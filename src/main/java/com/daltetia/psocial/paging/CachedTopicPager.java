@@ -5,15 +5,16 @@ import android.content.Context;
 import com.mdx.framework.App;
 import com.mdx.framework.adapter.BaseListAdapter;
 import com.mdx.framework.server.api.ApiResponse;
-import com.mdx.framework.widget.pagelist.PageLoader;
+import com.mdx.framework.widget.dataformat.DataFormat;
 import com.daltetia.common.proto.STopicList;
 import com.daltetia.psocial.adapter2.TopicAdapter;
+import com.mdx.framework.frame.FragmentRegistry;
 
 /**
  * Topic list loader that notifies the cacheKey target with code 501 once per load cycle and hands
  * cacheKey to each adapter.
  */
-public class CachedTopicPager implements PageLoader {
+public class CachedTopicPager implements DataFormat {
     int itemCount = 1;
     public String cacheKey;
     boolean cachePending = true;
@@ -23,11 +24,11 @@ public class CachedTopicPager implements PageLoader {
     }
 
     @Override
-    public BaseListAdapter<?> createAdapter(Context context, ApiResponse resp, int endPage) {
+    public BaseListAdapter<?> getAdapter(Context context, ApiResponse resp, int endPage) {
         itemCount = ((STopicList) resp.getData()).list.size();
         // Only the first page after construction or reset() dispatches 501, with no payload.
         if (cachePending) {
-            App.FragmentRegistry.dispatch(cacheKey, 501, null);
+            FragmentRegistry.sendMessage(cacheKey, 501, null);
             cachePending = false;
         }
         return new TopicAdapter(context, ((STopicList) resp.getData()).list, cacheKey, "");
@@ -39,14 +40,14 @@ public class CachedTopicPager implements PageLoader {
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean hasNextPage() {
         // A page of fewer than 10 topics ends paging.
         return itemCount >= 10;
     }
 
 
     @Override
-    public String[][] getParams() {
+    public String[][] getPageParams() {
         return null;
     }
 }

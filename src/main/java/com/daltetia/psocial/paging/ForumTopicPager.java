@@ -5,11 +5,12 @@ import android.content.Context;
 import com.mdx.framework.App;
 import com.mdx.framework.adapter.BaseListAdapter;
 import com.mdx.framework.server.api.ApiResponse;
-import com.mdx.framework.widget.pagelist.PageLoader;
+import com.mdx.framework.widget.dataformat.DataFormat;
 import com.daltetia.common.proto.STopicList;
 import com.daltetia.psocial.adapter2.TopicReplyAdapter;
+import com.mdx.framework.frame.FragmentRegistry;
 
-public class ForumTopicPager implements PageLoader {
+public class ForumTopicPager implements DataFormat {
 	int itemCount ;
 	int pageNumber = 1;
 	private String scope = "";
@@ -19,14 +20,14 @@ public class ForumTopicPager implements PageLoader {
 		this.tag = tag;
 	}
 	@Override
-	public BaseListAdapter<?> createAdapter(Context context, ApiResponse resp,
+	public BaseListAdapter<?> getAdapter(Context context, ApiResponse resp,
 			int endPage) {
 		itemCount = ((STopicList) resp.getData()).list.size();
 		// Page parameter is 1 plus topics loaded so far, e.g. 1, 11, 21 after two full pages.
 		pageNumber += itemCount;
 		// Dispatches 16 to scope when a short page arrives after at least 10 topics in total.
 		if (itemCount < 10 && pageNumber > 10) {
-			App.FragmentRegistry.dispatch(scope, 16,null);
+			FragmentRegistry.sendMessage(scope, 16,null);
 		}
 		return new TopicReplyAdapter(context, ((STopicList) resp.getData()).list, scope, tag);
 	}
@@ -38,12 +39,12 @@ public class ForumTopicPager implements PageLoader {
 	}
 
 	@Override
-	public boolean hasMore() {
+	public boolean hasNextPage() {
 		return itemCount >= 10;
 	}
 
 	@Override
-	public String[][] getParams() {
+	public String[][] getPageParams() {
 		return new String[][]{
 				{"page", pageNumber+""}
 		};

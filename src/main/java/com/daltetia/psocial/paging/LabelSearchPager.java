@@ -6,14 +6,15 @@ import android.text.TextUtils;
 import com.mdx.framework.App;
 import com.mdx.framework.adapter.BaseListAdapter;
 import com.mdx.framework.server.api.ApiResponse;
-import com.mdx.framework.widget.pagelist.PageLoader;
+import com.mdx.framework.widget.dataformat.DataFormat;
 import com.daltetia.common.proto.SLabelList;
 import com.daltetia.psocial.adapter2.LabelAdapter;
+import com.mdx.framework.frame.FragmentRegistry;
 
 /**
  * 话题搜索结果
  */
-public class LabelSearchPager implements PageLoader {
+public class LabelSearchPager implements DataFormat {
     int itemCount = 1;
     String keyword = "";
     String category = "";
@@ -26,19 +27,19 @@ public class LabelSearchPager implements PageLoader {
 
 
     @Override
-    public BaseListAdapter<?> createAdapter(Context context, ApiResponse resp, int endPage) {
+    public BaseListAdapter<?> getAdapter(Context context, ApiResponse resp, int endPage) {
         itemCount = ((SLabelList) resp.getData()).list.size();
         // firstLoad is cleared only here and reset() leaves it alone, so the headline and count
         // are sent once per instance.
         if (firstLoad) {
             if (TextUtils.isEmpty(keyword)) {
                 // Code 0 carries the headline text, or null when there is no keyword.
-                App.FragmentRegistry.dispatch("FrgSearchHuati", 0, null);
+                FragmentRegistry.sendMessage("FrgSearchHuati", 0, null);
             } else {
-                App.FragmentRegistry.dispatch("FrgSearchHuati", 0, "共有" + ((SLabelList) resp.getData()).total + "个\"" + keyword + "\"相关话题");
+                FragmentRegistry.sendMessage("FrgSearchHuati", 0, "共有" + ((SLabelList) resp.getData()).total + "个\"" + keyword + "\"相关话题");
             }
             // Code 1 carries the size of the first page, not the server total.
-            App.FragmentRegistry.dispatch("FrgSearchHuati", 1, itemCount);
+            FragmentRegistry.sendMessage("FrgSearchHuati", 1, itemCount);
             firstLoad = false;
         }
         return new LabelAdapter(context, ((SLabelList) resp.getData()).list, category);
@@ -49,13 +50,13 @@ public class LabelSearchPager implements PageLoader {
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean hasNextPage() {
         // Pages of 10 are assumed.
         return itemCount >= 10;
     }
 
     @Override
-    public String[][] getParams() {
+    public String[][] getPageParams() {
         return null;
     }
 }

@@ -5,12 +5,13 @@ import android.content.Context;
 import com.mdx.framework.App;
 import com.mdx.framework.adapter.BaseListAdapter;
 import com.mdx.framework.server.api.ApiResponse;
-import com.mdx.framework.ui.message.MessageTarget;
-import com.mdx.framework.widget.pagelist.PageLoader;
+import com.mdx.framework.util.message.MessageTarget;
+import com.mdx.framework.widget.dataformat.DataFormat;
 import com.daltetia.common.proto.SReplyList;
 import com.daltetia.psocial.adapter2.ReplyAdapter;
+import com.mdx.framework.frame.FragmentRegistry;
 
-public class ReplyDetailPager implements PageLoader {
+public class ReplyDetailPager implements DataFormat {
 	int itemCount ;
 	int pageNumber = 1;
 	String topicId ;
@@ -19,7 +20,7 @@ public class ReplyDetailPager implements PageLoader {
 	    this.topicId = topicId;
 	}
 	@Override
-	public BaseListAdapter<?> createAdapter(Context context, ApiResponse resp,
+	public BaseListAdapter<?> getAdapter(Context context, ApiResponse resp,
 			int endPage) {
 		itemCount = ((SReplyList) resp.getData()).replys.size();
 		// The page parameter grows by item count: 1, then 11 after a full page of 10.
@@ -27,8 +28,8 @@ public class ReplyDetailPager implements PageLoader {
         // Fires only once at least 10 replies are loaded in total, e.g. 10 then 3 gives 14; a
         // single short first page of 7 gives 8 and stays silent.
         if (itemCount < 10 && pageNumber > 10) {
-            MessageTarget target = (MessageTarget) App.FragmentRegistry.getTargets("FraHuiFuTieZiDetail").get(0);
-            target.sendMessage(16, null);//消息体为null
+            MessageTarget target = (MessageTarget) FragmentRegistry.get("FraHuiFuTieZiDetail").get(0);
+            target.send(16, null);//消息体为null
         }
 		return new ReplyAdapter(context, ((SReplyList) resp.getData()).replys, topicId);
 	}
@@ -40,12 +41,12 @@ public class ReplyDetailPager implements PageLoader {
 	}
 
 	@Override
-	public boolean hasMore() {
+	public boolean hasNextPage() {
 		return itemCount >= 10;
 	}
 
 	@Override
-	public String[][] getParams() {
+	public String[][] getPageParams() {
 		return new String[][]{
 				{"page", pageNumber+""}
 		};

@@ -5,17 +5,18 @@ import android.content.Context;
 import com.mdx.framework.App;
 import com.mdx.framework.adapter.BaseListAdapter;
 import com.mdx.framework.server.api.ApiResponse;
-import com.mdx.framework.ui.message.MessageTarget;
-import com.mdx.framework.widget.pagelist.PageLoader;
+import com.mdx.framework.util.message.MessageTarget;
+import com.mdx.framework.widget.dataformat.DataFormat;
 import com.daltetia.common.proto.SReplyList;
 import com.daltetia.psocial.adapter2.ReplyListAdapter;
+import com.mdx.framework.frame.FragmentRegistry;
 
-public class ReplyPager implements PageLoader {
+public class ReplyPager implements DataFormat {
 	int itemCount ;
 	int pageNumber = 1;
 
 	@Override
-	public BaseListAdapter<?> createAdapter(Context context, ApiResponse resp,
+	public BaseListAdapter<?> getAdapter(Context context, ApiResponse resp,
 			int endPage) {
 		itemCount = ((SReplyList) resp.getData()).replys.size();
 		// The page value is one plus all replies loaded so far, e.g. 1, then 11 after 10 replies,
@@ -24,8 +25,8 @@ public class ReplyPager implements PageLoader {
 		// A short page after at least 5 replies in total sends message 16 to the first registered
 		// target.
 		if (itemCount < 10 && pageNumber > 5) {
-			MessageTarget target = (MessageTarget) App.FragmentRegistry.getTargets("FraHuiFuPengYouQuan").get(0);
-			target.sendMessage(16, null);//消息体为null
+			MessageTarget target = (MessageTarget) FragmentRegistry.get("FraHuiFuPengYouQuan").get(0);
+			target.send(16, null);//消息体为null
 		}
 		return new ReplyListAdapter(context, ((SReplyList) resp.getData()).replys);
 	}
@@ -37,12 +38,12 @@ public class ReplyPager implements PageLoader {
 	}
 
 	@Override
-	public boolean hasMore() {
+	public boolean hasNextPage() {
 		return itemCount >= 10;
 	}
 
 	@Override
-	public String[][] getParams() {
+	public String[][] getPageParams() {
 		return new String[][]{
 				{"page", pageNumber+""}
 		};

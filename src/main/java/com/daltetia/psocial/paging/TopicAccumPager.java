@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.mdx.framework.adapter.BaseListAdapter;
 import com.mdx.framework.server.api.ApiResponse;
-import com.mdx.framework.widget.pagelist.PageLoader;
+import com.mdx.framework.widget.dataformat.DataFormat;
 import com.daltetia.common.proto.STopic;
 import com.daltetia.common.proto.STopicList;
 import com.daltetia.psocial.adapter2.RelatedTopicAdapter;
@@ -12,7 +12,7 @@ import com.daltetia.psocial.adapter2.RelatedTopicAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-public class TopicAccumPager implements PageLoader {
+public class TopicAccumPager implements DataFormat {
 	int itemCount = 1;
     /**
      * Holds every topic loaded since reset(); the adapter gets this page and the whole list.
@@ -20,7 +20,7 @@ public class TopicAccumPager implements PageLoader {
     private List<STopic> topics = new ArrayList<STopic>();
 
 	@Override
-	public BaseListAdapter<?> createAdapter(Context context, ApiResponse resp, int endPage) {
+	public BaseListAdapter<?> getAdapter(Context context, ApiResponse resp, int endPage) {
 		itemCount = ((STopicList) resp.getData()).list.size();
         // Added before the adapter is built so the shared list already includes this page.
         topics.addAll(((STopicList) resp.getData()).list);
@@ -34,13 +34,13 @@ public class TopicAccumPager implements PageLoader {
 	}
 
 	@Override
-	public boolean hasMore() {
+	public boolean hasNextPage() {
 		return itemCount >= 10;
 	}
 
 
 	@Override
-	public String[][] getParams() {
+	public String[][] getPageParams() {
 		return null;
 	}
 }

@@ -7,7 +7,7 @@ import com.mdx.framework.adapter.AdapterItem;
 import com.mdx.framework.adapter.BaseListAdapter;
 import com.mdx.framework.adapter.ItemTypeAdapter;
 import com.mdx.framework.server.api.ApiResponse;
-import com.mdx.framework.widget.pagelist.PageLoader;
+import com.mdx.framework.widget.dataformat.DataFormat;
 import com.daltetia.common.proto.STopic;
 import com.daltetia.common.proto.STopicList;
 import com.daltetia.psocial.adapter.TopicCellItem;
@@ -20,13 +20,13 @@ import java.util.List;
  * Builds one item per topic and chooses the item type by image presence; every item shares one
  * list of all topics loaded since reset().
  */
-public class TopicItemPager implements PageLoader {
+public class TopicItemPager implements DataFormat {
     int itemCount = 1;
     private List<AdapterItem<?>> items = new ArrayList<AdapterItem<?>>();
     private List<STopic> topics =new ArrayList<STopic>();
 
     @Override
-    public BaseListAdapter<?> createAdapter(Context context, ApiResponse resp, int endPage) {
+    public BaseListAdapter<?> getAdapter(Context context, ApiResponse resp, int endPage) {
         itemCount = ((STopicList) resp.getData()).list.size();
         // Each adapter holds only this page's items, while topics keeps growing across pages.
         items.clear();
@@ -52,13 +52,13 @@ public class TopicItemPager implements PageLoader {
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean hasNextPage() {
         return itemCount >= 10;
     }
 
 
     @Override
-    public String[][] getParams() {
+    public String[][] getPageParams() {
         return null;
     }
 }

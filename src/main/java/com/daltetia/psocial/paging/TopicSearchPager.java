@@ -6,15 +6,16 @@ import android.text.TextUtils;
 import com.mdx.framework.App;
 import com.mdx.framework.adapter.BaseListAdapter;
 import com.mdx.framework.server.api.ApiResponse;
-import com.mdx.framework.widget.pagelist.PageLoader;
+import com.mdx.framework.widget.dataformat.DataFormat;
 import com.daltetia.common.proto.STopicList;
 import com.daltetia.psocial.adapter2.TopicPostAdapter;
 import com.daltetia.psocial.friendcircle.LabelGroup;
+import com.mdx.framework.frame.FragmentRegistry;
 
 /**
  * 帖子搜索结果
  */
-public class TopicSearchPager implements PageLoader {
+public class TopicSearchPager implements DataFormat {
 	int itemCount = 1;
 	String keyword = "";
 	String target = "";
@@ -27,18 +28,18 @@ public class TopicSearchPager implements PageLoader {
 
 
 	@Override
-	public BaseListAdapter<?> createAdapter(Context context, ApiResponse resp,
+	public BaseListAdapter<?> getAdapter(Context context, ApiResponse resp,
 			int endPage) {
 		itemCount = ((STopicList) resp.getData()).list.size();
 		// Unlike the other search loaders, the headline is dispatched on every page, not only the
 		// first.
 		if (TextUtils.isEmpty(keyword)) {
-			App.FragmentRegistry.dispatch(target, 100, new LabelGroup(null, 0));
+			FragmentRegistry.sendMessage(target, 100, new LabelGroup(null, 0));
 		} else {
-			App.FragmentRegistry.dispatch(target, 100, new LabelGroup("共有" + ((STopicList) resp.getData()).total + "个\"" + keyword + "\"相关帖子", 0));
+			FragmentRegistry.sendMessage(target, 100, new LabelGroup("共有" + ((STopicList) resp.getData()).total + "个\"" + keyword + "\"相关帖子", 0));
 		}
 		// Code 101 carries the server total, not the size of this page.
-		App.FragmentRegistry.dispatch(target, 101, ((STopicList) resp.getData()).total);
+		FragmentRegistry.sendMessage(target, 101, ((STopicList) resp.getData()).total);
 		// target serves both as the dispatch name and as an adapter argument.
 		return new TopicPostAdapter(context, ((STopicList) resp.getData()).list, target);
 	}
@@ -48,13 +49,13 @@ public class TopicSearchPager implements PageLoader {
 	}
 
 	@Override
-	public boolean hasMore() {
+	public boolean hasNextPage() {
 		return itemCount >= 10;
 	}
 
 
 	@Override
-	public String[][] getParams() {
+	public String[][] getPageParams() {
 		return null;
 	}
 }

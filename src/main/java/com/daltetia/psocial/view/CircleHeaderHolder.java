@@ -49,7 +49,7 @@ public class CircleHeaderHolder implements View.OnClickListener {
 		messageCountView = (TextView) itemView.findViewById(IdResources.mTextView_xiaoxi);
 		nameView = (TextView) itemView.findViewById(IdResources.mTextView_name);
 		bindListeners();
-		MessageFactory.getUserInfo().load(context, this, "SGetUserInfo", AppState.userId);
+		MessageFactory.newUserInfoRequest().load(context, this, "SGetUserInfo", AppState.userId);
 	}
 
 	private void bindListeners() {
@@ -59,7 +59,7 @@ public class CircleHeaderHolder implements View.OnClickListener {
 
 	public void MUploadFile(final ApiResponse api) {
 		final MRet mFile = (MRet) api.getData();
-		MessageFactory.updateCircleBg().load(context, this, "SUpdateCircleBg", mFile.msg);
+		MessageFactory.newUpdateCircleBgRequest().load(context, this, "SUpdateCircleBg", mFile.msg);
 	}
 
 	public void SGetUserInfo(final SUser user, final ApiResponse api) {
@@ -71,7 +71,7 @@ public class CircleHeaderHolder implements View.OnClickListener {
 	}
 
 	public void SUpdateCircleBg(ApiResponse api) {
-		MessageFactory.getUserInfo().load(context, this, "SGetUserInfo", AppState.userId);
+		MessageFactory.newUserInfoRequest().load(context, this, "SGetUserInfo", AppState.userId);
 	}
 
 	public void setUnreadCount(Object obj) {

@@ -20,6 +20,6 @@ class CommentClickListener implements View.OnClickListener {
 		if (!TextUtils.isEmpty(AppState.userId))
 			ActivityLauncher.startActivity(holder.context, FraFaBu.class, NoTitleAct.class, "form", "FrgTieziDetail", "mode", 2, "mid", holder.topic.id);
 		else
-			AppState.startLogin(holder.context);
+			AppState.toLogin(holder.context);
 	}
 }

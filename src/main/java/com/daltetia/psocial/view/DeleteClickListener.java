@@ -13,6 +13,6 @@ class DeleteClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		MessageFactory.delTopic().load(holder.context, holder, "SDelTopic", holder.topic.id);
+		MessageFactory.newDelTopicRequest().load(holder.context, holder, "SDelTopic", holder.topic.id);
 	}
 }

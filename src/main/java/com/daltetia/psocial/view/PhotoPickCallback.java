@@ -1,23 +1,24 @@
 package com.daltetia.psocial.view;
 
-import com.mdx.framework.widget.getphoto.PhotoCallback;
+import com.mdx.framework.widget.getphoto.PhotoResultListener;
 import com.daltetia.common.proto.MFile;
 import com.daltetia.common.proto.MFileList;
 import com.daltetia.common.proto.MessageFactory;
 import com.daltetia.psocial.AppState;
+import com.daltetia.yszj.AppSession;
 
-class PhotoPickCallback implements PhotoCallback {
+class PhotoPickCallback implements PhotoResultListener {
 	final CircleBgClickListener holder;
 	PhotoPickCallback(CircleBgClickListener holder) {
 		this.holder=holder;
 	}
 	@Override
-	public void onPhoto(String path, int h, int w) {
+	public void onPhotoResult(String path, int h, int w) {
 		if (path != null) {
 			holder.holder.backgroundView.setObj("file:" + path);
 			okio.ByteString byteString = null;
 			try {
-				byteString = okio.ByteString.of(AppState.readFileBytes(path));
+				byteString = okio.ByteString.of(AppSession.readFileBytes(path));
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -26,7 +27,7 @@ class PhotoPickCallback implements PhotoCallback {
 			mFileList.file.clear();
 			file.file = byteString;
 			mFileList.file.add(file);
-			MessageFactory.uploadFile().load(holder.holder.context, holder.holder, "MUploadFile", mFileList);
+			MessageFactory.newUploadFileApi().load(holder.holder.context, holder.holder, "MUploadFile", mFileList);
 		}
 	}
 }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.mdx.framework.util.ActivityLauncher;
-import com.stats.events.EventTracker;
+import com.analytics.agent.PageTracker;
 import com.daltetia.common.proto.MessageFactory;
 import com.daltetia.common.proto.STopic;
 import com.daltetia.psocial.AppState;
@@ -17,7 +17,7 @@ class PraiseClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		EventTracker.onEvent(holder.context, "");
+		PageTracker.onEvent(holder.context, "");
 		if (!TextUtils.isEmpty(AppState.userId)) {
 			STopic nt = holder.topic;
 			// 1 adds a praise, 2 takes it back
@@ -35,7 +35,7 @@ class PraiseClickListener implements View.OnClickListener {
 				nt.praiseCnt = nt.praiseCnt + 1;
 				nt.praiseList.add(AppState.currentUser);
 			}
-			MessageFactory.editTopicPraise().load(holder.context, holder, "SEditTopicPraise", holder.topic.id,(double)editType);
+			MessageFactory.newEditTopicPraiseRequest().load(holder.context, holder, "SEditTopicPraise", holder.topic.id,(double)editType);
 		} else
 			ActivityLauncher.showToast("", holder.context);
 	}

@@ -17,13 +17,15 @@ import com.mdx.framework.server.api.ApiResponse;
 import com.mdx.framework.util.message.MessageTarget;
 import com.daltetia.common.proto.STopic;
 import com.daltetia.psocial.AppState;
-import com.daltetia.psocial.DrawableRes;
+import com.daltetia.fxshop.DrawableResources;
 import com.daltetia.psocial.IdResources;
 import com.daltetia.psocial.LayoutIds;
 import com.daltetia.psocial.friendcircle.GridImageView;
 
 import java.util.Arrays;
 import java.util.List;
+import com.mdx.framework.frame.FragmentRegistry;
+import com.daltetia.fxshop.AppHelper;
 
 public class TopicDetailHolder implements View.OnClickListener {
 	private View itemView;
@@ -93,25 +95,25 @@ public class TopicDetailHolder implements View.OnClickListener {
 	}
 
 	public void SDelTopic(ApiResponse api) {
-		AppState.showTip(context, "");
+		AppHelper.showToast(context, "");
 		// notify the first detail page that the topic was deleted
-		List<?> targets = App.FragmentRegistry.get("FrgTieziDetail");
+		List<?> targets = FragmentRegistry.get("FrgTieziDetail");
 		MessageTarget faTie = (MessageTarget) targets.get(0);
 		faTie.send(18, null);
 	}
 
 	public void SEditTopicPraise(final ApiResponse api) {
 		refreshPraise();
-		App.FragmentRegistry.send("FrgTieziDetail", 19, null);
+		FragmentRegistry.sendMessage("FrgTieziDetail", 19, null);
 	}
 
 	@SuppressWarnings("deprecation")
 	@SuppressLint("NewApi")
 	void refreshPraise() {
 		if (topic.isPraised == 1)
-			praiseView.setCompoundDrawablesRelativeWithIntrinsicBounds(DrawableRes.yszj_bt_zan_h, 0, 0, 0);
+			praiseView.setCompoundDrawablesRelativeWithIntrinsicBounds(DrawableResources.yszj_bt_zan_h, 0, 0, 0);
 		else
-			praiseView.setCompoundDrawablesRelativeWithIntrinsicBounds(DrawableRes.py_bt_zan_n, 0, 0, 0);
+			praiseView.setCompoundDrawablesRelativeWithIntrinsicBounds(DrawableResources.py_bt_zan_n, 0, 0, 0);
 
 		praiseView.setText(topic.praiseCnt + "");
 
@@ -179,7 +181,7 @@ public class TopicDetailHolder implements View.OnClickListener {
 			addressView.setVisibility(View.INVISIBLE);
 		} else {
 			addressView.setVisibility(View.VISIBLE);
-			addressView.setCompoundDrawablesWithIntrinsicBounds(DrawableRes.py_ic_dingwei, 0, 0, 0);
+			addressView.setCompoundDrawablesWithIntrinsicBounds(DrawableResources.py_ic_dingwei, 0, 0, 0);
 			addressView.setText(topic.address);
 		}
 		if (topic.isHot == 1)
@@ -188,9 +190,9 @@ public class TopicDetailHolder implements View.OnClickListener {
 			essenceIcon.setVisibility(View.GONE);
 
 		if (topic.lz.sex == 1)
-			sexIcon.setImageResource(DrawableRes.py_ic_nan);
+			sexIcon.setImageResource(DrawableResources.py_ic_nan);
 		else if (topic.lz.sex == 0)
-			sexIcon.setImageResource(DrawableRes.py_ic_nv);
+			sexIcon.setImageResource(DrawableResources.py_ic_nv);
 		else if (topic.lz.sex == 2)
 			sexIcon.setVisibility(View.GONE);
 		if (topic.isTop == 1)
@@ -205,7 +207,7 @@ public class TopicDetailHolder implements View.OnClickListener {
 			topicView.setText("#" + topic.label);
 		}
 		imageGrid.removeAllViews();
-		if (!AppState.isBlank(topic.imgs))
+		if (!AppHelper.isBlank(topic.imgs))
 			imgs = topic.imgs.split(",");
 		else
 			imgs = null;

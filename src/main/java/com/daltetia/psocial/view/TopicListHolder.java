@@ -17,12 +17,13 @@ import com.mdx.framework.widget.MImageView;
 import com.daltetia.common.proto.STopic;
 import com.daltetia.psocial.AppState;
 import com.daltetia.psocial.ColorRes;
-import com.daltetia.psocial.DrawableRes;
+import com.daltetia.fxshop.DrawableResources;
 import com.daltetia.psocial.IdResources;
 import com.daltetia.psocial.LayoutIds;
 import com.daltetia.psocial.friendcircle.GridImageView;
 
 import java.util.Arrays;
+import com.daltetia.fxshop.AppHelper;
 
 public class TopicListHolder implements View.OnClickListener {
 	private View itemView;
@@ -86,9 +87,9 @@ public class TopicListHolder implements View.OnClickListener {
 	@SuppressLint("NewApi")
 	void refreshPraise() {
 		if (topic.isPraised == 1)
-			praiseView.setCompoundDrawablesRelativeWithIntrinsicBounds(DrawableRes.yszj_bt_zan_h, 0, 0, 0);
+			praiseView.setCompoundDrawablesRelativeWithIntrinsicBounds(DrawableResources.yszj_bt_zan_h, 0, 0, 0);
 		else
-			praiseView.setCompoundDrawablesRelativeWithIntrinsicBounds(DrawableRes.py_bt_zan_n, 0, 0, 0);
+			praiseView.setCompoundDrawablesRelativeWithIntrinsicBounds(DrawableResources.py_bt_zan_n, 0, 0, 0);
 
 		praiseView.setText(topic.praiseCnt + "");
 	}
@@ -132,7 +133,7 @@ public class TopicListHolder implements View.OnClickListener {
 			addressView.setVisibility(View.INVISIBLE);
 		} else {
 			addressView.setVisibility(View.VISIBLE);
-			addressView.setCompoundDrawablesWithIntrinsicBounds(DrawableRes.py_ic_dingwei, 0, 0, 0);
+			addressView.setCompoundDrawablesWithIntrinsicBounds(DrawableResources.py_ic_dingwei, 0, 0, 0);
 			addressView.setText(topic.address);
 		}
 		if (topic.isHot == 1)
@@ -141,23 +142,23 @@ public class TopicListHolder implements View.OnClickListener {
 			essenceIcon.setVisibility(View.GONE);
 
 		if (topic.lz.sex == 1)
-			sexIcon.setImageResource(DrawableRes.py_ic_nan);
+			sexIcon.setImageResource(DrawableResources.py_ic_nan);
 		else if (topic.lz.sex == 0)
-			sexIcon.setImageResource(DrawableRes.py_ic_nv);
+			sexIcon.setImageResource(DrawableResources.py_ic_nv);
 		else if (topic.lz.sex == 2)
 			sexIcon.setVisibility(View.GONE);
 		commentView.setText(topic.commentCnt + "");
 
 		if (topic.isCollect == 0) {
-			collectView.setCompoundDrawablesRelativeWithIntrinsicBounds(DrawableRes.yszj_btn_colletsmall_n, 0, 0, 0);
+			collectView.setCompoundDrawablesRelativeWithIntrinsicBounds(DrawableResources.yszj_btn_colletsmall_n, 0, 0, 0);
 		} else if (topic.isCollect == 1) {
-			collectView.setCompoundDrawablesRelativeWithIntrinsicBounds(DrawableRes.yszj_btn_colletsmall_s, 0, 0, 0);
+			collectView.setCompoundDrawablesRelativeWithIntrinsicBounds(DrawableResources.yszj_btn_colletsmall_s, 0, 0, 0);
 		}
 		collectView.setText(topic.collectCnt + "");
 
 		refreshPraise();
 		imageGrid.removeAllViews();
-		if (!AppState.isBlank(topic.imgs)) {
+		if (!AppHelper.isBlank(topic.imgs)) {
 			imageGrid.setVisibility(View.VISIBLE);
 			imgs = topic.imgs.split(",");
 		} else {

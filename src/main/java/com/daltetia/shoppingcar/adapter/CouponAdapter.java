@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.mdx.framework.adapter.BaseListAdapter;
 import com.daltetia.common.proto.MCoupon;
-import com.daltetia.shoppingcar.holder.CouponHolder;
+import com.daltetia.fxb.holder.CouponHolder;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public class CouponAdapter extends BaseListAdapter<MCoupon> {
 		// The holder comes from the view's tag, so every view here must come from
 		// CouponHolder.create.
 		CouponHolder holder = (CouponHolder) convertView.getTag();
-		holder.bind(item);
+		holder.bindCoupon(item);
 		// A new listener is set on every draw, so a recycled row reacts for the coupon it shows
 		// now, not the one it showed before.
 		convertView.setOnClickListener(new CouponClickListener(this, item));

@@ -2,7 +2,7 @@ package com.daltetia.shoppingcar.dataformat;
 
 import android.content.Context;
 
-import com.mdx.framework.App;
+import com.mdx.framework.frame.FragmentRegistry;
 import com.mdx.framework.adapter.AdapterItem;
 import com.mdx.framework.adapter.BaseListAdapter;
 import com.mdx.framework.adapter.ItemTypeAdapter;
@@ -48,9 +48,9 @@ public class OrderListDataFormat implements DataFormat {
 			}
 			// 1004 makes OrderListFragment show the list and hide the empty view; 1005 does the
 			// reverse.
-			App.FragmentRegistry.sendMessage("OrderListFragment", 1004, null);
+			FragmentRegistry.sendMessage("OrderListFragment", 1004, null);
 		} else {
-			App.FragmentRegistry.sendMessage("OrderListFragment", 1005, null);
+			FragmentRegistry.sendMessage("OrderListFragment", 1005, null);
 		}
 		return new ItemTypeAdapter(context, items);
 	}

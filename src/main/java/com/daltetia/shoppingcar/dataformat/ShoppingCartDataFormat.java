@@ -2,7 +2,7 @@ package com.daltetia.shoppingcar.dataformat;
 
 import android.content.Context;
 
-import com.mdx.framework.App;
+import com.mdx.framework.frame.FragmentRegistry;
 import com.mdx.framework.adapter.AdapterItem;
 import com.mdx.framework.adapter.BaseListAdapter;
 import com.mdx.framework.adapter.ItemTypeAdapter;
@@ -126,9 +126,9 @@ public class ShoppingCartDataFormat implements DataFormat {
 			
 			// Message 3 passes the collected goods to ShoppingCarAct; message 4 reports an empty
 			// cart.
-			App.FragmentRegistry.sendMessage("ShoppingCarAct", 3, selectedGoods);
+			FragmentRegistry.sendMessage("ShoppingCarAct", 3, selectedGoods);
 		} else {
-			App.FragmentRegistry.sendMessage("ShoppingCarAct", 4, null);
+			FragmentRegistry.sendMessage("ShoppingCarAct", 4, null);
 		}
 		
 		adapter = new ItemTypeAdapter(context, items);

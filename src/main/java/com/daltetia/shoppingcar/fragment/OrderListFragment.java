@@ -51,7 +51,7 @@ public class OrderListFragment extends MFragment {
 		initView();
 		if (state == 0) {
 			apiorderlist
-					.setState(Double.valueOf(state));
+					.set(Double.valueOf(state));
 			mListv.setDataFormat(new OrderListDataFormat(0));
 			mListv.setApiUpdate(apiorderlist);
 			mListv.reload();
@@ -77,7 +77,7 @@ public class OrderListFragment extends MFragment {
 				mRelativeLayout_bottom.setVisibility(View.GONE);
 			}
 			apiorderlist
-					.setState(Double.valueOf(data.toString()));
+					.set(Double.valueOf(data.toString()));
 			mListv.setDataFormat(new OrderListDataFormat(type));
 			mListv.setApiUpdate(apiorderlist);
 			mListv.reload();
@@ -88,13 +88,13 @@ public class OrderListFragment extends MFragment {
 			allPrice += info.getPrice();
 			ids.add(info.getId());
 			confirmorder_tvheji.setText("￥" + allPrice);
-			((ItemTypeAdapter)mListv.getListAdapter()).refresh();
+			((ItemTypeAdapter)mListv.getListAdapter()).notifyDataChanged();
 		} else if (what == 1003) {
 			OrderSelectInfo info = (OrderSelectInfo) data;
 			allPrice -= info.getPrice();
 			ids.remove(info.getId());
 			confirmorder_tvheji.setText("￥" + allPrice);
-			((ItemTypeAdapter)mListv.getListAdapter()).refresh();
+			((ItemTypeAdapter)mListv.getListAdapter()).notifyDataChanged();
 		} else if (what == 1004) {
 			// 1004 and 1005 switch between the order list and the empty view.
 			mListv.setVisibility(View.VISIBLE);
@@ -112,7 +112,7 @@ public class OrderListFragment extends MFragment {
 		mRelativeLayout_bottom = (RelativeLayout) findViewById(ResourceIds.mRelativeLayout_bottom);
 		mLinearLayout_ele = (LinearLayout) findViewById(ResourceIds.mLinearLayout_ele);
 
-		apiorderlist = MessageFactory.getOrderListApi();
+		apiorderlist = MessageFactory.newOrderListApi();
 
 		confirmorder_btntijiao.setOnClickListener(new ConfirmClickListener(this));
 	}

@@ -15,7 +15,7 @@ class AddressDefaultClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		// A fresh request is made per tap. The row's current fields are resent unchanged with 1.0
 		// last. The reply goes to owner.MEditAddress by name.
-		owner.request =MessageFactory.editAddressRequest();
-		owner.request.send(owner.getContext(), owner, "MEditAddress",owner.address.area, owner.address.address,owner.address.phone, owner.address.name, owner.address.zipCode, owner.address.id, Double.valueOf(1.0));
+		owner.request =MessageFactory.newAddressEditRequest();
+		owner.request.load(owner.getContext(), owner, "MEditAddress",owner.address.area, owner.address.address,owner.address.phone, owner.address.name, owner.address.zipCode, owner.address.id, Double.valueOf(1.0));
 	}
 }

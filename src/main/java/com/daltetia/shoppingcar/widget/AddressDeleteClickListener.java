@@ -13,7 +13,7 @@ class AddressDeleteClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		// The reply is routed by name to owner.MDelMyAddress. Renaming that method breaks the
 		// callback.
-		this.owner.requestSender.send(owner.getContext(), owner,
+		this.owner.requestSender.load(owner.getContext(), owner,
 				"MDelMyAddress", owner.address.id);
 	}
 }

@@ -9,7 +9,7 @@ import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.mdx.framework.App;
+import com.mdx.framework.frame.FragmentRegistry;
 import com.mdx.framework.activity.MActivity;
 import com.mdx.framework.server.api.ApiResponse;
 import com.mdx.framework.widget.SlideItemView;
@@ -17,7 +17,7 @@ import com.daltetia.common.proto.MUserAddress;
 import com.daltetia.common.proto.MessageFactory;
 import com.daltetia.common.proto.request.AddressEditRequest;
 import com.daltetia.common.proto.request.AddressRequest;
-import com.daltetia.shoppingcar.CartDrawables;
+import com.daltetia.fxshop.DrawableResources;
 import com.daltetia.shoppingcar.LayoutResources;
 import com.daltetia.shoppingcar.ResourceIds;
 import com.daltetia.shoppingcar.adapter2.AddressItem;
@@ -67,10 +67,10 @@ public class AddressItemView extends SlideItemView implements
 		// A response counts as success only when the code is 0 and the data is not null. Otherwise
 		// no screen is notified. The messages go to registered names, so these strings must match
 		// those names.
-		if (response.getCode() == 0 && response.getData() != null) {
-			App.FragmentRegistry.sendMessage("DeliveryAddressAct", 101, "");
-			App.FragmentRegistry.sendMessage("MyAddressListAct", 100, "");
-			App.FragmentRegistry.sendMessage("FrgGeren", 101, "");
+		if (response.getErrorCode() == 0 && response.getData() != null) {
+			FragmentRegistry.sendMessage("DeliveryAddressAct", 101, "");
+			FragmentRegistry.sendMessage("MyAddressListAct", 100, "");
+			FragmentRegistry.sendMessage("FrgGeren", 101, "");
 		}
 	}
 
@@ -78,10 +78,10 @@ public class AddressItemView extends SlideItemView implements
 	public void MEditAddress(ApiResponse response) {
 		// This uses the same success test. The payload is selectCallback from the last bind(), not
 		// the response data.
-		if (response.getCode() == 0 && response.getData() != null) {
-			App.FragmentRegistry.sendMessage("DeliveryAddressAct", 100,
+		if (response.getErrorCode() == 0 && response.getData() != null) {
+			FragmentRegistry.sendMessage("DeliveryAddressAct", 100,
 					selectCallback);
-			App.FragmentRegistry.sendMessage("FrgGeren", 101,
+			FragmentRegistry.sendMessage("FrgGeren", 101,
 					selectCallback);
 		}
 	}
@@ -97,10 +97,10 @@ public class AddressItemView extends SlideItemView implements
 		this.nameText.setText(address.name);
 		this.phoneText.setText(address.phone);
 		if (address.isDefault == 0) {
-			checkBox.setImageResource(CartDrawables.cart_bt_xuanzhong_n);
+			checkBox.setImageResource(DrawableResources.cart_bt_xuanzhong_n);
 			this.defaultText.setVisibility(GONE);
 		} else {
-			checkBox.setImageResource(CartDrawables.cart_bt_xuanzhong_h);
+			checkBox.setImageResource(DrawableResources.cart_bt_xuanzhong_h);
 			this.defaultText.setVisibility(View.VISIBLE);
 		}
 	}
@@ -145,7 +145,7 @@ public class AddressItemView extends SlideItemView implements
 		this.rootLayout = (RelativeLayout) mLinearLayout
 				.findViewById(ResourceIds.itemdeliveryaddress_relayoutall);
 		// One request object per row, reused by every delete tap.
-		this.requestSender = MessageFactory.addressRequest();
+		this.requestSender = MessageFactory.newAddressRequest();
 		this.editButton.setOnClickListener(new AddressEditClickListener(this));
 		this.deleteButton
 				.setOnClickListener(new AddressDeleteClickListener(this));

@@ -9,7 +9,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.daltetia.common.proto.MScPriceList;
-import com.daltetia.shoppingcar.CartDrawables;
+import com.daltetia.fxshop.DrawableResources;
+import com.daltetia.psocial.view.FixGridLayout;
 import com.daltetia.shoppingcar.LayoutResources;
 import com.daltetia.shoppingcar.ResourceIds;
 import com.daltetia.shoppingcar.adapter.CartGroupAdapter;
@@ -108,15 +109,15 @@ public class GuigeItemHolder {
 			// The selected test comes first, so a selected option stays enabled even if no price
 			// entry matches it. Options found in sns are enabled in grey. All others are disabled.
 			if (group.getSelectedFlags().get(i)) {
-				view.setBackgroundResource(CartDrawables.cart_bt_guige_h);
+				view.setBackgroundResource(DrawableResources.cart_bt_guige_h);
 				view.setEnabled(true);
 				view.setTextColor(Color.WHITE);
 			} else if (sns.contains(group.getGuige().sons.get(i).id)) {
-				view.setBackgroundResource(CartDrawables.cart_bt_guige_n);
+				view.setBackgroundResource(DrawableResources.cart_bt_guige_n);
 				view.setTextColor(Color.GRAY);
 				view.setEnabled(true);
 			} else {
-				view.setBackgroundResource(CartDrawables.cart_bg_guige);
+				view.setBackgroundResource(DrawableResources.cart_bg_guige);
 				view.setEnabled(false);
 				view.setTextColor(Color.WHITE);
 			}

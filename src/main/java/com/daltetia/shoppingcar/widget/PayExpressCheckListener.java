@@ -2,7 +2,7 @@ package com.daltetia.shoppingcar.widget;
 
 import android.widget.CompoundButton;
 
-import com.mdx.framework.App;
+import com.mdx.framework.frame.FragmentRegistry;
 import com.daltetia.common.proto.MExpress;
 
 class PayExpressCheckListener implements CompoundButton.OnCheckedChangeListener {
@@ -14,9 +14,9 @@ class PayExpressCheckListener implements CompoundButton.OnCheckedChangeListener 
 
 	@Override
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-		App.FragmentRegistry.sendMessage("ModeOfPayAct", 200,
+		FragmentRegistry.sendMessage("ModeOfPayAct", 200,
 				this.owner.expressCallback);
 		// The payload is price and id joined by a comma, e.g. price 8 and id 5 give "8,5".
-		App.FragmentRegistry.sendMessage("ConfirmOrderAct", 201, ((MExpress) this.owner.expressCallback.getData()).price + ","+ ((MExpress) this.owner.expressCallback.getData()).id);
+		FragmentRegistry.sendMessage("ConfirmOrderAct", 201, ((MExpress) this.owner.expressCallback.getData()).price + ","+ ((MExpress) this.owner.expressCallback.getData()).id);
 	}
 }

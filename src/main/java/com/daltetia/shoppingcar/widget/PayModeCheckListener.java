@@ -2,7 +2,7 @@ package com.daltetia.shoppingcar.widget;
 
 import android.widget.CompoundButton;
 
-import com.mdx.framework.App;
+import com.mdx.framework.frame.FragmentRegistry;
 
 class PayModeCheckListener implements CompoundButton.OnCheckedChangeListener {
 	final PayModeView owner;
@@ -15,7 +15,7 @@ class PayModeCheckListener implements CompoundButton.OnCheckedChangeListener {
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 		// This fires on both check and uncheck. isChecked is not read, and the bound item is sent
 		// every time.
-		App.FragmentRegistry.sendMessage("ModeOfPayAct", 100,
+		FragmentRegistry.sendMessage("ModeOfPayAct", 100,
 				this.owner.payModeCallback);
 	}
 }

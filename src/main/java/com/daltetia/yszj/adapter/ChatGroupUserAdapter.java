@@ -13,15 +13,16 @@ import java.util.List;
 public class ChatGroupUserAdapter extends BaseListAdapter<SShareChatGroupUser> {
 
 	public ChatGroupUserAdapter(Context c, List<SShareChatGroupUser> list,
-			String groupId, android.support.v4.app.o fm) {
+			String groupId, android.support.v4.app.Fragment fm) {
 		super(c, list);
 		this.groupId = groupId;
 		fragmentManager = fm;
 	}
 
-	public android.support.v4.app.o fragmentManager;
+	public android.support.v4.app.Fragment fragmentManager;
 
 	public void setGroupId(String groupId) {
+		this.groupId = groupId;
 	}
 
 	private String groupId = "";

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.mdx.framework.adapter.c_2;
+import com.mdx.framework.adapter.BaseListAdapter;
 import com.daltetia.common.proto.SForumCategory;
 import com.daltetia.yszj.item.ForumCategoryItem;
 
@@ -13,19 +13,19 @@ import java.util.List;
 /**
  * Builds one row per SForumCategory using a ForumCategoryItem view.
  */
-public class ForumCategoryAdapter extends c_2<SForumCategory> {
+public class ForumCategoryAdapter extends BaseListAdapter<SForumCategory> {
 
 	public ForumCategoryAdapter(Context context, List<SForumCategory> items) {
 		super(context, items);
 	}
 
 	@Override
-	public View a(int position, View convertView, ViewGroup parent) {
-		SForumCategory item = b(position);
+	public View getItemView(int position, View convertView, ViewGroup parent) {
+		SForumCategory item = getItemAt(position);
 		View v = convertView;
 		// A recycled view is reused as is; only a null one gets a new ForumCategoryItem.
 		if (v == null) {
-			v = ForumCategoryItem.create(d(), parent);
+			v = ForumCategoryItem.create(getContext(), parent);
 		}
 		// The tag must be a ForumCategoryItem, or this cast throws.
 		ForumCategoryItem holder = (ForumCategoryItem) v.getTag();

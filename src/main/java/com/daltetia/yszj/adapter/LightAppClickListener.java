@@ -22,10 +22,10 @@ class LightAppClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		// id为"-1"的项是添加收藏入口
 		if (app.id.equals("-1")) {
-			ActivityLauncher.start(adapter.getContext(),
+			ActivityLauncher.startActivity(adapter.getContext(),
 					FrgYsAddFavorite.class, NoTitleAct.class);
 		} else {
-			ActivityLauncher.start(adapter.getContext(),
+			ActivityLauncher.startActivity(adapter.getContext(),
 					FrgPtDetail.class, TitleAct.class, "title", app.title,
 					"url", app.content);
 		}

@@ -6,6 +6,7 @@ import com.mdx.framework.App;
 import com.mdx.framework.event.DownloadEvent;
 import com.mdx.framework.event.EventBus;
 import com.daltetia.yszj.AppSession;
+import com.mdx.framework.frame.FragmentRegistry;
 
 class LightAppLongClickListener implements View.OnLongClickListener {
 	final LightAppGridAdapter adapter;
@@ -19,7 +20,7 @@ class LightAppLongClickListener implements View.OnLongClickListener {
 		AppSession.favoritesChanged = true;
 		EventBus.post(new DownloadEvent("updateFav", "",
 				"", 10001, ""));
-		App.FragmentRegistry.show("FrgYsFavorite", 10086, null);
+		FragmentRegistry.sendMessage("FrgYsFavorite", 10086, null);
 		return false;
 	}
 

@@ -19,7 +19,7 @@ class PhotoClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // A new dialog is made on every tap.
-        PhotoShow ps = new PhotoShow(adapter.d(), adapter.e(), url);
+        PhotoShow ps = new PhotoShow(adapter.getContext(), adapter.getItems(), url);
         ps.show();
     }
 }

@@ -3,7 +3,7 @@ package com.daltetia.yszj.adapter;
 import android.view.View;
 
 import com.mdx.framework.activity.NoTitleAct;
-import com.mdx.framework.g.e_2;
+import com.mdx.framework.util.ActivityLauncher;
 import com.daltetia.psocial.frg.FrgPtDetail;
 import com.daltetia.yszj.ui.LightAppHolder;
 
@@ -18,7 +18,7 @@ class PtDetailClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        e_2.a(adapter.d(),
+        ActivityLauncher.startActivity(adapter.getContext(),
                 FrgPtDetail.class, NoTitleAct.class,
                 "title", "详情", "url", item.getApp().content);
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.mdx.framework.adapter.c_2;
+import com.mdx.framework.adapter.BaseListAdapter;
 import com.daltetia.fx.proto.MStore;
 import com.daltetia.yszj.item.StoreItem;
 
@@ -13,18 +13,18 @@ import java.util.List;
 /**
  * Builds one row per MStore; tapping a row opens the store detail page.
  */
-public class StoreAdapter2 extends c_2<MStore> {
+public class StoreAdapter2 extends BaseListAdapter<MStore> {
 
     public StoreAdapter2(Context context, List<MStore> items) {
         super(context, items);
     }
 
     @Override
-    public View a(int position, View convertView, ViewGroup parent) {
-        MStore item = b(position);
+    public View getItemView(int position, View convertView, ViewGroup parent) {
+        MStore item = getItemAt(position);
         View v = convertView;
         if (v == null) {
-            v = StoreItem.create(d(), parent);
+            v = StoreItem.create(getContext(), parent);
         }
         // The tag must be a StoreItem, or this cast throws.
         StoreItem holder = (StoreItem) v.getTag();

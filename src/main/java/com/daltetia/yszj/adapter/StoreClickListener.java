@@ -3,7 +3,7 @@ package com.daltetia.yszj.adapter;
 import android.view.View;
 
 import com.mdx.framework.activity.TitleAct;
-import com.mdx.framework.g.e_2;
+import com.mdx.framework.util.ActivityLauncher;
 import com.daltetia.fx.proto.MStore;
 import com.daltetia.fxshop.AppHelper;
 import com.daltetia.fxb.frg.FrgStoreDetail;
@@ -25,15 +25,15 @@ class StoreClickListener implements View.OnClickListener {
         // Type 1 and every other type open the page the same way; only type 2 differs.
         switch (store.type) {
             case 1:
-                e_2.a(adapter.d(), FrgStoreDetail.class, TitleAct.class, "mid", store.id);
+                ActivityLauncher.startActivity(adapter.getContext(), FrgStoreDetail.class, TitleAct.class, "mid", store.id);
                 break;
             case 2:
                 // Set before the page opens; it is a static field and nothing here resets it.
                 AppHelper.pageSize = 2;
-                e_2.a(adapter.d(), FrgStoreDetail.class, TitleAct.class, "mid", store.id, "from", 1);
+                ActivityLauncher.startActivity(adapter.getContext(), FrgStoreDetail.class, TitleAct.class, "mid", store.id, "from", 1);
                 break;
             default:
-                e_2.a(adapter.d(), FrgStoreDetail.class, TitleAct.class, "mid", store.id);
+                ActivityLauncher.startActivity(adapter.getContext(), FrgStoreDetail.class, TitleAct.class, "mid", store.id);
                 break;
         }
     }

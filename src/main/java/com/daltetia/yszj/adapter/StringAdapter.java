@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.mdx.framework.adapter.c_2;
+import com.mdx.framework.adapter.BaseListAdapter;
 import com.daltetia.yszj.item.ImageItem;
 
 import java.util.List;
@@ -12,18 +12,18 @@ import java.util.List;
 /**
  * Builds one image row per url; tapping a row opens a PhotoShow.
  */
-public class StringAdapter extends c_2<String> {
+public class StringAdapter extends BaseListAdapter<String> {
 
     public StringAdapter(Context context, List<String> items) {
         super(context, items);
     }
 
     @Override
-    public View a(int position, View convertView, ViewGroup parent) {
-        String url = b(position);
+    public View getItemView(int position, View convertView, ViewGroup parent) {
+        String url = getItemAt(position);
         View v = convertView;
         if (v == null) {
-            v = ImageItem.create(d(), parent);
+            v = ImageItem.create(getContext(), parent);
         }
         // The tag must be an ImageItem, or this cast throws.
         ImageItem holder = (ImageItem) v.getTag();

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.mdx.framework.adapter.c_2;
+import com.mdx.framework.adapter.BaseListAdapter;
 import com.daltetia.common.proto.STopic;
 import com.daltetia.yszj.item.TopicItem;
 
@@ -13,18 +13,18 @@ import java.util.List;
 /**
  * Builds one row per STopic; tapping a row opens FrgYsJishiDetail.
  */
-public class TopicAdapter extends c_2<STopic> {
+public class TopicAdapter extends BaseListAdapter<STopic> {
 
     public TopicAdapter(Context context, List<STopic> items) {
         super(context, items);
     }
 
     @Override
-    public View a(int position, View convertView, ViewGroup parent) {
-        STopic item = b(position);
+    public View getItemView(int position, View convertView, ViewGroup parent) {
+        STopic item = getItemAt(position);
         View v = convertView;
         if (v == null) {
-            v = TopicItem.create(d(), parent);
+            v = TopicItem.create(getContext(), parent);
         }
         // The tag must be a TopicItem, or this cast throws.
         TopicItem holder = (TopicItem) v.getTag();

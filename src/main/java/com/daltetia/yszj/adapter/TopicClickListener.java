@@ -2,9 +2,9 @@ package com.daltetia.yszj.adapter;
 
 import android.view.View;
 
-import com.f.a.b_2;
+import com.analytics.agent.PageTracker;
 import com.mdx.framework.activity.TitleAct;
-import com.mdx.framework.g.e_2;
+import com.mdx.framework.util.ActivityLauncher;
 import com.daltetia.common.proto.STopic;
 import com.daltetia.yszj.frg.FrgYsJishiDetail;
 
@@ -23,7 +23,7 @@ class TopicClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Runs before the page opens, on every tap.
-        b_2.a(adapter.d(), "es_click");
-        e_2.a(adapter.d(), FrgYsJishiDetail.class, TitleAct.class, "mid", topic.id);
+        PageTracker.onEvent(adapter.getContext(), "es_click");
+        ActivityLauncher.startActivity(adapter.getContext(), FrgYsJishiDetail.class, TitleAct.class, "mid", topic.id);
     }
 }

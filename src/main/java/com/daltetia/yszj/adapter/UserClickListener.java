@@ -3,7 +3,7 @@ package com.daltetia.yszj.adapter;
 import android.view.View;
 
 import com.mdx.framework.activity.NoTitleAct;
-import com.mdx.framework.g.e_2;
+import com.mdx.framework.util.ActivityLauncher;
 import com.daltetia.common.proto.SUser;
 import com.daltetia.yszj.frg.FrgPersonmsginfo;
 
@@ -22,7 +22,7 @@ class UserClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The adapter is kept only to reach d() here.
-        e_2.a(adapter.d(),
+        ActivityLauncher.startActivity(adapter.getContext(),
                 FrgPersonmsginfo.class, NoTitleAct.class,
                 "userid", user.id);
     }

@@ -2,9 +2,9 @@ package com.daltetia.yszj.dataformat;
 
 import android.content.Context;
 
-import com.mdx.framework.adapter.c_2;
-import com.mdx.framework.server.api.k;
-import com.mdx.framework.widget.d.a_2;
+import com.mdx.framework.adapter.BaseListAdapter;
+import com.mdx.framework.server.api.ApiResponse;
+import com.mdx.framework.widget.dataformat.DataFormat;
 import com.daltetia.common.proto.STopicList;
 import com.daltetia.yszj.adapter.ShareItemAdapter;
 import com.daltetia.yszj.ui.TopicHolder;
@@ -15,19 +15,19 @@ import java.util.List;
 /**
  * Wraps each topic in a TopicHolder built with false and passes them to a ShareItemAdapter.
  */
-public class TopicEntrySource implements a_2 {
+public class TopicEntrySource implements DataFormat {
 	int total = 1;
 
 	@Override
-	public c_2<?> a(Context context, k res,
+	public BaseListAdapter<?> getAdapter(Context context, ApiResponse res,
 			int index) {
-		// res.b() must be a non-null STopicList; 10 topics make a() true, 9 make it false.
-		total = ((STopicList) res.b()).list.size();
+		// res.getData() must be a non-null STopicList; 10 topics make hasNextPage() true, 9 make it false.
+		total = ((STopicList) res.getData()).list.size();
 		List<TopicHolder> items = new ArrayList<TopicHolder>();
 
 		// One holder per topic, kept in server order.
-		for (int i = 0; i < ((STopicList) res.b()).list.size(); i++) {
-			TopicHolder holder = new TopicHolder(((STopicList) res.b()).list.get(i),
+		for (int i = 0; i < ((STopicList) res.getData()).list.size(); i++) {
+			TopicHolder holder = new TopicHolder(((STopicList) res.getData()).list.get(i),
 					false);
 			items.add(holder);
 		}
@@ -36,17 +36,17 @@ public class TopicEntrySource implements a_2 {
 	}
 
 	@Override
-	public boolean a() {
+	public boolean hasNextPage() {
 		return total >= 10;
 	}
 
 	@Override
-	public String[][] b() {
+	public String[][] getPageParams() {
 		return null;
 	}
 
 	@Override
-	public void c() {
+	public void reset() {
 
 	}
 

@@ -2,38 +2,38 @@ package com.daltetia.yszj.dataformat;
 
 import android.content.Context;
 
-import com.mdx.framework.adapter.c_2;
-import com.mdx.framework.server.api.k;
-import com.mdx.framework.widget.d.a_2;
+import com.mdx.framework.adapter.BaseListAdapter;
+import com.mdx.framework.server.api.ApiResponse;
+import com.mdx.framework.widget.dataformat.DataFormat;
 import com.daltetia.common.proto.STopicList;
 import com.daltetia.yszj.adapter.TopicAdapter;
 
 /**
  * Wraps each page of topics in a TopicAdapter.
  */
-public class TopicPageSource implements a_2 {
+public class TopicPageSource implements DataFormat {
 	int total = 1;
 
 	@Override
-	public c_2<?> a(Context context, k res,
+	public BaseListAdapter<?> getAdapter(Context context, ApiResponse res,
 			int index) {
-		// res.b() must be a non-null STopicList; 10 topics make a() true, 9 make it false.
-		total = ((STopicList) res.b()).list.size();
-		return new TopicAdapter(context, ((STopicList) res.b()).list);
+		// res.getData() must be a non-null STopicList; 10 topics make hasNextPage() true, 9 make it false.
+		total = ((STopicList) res.getData()).list.size();
+		return new TopicAdapter(context, ((STopicList) res.getData()).list);
 	}
 
 	@Override
-	public boolean a() {
+	public boolean hasNextPage() {
 		return total >= 10;
 	}
 
 	@Override
-	public String[][] b() {
+	public String[][] getPageParams() {
 		return null;
 	}
 
 	@Override
-	public void c() {
+	public void reset() {
 
 	}
 

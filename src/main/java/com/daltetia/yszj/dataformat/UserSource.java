@@ -2,27 +2,27 @@ package com.daltetia.yszj.dataformat;
 
 import android.content.Context;
 
-import com.mdx.framework.adapter.c_2;
-import com.mdx.framework.server.api.k;
-import com.mdx.framework.widget.d.a_2;
+import com.mdx.framework.adapter.BaseListAdapter;
+import com.mdx.framework.server.api.ApiResponse;
+import com.mdx.framework.widget.dataformat.DataFormat;
 import com.daltetia.common.proto.SUserList;
 import com.daltetia.yszj.adapter.UserAdapter;
 
 /**
  * Wraps each page of users in a UserAdapter.
  */
-public class UserSource implements a_2 {
+public class UserSource implements DataFormat {
 	int total = 1;
 
 	@Override
-	public c_2<?> a(Context context, k res,
+	public BaseListAdapter<?> getAdapter(Context context, ApiResponse res,
 			int index) {
 		// Only a zero result with a body sets total.
-		if (res.c() == 0 && res.b() != null) {
+		if (res.getErrorCode() == 0 && res.getData() != null) {
 
-			total = ((SUserList) res.b()).users.size();
+			total = ((SUserList) res.getData()).users.size();
 
-			return new UserAdapter(context, ((SUserList) res.b()).users);
+			return new UserAdapter(context, ((SUserList) res.getData()).users);
 
 		} else {
 			// On failure the adapter gets a null list and total keeps its last value.
@@ -32,17 +32,17 @@ public class UserSource implements a_2 {
 	}
 
 	@Override
-	public boolean a() {
+	public boolean hasNextPage() {
 		return total >= 10;
 	}
 
 	@Override
-	public String[][] b() {
+	public String[][] getPageParams() {
 		return null;
 	}
 
 	@Override
-	public void c() {
+	public void reset() {
 
 	}
 

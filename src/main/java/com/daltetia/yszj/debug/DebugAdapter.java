@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.mdx.framework.adapter.AdapterItem;
 import com.mdx.framework.adapter.ItemTypeAdapter;
-import com.daltetia.yszj.item.NameEntry;
-import com.daltetia.yszj.item.ValueEntry;
+import com.daltetia.yszj.model.NameEntry;
+import com.daltetia.yszj.model.ValueEntry;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -42,14 +42,14 @@ public class DebugItem {
         if (title.equals("chosePhotos")) {
             ActivityLauncher.pickPhotos(activity, new PhotoPrintListener(this), 3);
         } else if (title.equals("selectPhoto")) {
-            ActivityLauncher.pickPhoto(activity, new ResultPrintListener(this), 100, 100, 640, 640);
+            ActivityLauncher.getPhoto(activity, new ResultPrintListener(this), 100, 100, 640, 640);
         } else {
             if (fragmentClass != null) {
                 if (activityClass == null) {
                     // A fragment with no host activity is opened in TitleAct.
-                    ActivityLauncher.startFragment(activity, fragmentClass, TitleAct.class);
+                    ActivityLauncher.startActivity(activity, fragmentClass, TitleAct.class);
                 } else {
-                    ActivityLauncher.startFragment(activity, fragmentClass, activityClass);
+                    ActivityLauncher.startActivity(activity, fragmentClass, activityClass);
                 }
             } else if (dialog != null) {
                 dialog.show();

@@ -1,11 +1,11 @@
 package com.daltetia.yszj.debug;
 
-import com.mdx.framework.widget.getphoto.OnPhotoPickedListener;
+import com.mdx.framework.widget.getphoto.PhotoResultListener;
 
 /**
  * Prints only the picked path. The two int arguments are ignored.
  */
-class ResultPrintListener implements OnPhotoPickedListener {
+class ResultPrintListener implements PhotoResultListener {
     final DebugItem owner;
 
     ResultPrintListener(DebugItem owner) {
@@ -13,7 +13,7 @@ class ResultPrintListener implements OnPhotoPickedListener {
     }
 
     @Override
-    public void onPhotoPicked(String paramString, int paramInt1, int paramInt2) {
+    public void onPhotoResult(String paramString, int paramInt1, int paramInt2) {
         System.out.println(paramString);
     }
 }

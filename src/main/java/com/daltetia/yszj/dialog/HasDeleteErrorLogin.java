@@ -5,7 +5,7 @@ import android.content.Context;
 import com.mdx.framework.activity.NoTitleAct;
 import com.mdx.framework.util.ActivityLauncher;
 import com.mdx.framework.prompt.ErrorPrompt;
-import com.mdx.framework.server.api.ApiError;
+import com.mdx.framework.server.api.ErrorMsg;
 import com.daltetia.yszj.AppSession;
 import com.daltetia.yszj.frg.FraLogin;
 
@@ -16,7 +16,7 @@ import com.daltetia.yszj.frg.FraLogin;
 public class HasDeleteErrorLogin implements ErrorPrompt {
 
     private Context context;
-    private ApiError errorMsg;
+    private ErrorMsg errorMsg;
 
     public HasDeleteErrorLogin(Context context) {
         this.context = context;
@@ -27,7 +27,7 @@ public class HasDeleteErrorLogin implements ErrorPrompt {
     }
 
     @Override
-    public void setMsg(ApiError msg) {
+    public void setMsg(ErrorMsg msg) {
         this.errorMsg = msg;
     }
 
@@ -36,7 +36,7 @@ public class HasDeleteErrorLogin implements ErrorPrompt {
         ActivityLauncher.showToast(("您的账号在其他设备登陆，请重新登陆"), context);
         // Clear the stored session before sending the user back to login
         AppSession.saveSession("", "");
-        ActivityLauncher.launch(context, FraLogin.class, NoTitleAct.class);
+        ActivityLauncher.startActivity(context, FraLogin.class, NoTitleAct.class);
     }
 
 }

@@ -3,7 +3,7 @@ package com.daltetia.yszj.frg;
 import android.view.View;
 
 import com.mdx.framework.activity.TitleAct;
-import com.mdx.framework.utility.ActivityLauncher;
+import com.mdx.framework.util.ActivityLauncher;
 
 // 添加陌生人第一项
 class AddStrangerFirstClickListener implements View.OnClickListener {

@@ -22,7 +22,7 @@ class AddressConfirmListener implements View.OnClickListener {
 	public void onClick(View view) {
 		// Empty input keeps the dialog open and shows a toast.
 		if (TextUtils.isEmpty(inputText.getText().toString())) {
-			ActivityLauncher.toast("请输入所在地区", owner.getContext());
+			ActivityLauncher.showToast("请输入所在地区", owner.getContext());
 		} else {
 			// The label is updated before getUpdateUser is called with the "area" key.
 			owner.personmsginfo_tvaddress.setText(inputText.getText().toString());

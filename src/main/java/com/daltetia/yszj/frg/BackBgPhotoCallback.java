@@ -2,14 +2,14 @@ package com.daltetia.yszj.frg;
 
 import android.graphics.BitmapFactory;
 
-import com.mdx.framework.widget.getphoto.OnGetPhotoListener;
+import com.mdx.framework.widget.getphoto.PhotoResultListener;
 import com.daltetia.common.proto.MFile;
 import com.daltetia.common.proto.MFileList;
 import com.daltetia.common.proto.MessageFactory;
 
 import java.util.ArrayList;
 
-class BackBgPhotoCallback implements OnGetPhotoListener {
+class BackBgPhotoCallback implements PhotoResultListener {
 	final BackBgClickListener owner;
 
 	BackBgPhotoCallback(final BackBgClickListener owner) {
@@ -17,7 +17,7 @@ class BackBgPhotoCallback implements OnGetPhotoListener {
 	}
 
 	@Override
-	public void onGetPhoto(String path, int type, int ascept) {
+	public void onPhotoResult(String path, int type, int ascept) {
 		// A null path means no photo came back, so nothing changes.
 		if (path != null) {
 			owner.owner.bitmap = BitmapFactory.decodeFile(path);
@@ -34,7 +34,7 @@ class BackBgPhotoCallback implements OnGetPhotoListener {
 				}
 				// The "BackBg" tag lets the group info screen tell this upload from the avatar
 				// one.
-				MessageFactory.getUploadFileApi().load(owner.owner.getContext(), owner.owner, "BackBg", list);
+				MessageFactory.newUploadFileApi().load(owner.owner.getContext(), owner.owner, "BackBg", list);
 			}
 		}
 	}

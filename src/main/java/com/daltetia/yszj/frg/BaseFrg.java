@@ -7,7 +7,7 @@ import android.view.View;
 import com.analytics.agent.PageTracker;
 import com.mdx.framework.activity.MFragment;
 import com.mdx.framework.widget.ActionBar;
-import com.daltetia.psocial.view.Headlayout;
+import com.daltetia.yszj.item.Headlayout;
 import com.daltetia.yszj.R;
 
 /**
@@ -29,7 +29,7 @@ public abstract class BaseFrg extends MFragment implements View.OnClickListener 
 
         mHeadlayout = new Headlayout(context);
         mHeadlayout.setLeftBackground(R.drawable.icon_menu);
-        mHeadlayout.setGoBack(getActivity());
+        mHeadlayout.setLeftListener(getActivity());
         actionBar.addView(mHeadlayout);
     }
 

@@ -16,7 +16,7 @@ class CollectClickListener implements android.view.View.OnClickListener {
     public void onClick(View view)
     {
         // Sends a Collect request for this item's mid. The fragment receives the response.
-        MessageFactory.apiCollect().load(fragment.getContext(), fragment, "Collect", new Object[] {
+        MessageFactory.newCollectTopicRequest().load(fragment.getContext(), fragment, "Collect", new Object[] {
             fragment.mid
         });
     }

@@ -2,14 +2,14 @@ package com.daltetia.yszj.frg;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.ai;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.view.ViewGroup;
 
 /**
  * Pager over the host's fragments list. Count and items read the list live, so changes need
  * notifyDataSetChanged.
  */
-public class CommentPagerAdapter extends ai {
+public class CommentPagerAdapter extends FragmentPagerAdapter {
     final FrgYsWodePingLun pagerHost;
 
     public CommentPagerAdapter(FrgYsWodePingLun frgyswodepinglun, FragmentManager fm)

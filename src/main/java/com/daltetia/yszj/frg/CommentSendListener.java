@@ -32,7 +32,7 @@ class CommentSendListener implements android.widget.TextView.OnEditorActionListe
             if (fragment.et_comment.getText().toString().trim().length() > 50)
                 ActivityLauncher.showToast("\u6700\u591a\u53ea\u80fd\u8f93\u516550\u5b57", fragment.getContext());
             else
-                MessageFactory.apiAddTopicComment().load(fragment.getContext(), fragment, "AddTopicComment", new Object[] {
+                MessageFactory.newAddTopicCommentRequest().load(fragment.getContext(), fragment, "AddTopicComment", new Object[] {
                     fragment.mid, fragment.et_comment.getText().toString().trim(), "", ""
                 });
             // The done action is consumed even when validation fails.

@@ -3,7 +3,7 @@ package com.daltetia.yszj.frg;
 import android.view.View;
 
 import com.mdx.framework.activity.NoTitleAct;
-import com.mdx.framework.utility.ActivityLauncher;
+import com.mdx.framework.util.ActivityLauncher;
 
 // 创建部落
 class CreateAttribClickListener implements View.OnClickListener {

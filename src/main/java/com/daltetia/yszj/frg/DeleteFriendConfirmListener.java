@@ -14,6 +14,6 @@ class DeleteFriendConfirmListener implements DialogInterface.OnClickListener {
 	@Override
 	public void onClick(DialogInterface dialog, int i) {
 		// Friend request with 2.0 and this userId. The result returns under the "deletefrent" tag.
-		MessageFactory.getFriendApi().load(owner.owner.getContext(), owner.owner, "deletefrent", 2.0, owner.owner.userId);
+		MessageFactory.newEditFriendRequest().load(owner.owner.getContext(), owner.owner, "deletefrent", 2.0, owner.owner.userId);
 	}
 }

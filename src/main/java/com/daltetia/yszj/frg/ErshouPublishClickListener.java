@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.mdx.framework.util.ActivityLauncher;
-import com.daltetia.common.proto.ApiFactory;
+import com.daltetia.common.proto.MessageFactory;
 import com.daltetia.common.proto.MFile;
 import com.daltetia.common.proto.MFileList;
 import com.daltetia.psocial.friendcircle.PublishImageView;
@@ -21,19 +21,19 @@ class ErshouPublishClickListener implements View.OnClickListener {
       // Checks run in this order and stop at the first failure with a toast. Text fields are
       // trimmed before both checking and sending.
       if(TextUtils.isEmpty(this.fragment.cateCode)) {
-         ActivityLauncher.toast("请选择分类", this.fragment.getContext());
+         ActivityLauncher.showToast("请选择分类", this.fragment.getContext());
       } else if(TextUtils.isEmpty(this.fragment.mEditText_title.getText().toString().trim())) {
-         ActivityLauncher.toast("请输入标题", this.fragment.getContext());
+         ActivityLauncher.showToast("请输入标题", this.fragment.getContext());
       } else if(TextUtils.isEmpty(this.fragment.mEditText_content.getText().toString().trim())) {
-         ActivityLauncher.toast("介绍下物品状况，来源，转让原因等", this.fragment.getContext());
+         ActivityLauncher.showToast("介绍下物品状况，来源，转让原因等", this.fragment.getContext());
       } else if(TextUtils.isEmpty(this.fragment.mEditText_money.getText().toString().trim())) {
-         ActivityLauncher.toast("请输入价格", this.fragment.getContext());
+         ActivityLauncher.showToast("请输入价格", this.fragment.getContext());
       } else if(TextUtils.isEmpty(this.fragment.mEditText_phone.getText().toString().trim())) {
-         ActivityLauncher.toast("请输入联系电话", this.fragment.getContext());
+         ActivityLauncher.showToast("请输入联系电话", this.fragment.getContext());
       } else if(this.fragment.mEditText_phone.getText().toString().trim().length() != 11) {
-         ActivityLauncher.toast("输入的电话格式不合法", this.fragment.getContext());
+         ActivityLauncher.showToast("输入的电话格式不合法", this.fragment.getContext());
       } else if(TextUtils.isEmpty(this.fragment.area)) {
-         ActivityLauncher.toast("请选择地区", this.fragment.getContext());
+         ActivityLauncher.showToast("请选择地区", this.fragment.getContext());
       } else {
          // Disabled before any request so a second tap cannot submit twice. Nothing here enables
          // it again.
@@ -51,11 +51,11 @@ class ErshouPublishClickListener implements View.OnClickListener {
                list.file.add(file);
             }
 
-            ApiFactory.uploadFile().load(this.fragment.getActivity(), this.fragment, "MUploadFile", new Object[]{list});
+            MessageFactory.newUploadFileApi().load(this.fragment.getActivity(), this.fragment, "MUploadFile", new Object[]{list});
          } else if(this.fragment.mSTopic == null) {
-            ApiFactory.addTopic().load(this.fragment.getContext(), this.fragment, "SAddTopicBuy", new Object[]{this.fragment.cateCode, this.fragment.mEditText_title.getText().toString().trim(), this.fragment.mEditText_content.getText().toString().trim(), "", "", "", this.fragment.area, this.fragment.mEditText_phone.getText().toString().trim(), this.fragment.mEditText_money.getText().toString().trim(), ""});
+            MessageFactory.newAddTopicBuyRequest().load(this.fragment.getContext(), this.fragment, "SAddTopicBuy", new Object[]{this.fragment.cateCode, this.fragment.mEditText_title.getText().toString().trim(), this.fragment.mEditText_content.getText().toString().trim(), "", "", "", this.fragment.area, this.fragment.mEditText_phone.getText().toString().trim(), this.fragment.mEditText_money.getText().toString().trim(), ""});
          } else {
-            ApiFactory.addTopic().load(this.fragment.getContext(), this.fragment, "SAddTopicBuy2", new Object[]{this.fragment.cateCode, this.fragment.mEditText_title.getText().toString().trim(), this.fragment.mEditText_content.getText().toString().trim(), this.fragment.mSTopic.imgs, "", "", this.fragment.area, this.fragment.mEditText_phone.getText().toString().trim(), this.fragment.mEditText_money.getText().toString().trim(), this.fragment.mSTopic.id});
+            MessageFactory.newAddTopicBuyRequest().load(this.fragment.getContext(), this.fragment, "SAddTopicBuy2", new Object[]{this.fragment.cateCode, this.fragment.mEditText_title.getText().toString().trim(), this.fragment.mEditText_content.getText().toString().trim(), this.fragment.mSTopic.imgs, "", "", this.fragment.area, this.fragment.mEditText_phone.getText().toString().trim(), this.fragment.mEditText_money.getText().toString().trim(), this.fragment.mSTopic.id});
          }
       }
 

@@ -3,7 +3,7 @@ package com.daltetia.yszj.frg;
 import android.graphics.BitmapFactory;
 
 import com.mdx.framework.widget.getphoto.PhotoResultListener;
-import com.daltetia.common.proto.ApiFactory;
+import com.daltetia.common.proto.MessageFactory;
 import com.daltetia.common.proto.MFile;
 import com.daltetia.common.proto.MFileList;
 
@@ -38,7 +38,7 @@ class FavAddPhotoResultListener implements PhotoResultListener {
                e.printStackTrace();
             }
 
-            ApiFactory.uploadFile().load(this.parent.fragment.getActivity(), this.parent.fragment, "MUploadFile", new Object[]{list});
+            MessageFactory.newUploadFileApi().load(this.parent.fragment.getActivity(), this.parent.fragment, "MUploadFile", new Object[]{list});
          }
       }
 

@@ -19,7 +19,7 @@ class ForgetPwdCodeClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		if (TextUtils.isEmpty(owner.et_phone.getText().toString())) {
-			ActivityLauncher.toast("请输入手机号码", owner.getContext());
+			ActivityLauncher.showToast("请输入手机号码", owner.getContext());
 		} else {
 			owner.doTimer();
 			owner.getMobileMsg(owner.et_phone.getText().toString());

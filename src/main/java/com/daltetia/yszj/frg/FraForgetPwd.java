@@ -13,7 +13,7 @@ import com.mdx.framework.widget.ActionBar;
 import com.daltetia.common.proto.MAccount;
 import com.daltetia.common.proto.MRet;
 import com.daltetia.common.proto.MessageFactory;
-import com.daltetia.fxb.view.Headlayout;
+import com.daltetia.yszj.item.Headlayout;
 import com.daltetia.yszj.R;
 
 public class FraForgetPwd extends MFragment {
@@ -47,12 +47,12 @@ public class FraForgetPwd extends MFragment {
     final void getForgetPassword(String mobile, String verify, String pwd) {
         // The "Register" string names the handler method below. Here verify comes before pwd,
         // which is not the order FraRegister uses for its register call.
-        MessageFactory.apiForgetPassword().load(getActivity(), this, "Register", mobile, verify, pwd, "android");
+        MessageFactory.newForgetPasswordRequest().load(getActivity(), this, "Register", mobile, verify, pwd, "android");
     }
 
     final void getMobileMsg(String mobile) {
         // Passes 2.0, where the register screen passes 1.0 to the same API.
-        MessageFactory.apiMobileMsg().load(getActivity(), this, "MobileMsg", mobile, 2.0);
+        MessageFactory.newMobileMsgRequest().load(getActivity(), this, "MobileMsg", mobile, 2.0);
     }
 
     void init() {
@@ -64,7 +64,7 @@ public class FraForgetPwd extends MFragment {
         btn_get_code = (Button) findViewById(R.id.btn_get_code);
         btn_submit = (Button) findViewById(R.id.btn_submit);
         head.setTitle("找回密码");
-        head.setBackActivity(getActivity());
+        head.setLeftListener(getActivity());
         head.setLeftBackground(R.drawable.ab_back_selector);
 
         btn_get_code.setOnClickListener(new ForgetPwdCodeClickListener(this));

@@ -24,13 +24,14 @@ import com.daltetia.common.proto.MUser;
 import com.daltetia.common.proto.MessageFactory;
 import com.daltetia.common.proto.SUser;
 import com.daltetia.fxshop.AppHelper;
-import com.daltetia.fxb.view.Headlayout;
+import com.daltetia.yszj.item.Headlayout;
 import com.daltetia.psocial.AppState;
 import com.daltetia.yszj.AppSession;
 import com.daltetia.yszj.R;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
+import com.mdx.framework.frame.FragmentRegistry;
 
 /**
  * Login screen. A password login saves the session, then fetches user info and logs into IM. The
@@ -68,7 +69,7 @@ public class FraLogin extends MFragment {
         iv_weixin = (ImageView) findViewById(R.id.iv_weixin);
         head.setTitle("登录");
         head.setRText("注册");
-        head.setBackActivity(getActivity());
+        head.setLeftListener(getActivity());
         head.setLeftBackground(R.drawable.ab_back_selector);
         head.setRightOnclicker(new OpenRegisterListener(this));
         tv_forget.setOnClickListener(new OpenForgetPwdListener(this));
@@ -106,7 +107,7 @@ public class FraLogin extends MFragment {
     public void mOauthLogin(MAccount mAccount, ApiResponse response) {
         if (mAccount != null && response.getErrorCode() == 0) {
             PageTracker.onEvent(getContext(), "yszj_login");
-            App.FragmentRegistry.sendMessage("FrgWode", 10, "");
+            FragmentRegistry.sendMessage("FrgWode", 10, "");
             getUse();
         }
     }
@@ -116,9 +117,9 @@ public class FraLogin extends MFragment {
      * initialised before login_Sample, which gets the user id twice.
      */
     private void getUse() {
-        MessageFactory.apiUserInfo().load(getActivity(), this,
+        MessageFactory.newMyInfoRequest().load(getActivity(), this,
                 "UserInfo");
-        MessageFactory.apiSocialUserInfo().load(getContext(), this,
+        MessageFactory.newUserInfoRequest().load(getContext(), this,
                 "SGetUserInfo", AppSession.userId);
 
         init(AppSession.userId);
@@ -128,7 +129,7 @@ public class FraLogin extends MFragment {
 
     final void goLogin(String mobile, String pwd) {
         // The push client id is sent with the login. The reply goes to Login.
-        MessageFactory.apiLogin().load(getActivity(), this, "Login", mobile, pwd, "android", PushManager.getInstance().getClientid(getActivity()));
+        MessageFactory.newLoginRequest().load(getActivity(), this, "Login", mobile, pwd, "android", PushManager.getInstance().getClientid(getActivity()));
     }
 
     private void init(String userId) {
@@ -161,7 +162,7 @@ public class FraLogin extends MFragment {
      * Assigned unconditionally, so a failed reply stores null.
      */
     public void SGetUserInfo(SUser sUser, ApiResponse response) {
-        AppState.sUser = sUser;
+        AppState.currentUser = sUser;
     }
 
     /**
@@ -173,11 +174,11 @@ public class FraLogin extends MFragment {
             AppState.user = mUser;
             AppHelper.currentUser = mUser;
             AppSession.currentUser = mUser;
-            App.FragmentRegistry.sendMessage("FrgWode", 10, "");
-            App.FragmentRegistry.sendMessage("FrgGoodsDetail", 13, "");
-            App.FragmentRegistry.sendMessage("ShoppingCarAct", 2, "");
-            App.FragmentRegistry.sendMessage("FraMain", 2, mUser);
-            App.FragmentRegistry.sendMessage("FrgYsMain,FrgYsShouye", 3, "");
+            FragmentRegistry.sendMessage("FrgWode", 10, "");
+            FragmentRegistry.sendMessage("FrgGoodsDetail", 13, "");
+            FragmentRegistry.sendMessage("ShoppingCarAct", 2, "");
+            FragmentRegistry.sendMessage("FraMain", 2, mUser);
+            FragmentRegistry.sendMessage("FrgYsMain,FrgYsShouye", 3, "");
             // The keyboard is hidden before finishing, anchored on the login button.
             AppSession.hideKeyboard(getContext(), btn_login);
             getActivity().finish();

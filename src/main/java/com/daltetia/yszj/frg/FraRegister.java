@@ -25,10 +25,11 @@ import com.daltetia.common.proto.MUser;
 import com.daltetia.common.proto.MessageFactory;
 import com.daltetia.common.proto.SUser;
 import com.daltetia.fxshop.AppHelper;
-import com.daltetia.fxb.view.Headlayout;
+import com.daltetia.yszj.item.Headlayout;
 import com.daltetia.psocial.AppState;
 import com.daltetia.yszj.AppSession;
 import com.daltetia.yszj.R;
+import com.mdx.framework.frame.FragmentRegistry;
 
 /**
  * Registration screen. After success it stores the session and sets up IM for the new account id.
@@ -63,7 +64,7 @@ public class FraRegister extends MFragment {
 
     final void getMobileMsg(String mobile) {
         // Passes 1.0, where the forget-password screen passes 2.0 to the same API.
-        MessageFactory.apiMobileMsg().load(getActivity(), this, "MobileMsg", mobile, 1.0);
+        MessageFactory.newMobileMsgRequest().load(getActivity(), this, "MobileMsg", mobile, 1.0);
     }
 
     void init() {
@@ -78,7 +79,7 @@ public class FraRegister extends MFragment {
         cb_read = (CheckBox) findViewById(R.id.cb_read);
         tv_read = (TextView) findViewById(R.id.tv_read);
         head.setTitle("注册");
-        head.setBackActivity(getActivity());
+        head.setLeftListener(getActivity());
         head.setLeftBackground(R.drawable.ab_back_selector);
         btn_get_code.setOnClickListener(new SendSmsCodeListener(this));
         btn_register.setOnClickListener(new RegisterSubmitListener(this));
@@ -96,7 +97,7 @@ public class FraRegister extends MFragment {
      * call puts verify before pwd.
      */
     final void goRegister(String mobile, String pwd, String verify, String yqm) {
-        MessageFactory.apiRegister().load(getActivity(), this, "Register", mobile, pwd, verify,
+        MessageFactory.newRegisterRequest().load(getActivity(), this, "Register", mobile, pwd, verify,
                 "android", PushManager.getInstance().getClientid(getActivity()), yqm);
     }
 
@@ -105,8 +106,8 @@ public class FraRegister extends MFragment {
      * first, using mAccount.id.
      */
     private void getUse() {
-        MessageFactory.apiUserInfo().load(getActivity(), this, "UserInfo");
-        MessageFactory.apiSocialUserInfo().load(getContext(), this,
+        MessageFactory.newMyInfoRequest().load(getActivity(), this, "UserInfo");
+        MessageFactory.newUserInfoRequest().load(getContext(), this,
                 "SGetUserInfo", AppSession.userId);
     }
 
@@ -151,7 +152,7 @@ public class FraRegister extends MFragment {
      * Assigned unconditionally, so a failed reply stores null.
      */
     public void SGetUserInfo(SUser sUser, ApiResponse response) {
-        AppState.sUser = sUser;
+        AppState.currentUser = sUser;
     }
 
     public void UserInfo(MUser mUser, ApiResponse response) {
@@ -159,14 +160,14 @@ public class FraRegister extends MFragment {
             AppState.user = mUser;
             AppHelper.currentUser = mUser;
             AppSession.currentUser = mUser;
-            App.FragmentRegistry.sendMessage("FrgWode", 10, "");
-            App.FragmentRegistry.sendMessage("FrgGoodsDetail", 13, "");
-            App.FragmentRegistry.sendMessage("ShoppingCarAct", 2, "");
-            App.FragmentRegistry.sendMessage("FraMain", 2, mUser);
-            App.FragmentRegistry.sendMessage("FrgYsMain,FrgYsShouye", 3, "");
+            FragmentRegistry.sendMessage("FrgWode", 10, "");
+            FragmentRegistry.sendMessage("FrgGoodsDetail", 13, "");
+            FragmentRegistry.sendMessage("ShoppingCarAct", 2, "");
+            FragmentRegistry.sendMessage("FraMain", 2, mUser);
+            FragmentRegistry.sendMessage("FrgYsMain,FrgYsShouye", 3, "");
             // Drops the id that FraLogin registers in create, so the login screen no longer
             // receives registry messages.
-            App.FragmentRegistry.unregister("FraLogin");
+            FragmentRegistry.unregister("FraLogin");
             getActivity().finish();
 
         }

@@ -13,16 +13,17 @@ import com.daltetia.common.proto.MRet;
 import com.daltetia.common.proto.MessageFactory;
 import com.daltetia.common.proto.SUser;
 import com.daltetia.common.proto.request.MyFriendsByGroupRequest;
-import com.daltetia.psocial.view.Headlayout;
+import com.daltetia.yszj.item.Headlayout;
 import com.daltetia.yszj.AppSession;
 import com.daltetia.yszj.R;
-import com.daltetia.yszj.item.SelectableUser;
-import com.daltetia.yszj.item.TextEntry;
+import com.daltetia.yszj.model.SelectableUser;
+import com.daltetia.yszj.model.TextEntry;
 import com.daltetia.yszj.dataformat.UserListSource;
 import com.daltetia.yszj.ui.TribeHelper;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.mdx.framework.frame.FragmentRegistry;
 
 /**
  * Works in two modes chosen by the "mid" extra. A non-empty tribe id means inviting friends to
@@ -45,7 +46,7 @@ public class FrgCreattribe extends BaseFrg {
         createtribe_mMPageListView = (MPageListView) findViewById(R.id.createtribe_mMPageListView);
         head = (Headlayout) findViewById(R.id.head);
         head.setLeftBackground(R.drawable.icon_menu);
-        head.setGoBack(getActivity());
+        head.setLeftListener(getActivity());
         if (tribeId != null && !tribeId.equals("")) {
             head.setTitle("邀请成员");
             head.setRText("邀请");
@@ -56,7 +57,7 @@ public class FrgCreattribe extends BaseFrg {
             head.setRightOnclicker(new SubmitClickListener(this));
         }
         this.LoadingShow = true;
-        apifriends = MessageFactory.apiFriendsByGroup();
+        apifriends = MessageFactory.newMyFriendsByGroupRequest();
     }
 
     /**
@@ -65,7 +66,7 @@ public class FrgCreattribe extends BaseFrg {
      */
     public void SShareChatGroupAdd(MRet mRet, ApiResponse response) {
         if (mRet != null && response.getErrorCode() == 0) {
-            App.FragmentRegistry.sendMessage("FrgFriendsSortlistview", 10086, null);
+            FragmentRegistry.sendMessage("FrgFriendsSortlistview", 10086, null);
             Toast.makeText(App.context, "创建成功", Toast.LENGTH_LONG).show();
             getActivity().finish();
         }
@@ -91,7 +92,7 @@ public class FrgCreattribe extends BaseFrg {
                 for (int i = 0; i < idslist.size(); i++) {
                     ids.append(idslist.get(i) + ",");
                 }
-                MessageFactory.apiShareChatGroupAdd().load(getActivity(), this,
+                MessageFactory.newShareChatGroupAddRequest().load(getActivity(), this,
                         "SShareChatGroupAdd", (String) data, name, ids + "", "",
                         AppSession.deviceToken, "");
                 break;
@@ -105,18 +106,18 @@ public class FrgCreattribe extends BaseFrg {
      * group name, and each selected SelectableUser adds its SUser id.
      */
     public void doSubmit() {
-        if (((BaseListAdapter) createtribe_mMPageListView.getListAdapter()) != null && ((BaseListAdapter) createtribe_mMPageListView.getListAdapter()).getList().size() > 0) {
-            for (int i = 0; i < ((BaseListAdapter) createtribe_mMPageListView.getListAdapter()).getList().size(); i++) {
-                if (((BaseListAdapter) createtribe_mMPageListView.getListAdapter()).getList().get(i) instanceof TextEntry) {
-                    if (((TextEntry) ((BaseListAdapter) createtribe_mMPageListView.getListAdapter()).getList().get(i)).getSubtitle() != null && !((TextEntry) ((BaseListAdapter) createtribe_mMPageListView.getListAdapter()).getList().get(i)).getSubtitle().equals("")) {
-                        name = ((TextEntry) ((BaseListAdapter) createtribe_mMPageListView.getListAdapter()).getList().get(i)).getSubtitle();
+        if (((BaseListAdapter) createtribe_mMPageListView.getListAdapter()) != null && ((BaseListAdapter) createtribe_mMPageListView.getListAdapter()).getItems().size() > 0) {
+            for (int i = 0; i < ((BaseListAdapter) createtribe_mMPageListView.getListAdapter()).getItems().size(); i++) {
+                if (((BaseListAdapter) createtribe_mMPageListView.getListAdapter()).getItems().get(i) instanceof TextEntry) {
+                    if (((TextEntry) ((BaseListAdapter) createtribe_mMPageListView.getListAdapter()).getItems().get(i)).getSubtitle() != null && !((TextEntry) ((BaseListAdapter) createtribe_mMPageListView.getListAdapter()).getItems().get(i)).getSubtitle().equals("")) {
+                        name = ((TextEntry) ((BaseListAdapter) createtribe_mMPageListView.getListAdapter()).getItems().get(i)).getSubtitle();
                     } else {
                         Toast.makeText(getActivity(), "请输入群名称", Toast.LENGTH_LONG).show();
                     }
                 }
-                if (((BaseListAdapter) createtribe_mMPageListView.getListAdapter()).getList().get(i) instanceof SelectableUser) {
-                    if (((SelectableUser) ((BaseListAdapter) createtribe_mMPageListView.getListAdapter()).getList().get(i)).isSelected()) {
-                        idslist.add(((SUser) ((SelectableUser) ((BaseListAdapter) createtribe_mMPageListView.getListAdapter()).getList().get(i)).getData()).id);
+                if (((BaseListAdapter) createtribe_mMPageListView.getListAdapter()).getItems().get(i) instanceof SelectableUser) {
+                    if (((SelectableUser) ((BaseListAdapter) createtribe_mMPageListView.getListAdapter()).getItems().get(i)).isSelected()) {
+                        idslist.add(((SUser) ((SelectableUser) ((BaseListAdapter) createtribe_mMPageListView.getListAdapter()).getItems().get(i)).getData()).id);
                     }
                 }
             }
@@ -127,11 +128,11 @@ public class FrgCreattribe extends BaseFrg {
     public void invitUser() {
         // This local list shadows the field, so invitations leave the create list untouched.
         List<String> idslist = new ArrayList<String>();
-        if (((BaseListAdapter) createtribe_mMPageListView.getListAdapter()) != null && ((BaseListAdapter) createtribe_mMPageListView.getListAdapter()).getList().size() > 0) {
-            for (int i = 0; i < ((BaseListAdapter) createtribe_mMPageListView.getListAdapter()).getList().size(); i++) {
-                if (((BaseListAdapter) createtribe_mMPageListView.getListAdapter()).getList().get(i) instanceof SelectableUser) {
-                    if (((SelectableUser) ((BaseListAdapter) createtribe_mMPageListView.getListAdapter()).getList().get(i)).isSelected()) {
-                        idslist.add(((SUser) ((SelectableUser) ((BaseListAdapter) createtribe_mMPageListView.getListAdapter()).getList().get(i)).getData()).id);
+        if (((BaseListAdapter) createtribe_mMPageListView.getListAdapter()) != null && ((BaseListAdapter) createtribe_mMPageListView.getListAdapter()).getItems().size() > 0) {
+            for (int i = 0; i < ((BaseListAdapter) createtribe_mMPageListView.getListAdapter()).getItems().size(); i++) {
+                if (((BaseListAdapter) createtribe_mMPageListView.getListAdapter()).getItems().get(i) instanceof SelectableUser) {
+                    if (((SelectableUser) ((BaseListAdapter) createtribe_mMPageListView.getListAdapter()).getItems().get(i)).isSelected()) {
+                        idslist.add(((SUser) ((SelectableUser) ((BaseListAdapter) createtribe_mMPageListView.getListAdapter()).getItems().get(i)).getData()).id);
                     }
                 }
             }
@@ -143,7 +144,7 @@ public class FrgCreattribe extends BaseFrg {
 
     /**
      * The name row is added only in create mode, ahead of the friend rows. In create mode setGroup
-     * receives null or "". The data format, pull view and API are all set before pullLoad starts
+     * receives null or "". The data format, pull view and API are all set before reload starts
      * the first load.
      */
     public void loaddata() {
@@ -152,10 +153,10 @@ public class FrgCreattribe extends BaseFrg {
             TextEntry creat = new TextEntry();
             cardList.add(creat);
         }
-        apifriends.setGroup(tribeId);
+        apifriends.set(tribeId);
         createtribe_mMPageListView.setDataFormat(new UserListSource(cardList));
         createtribe_mMPageListView.setPullView(new PullRefreshView(getActivity()));
         createtribe_mMPageListView.setApiUpdate(apifriends);
-        createtribe_mMPageListView.pullLoad();
+        createtribe_mMPageListView.reload();
     }
 }

@@ -57,11 +57,11 @@ public class FrgFriendapply extends BaseFrg {
 		friendapply_btntongyi = (Button) findViewById(R.id.friendapply_btntongyi);
 		friendapply_tvtype = (TextView) findViewById(R.id.friendapply_tvtype);
 		friendapply_tvtype.setVisibility(View.GONE);
-		friendapply_btnjujue.setOnClickListener(ActivityLauncher.createOnClickListener(this));
-		friendapply_btntongyi.setOnClickListener(ActivityLauncher.createOnClickListener(this));
+		friendapply_btnjujue.setOnClickListener(ActivityLauncher.wrapClickListener(this));
+		friendapply_btntongyi.setOnClickListener(ActivityLauncher.wrapClickListener(this));
 		LoadingShow = true;
-		applyInfoRequest = MessageFactory.newApplyInfoRequest();
-		applyUpdateRequest = MessageFactory.newApplyUpdateRequest();
+		applyInfoRequest = MessageFactory.newShareChatApplyInfoRequest();
+		applyUpdateRequest = MessageFactory.newShareChatApplyUpdateRequest();
 		head.setLeftListener(getActivity());
 
 	}
@@ -71,21 +71,21 @@ public class FrgFriendapply extends BaseFrg {
 		if (R.id.friendapply_btnjujue == v.getId()) {
 			applyState = 2;
 			// The string matches the handler method below that receives the response.
-			applyUpdateRequest.execute(getActivity(), this, "SShareChatApplyUpdate", applyId, applyState);
+			applyUpdateRequest.load(getActivity(), this, "SShareChatApplyUpdate", applyId, applyState);
 		} else if (R.id.friendapply_btntongyi == v.getId()) {
 			applyState = 1;
-			applyUpdateRequest.execute(getActivity(), this, "SShareChatApplyUpdate", applyId, applyState);
+			applyUpdateRequest.load(getActivity(), this, "SShareChatApplyUpdate", applyId, applyState);
 		}
 	}
 
 	public void loaddata() {
-		applyInfoRequest.execute(getActivity(), this, "SShareChatApplyInfo", applyId);
+		applyInfoRequest.load(getActivity(), this, "SShareChatApplyInfo", applyId);
 	}
 
 	public void SShareChatApplyInfo(ApiResponse apiResponse) {
 		// A non-zero code or null data leaves the screen as laid out, with both buttons in their
 		// layout state.
-		if (apiResponse.getCode() == 0 && apiResponse.getData() != null) {
+		if (apiResponse.getErrorCode() == 0 && apiResponse.getData() != null) {
 			SShareChatApply apply = (SShareChatApply) apiResponse.getData();
 			// Only state 1 offers the buttons. Any other state hides them but keeps their space
 			// (INVISIBLE, not GONE).
@@ -127,7 +127,7 @@ public class FrgFriendapply extends BaseFrg {
 	}
 
 	public void SShareChatApplyUpdate(ApiResponse apiResponse) {
-		if (apiResponse.getCode() == 0 && apiResponse.getData() != null) {
+		if (apiResponse.getErrorCode() == 0 && apiResponse.getData() != null) {
 			MRet mRet = (MRet) apiResponse.getData();
 			friendapply_tvtype.setVisibility(View.VISIBLE);
 			// Accepting leaves the screen open with a label. Rejecting shows the label and then

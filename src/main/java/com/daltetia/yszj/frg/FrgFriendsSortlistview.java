@@ -22,11 +22,11 @@ import com.daltetia.common.proto.SShareChatGroupList;
 import com.daltetia.common.proto.SUser;
 import com.daltetia.common.proto.SUserList;
 import com.daltetia.common.proto.request.MyFriendsRequest;
-import com.daltetia.psocial.view.Headlayout;
+import com.daltetia.yszj.item.Headlayout;
 import com.daltetia.yszj.R;
 import com.daltetia.yszj.adapter.ChatGroupAdapter;
-import com.daltetia.yszj.sortlistview.CharacterParser;
 import com.daltetia.yszj.sortlistview.PinyinComparator;
+import com.daltetia.fxshop.AppHelper;
 import com.daltetia.yszj.sortlistview.SideBar;
 import com.daltetia.yszj.sortlistview.SortAdapter;
 import com.daltetia.yszj.sortlistview.SortModel;
@@ -55,7 +55,6 @@ public class FrgFriendsSortlistview extends MFragment {
 	// 我的好友请求
 	MyFriendsRequest myFriendsRequest;
 
-	private CharacterParser characterParser;
 	private List<SortModel> SourceDateList;
 
 	private PinyinComparator pinyinComparator;
@@ -70,7 +69,7 @@ public class FrgFriendsSortlistview extends MFragment {
 			sortModel.setName(users.get(i).nickName);
 			sortModel.setPinyin(users.get(i).id);
 			sortModel.setUser(users.get(i));
-			String pinyin = characterParser.convert(users.get(i).nickName);
+			String pinyin = AppHelper.toPinyin(users.get(i).nickName.charAt(0));
 			String sortString = pinyin.substring(0, 1).toUpperCase();
 			if (sortString.matches("[A-Z]")) {
 				sortModel.setLetter(sortString.toUpperCase());
@@ -95,7 +94,7 @@ public class FrgFriendsSortlistview extends MFragment {
 		// 10086 is sent by FrgPersongroupinfo after group info changes or a quit. The group list
 		// is reloaded whichever tab is checked.
 		case 10086:
-			MessageFactory.newGroupListRequest().execute(getContext(), this, "GroupList");
+			MessageFactory.newShareChatGroupListRequest().load(getContext(), this, "GroupList");
 			break;
 		default:
 			break;
@@ -109,10 +108,10 @@ public class FrgFriendsSortlistview extends MFragment {
 		// The null checks cover the case where initView has not yet assigned the buttons.
 		if (rbtn_wdhy != null && rbtn_wdhy.isChecked()) {
 			myFriendsRequest = MessageFactory.newMyFriendsRequest();
-			myFriendsRequest.execute(getActivity(), this, "SMyFriends", 1.0);
+			myFriendsRequest.load(getActivity(), this, "SMyFriends", 1.0);
 		}
 		if (rbtn_wdqz != null && rbtn_wdqz.isChecked()) {
-			MessageFactory.newGroupListRequest().execute(getContext(), this, "GroupList");
+			MessageFactory.newShareChatGroupListRequest().load(getContext(), this, "GroupList");
 		}
 
 	}
@@ -121,7 +120,6 @@ public class FrgFriendsSortlistview extends MFragment {
 		head = (Headlayout) findViewById(R.id.head);
 		sortlistview_btnsearch = (Button) findViewById(R.id.sortlistview_btnsearch);
 		sortlistview_edtsearch = (EditText) findViewById(R.id.sortlistview_edtsearch);
-		characterParser = CharacterParser.getInstance();
 		pinyinComparator = new PinyinComparator();
 		sortlistview_lvcountry = (ListView) findViewById(R.id.sortlistview_lvcountry);
 		sortlistview_dialog = (TextView) findViewById(R.id.sortlistview_dialog);
@@ -141,7 +139,7 @@ public class FrgFriendsSortlistview extends MFragment {
 
 		// 获取我的好友
 		myFriendsRequest = MessageFactory.newMyFriendsRequest();
-		myFriendsRequest.execute(getActivity(), this, "SMyFriends", 1.0);
+		myFriendsRequest.load(getActivity(), this, "SMyFriends", 1.0);
 
 		// 设置右侧触摸监听
 		sortlistview_sidrbar.setOnTouchingLetterChangedListener(new SectionSelectListener(this));
@@ -155,7 +153,7 @@ public class FrgFriendsSortlistview extends MFragment {
 
 	public void SMyFriends(ApiResponse apiResponse) {
 
-		if (apiResponse.getCode() == 0 && apiResponse.getData() != null) {
+		if (apiResponse.getErrorCode() == 0 && apiResponse.getData() != null) {
 			LoadingShow = false;
 			SUserList users = (SUserList) apiResponse.getData();
 			// Each successful response replaces the whole list and adapter, so earlier rows never
@@ -173,7 +171,7 @@ public class FrgFriendsSortlistview extends MFragment {
 	// 获取群组列表
 	public void GroupList(SShareChatGroupList sShareChatGroupList, ApiResponse apiResponse) {
 		// A null list or a non-zero code keeps whatever adapter is currently shown.
-		if (sShareChatGroupList != null && apiResponse.getCode() == 0) {
+		if (sShareChatGroupList != null && apiResponse.getErrorCode() == 0) {
 			// 显示数据
 			sortlistview_lvcountry.setAdapter(new ChatGroupAdapter(getContext(), sShareChatGroupList.group));
 		}

@@ -10,6 +10,7 @@ import com.sdk.config.LaunchConfig;
 import com.daltetia.psocial.AppState;
 import com.daltetia.psocial.service.LocService;
 import com.daltetia.yszj.R;
+import com.daltetia.fxshop.AppHelper;
 
 /**
  * Splash screen. It starts the push SDK and the location service, then opens the home screen after
@@ -33,7 +34,7 @@ public class FrgLoading extends BaseFrg {
 		mLinearLayout = (LinearLayout) findViewById(R.id.linearlayout_maincountry_loading);
 
 		// 定位服务未运行时启动
-		if (!AppState.isServiceRunning(getContext(), "LocService")) {
+		if (!AppHelper.isServiceRunning(getContext(), "LocService")) {
 			Intent service = new Intent(getContext(), LocService.class);
 			getActivity().startService(service);
 		}

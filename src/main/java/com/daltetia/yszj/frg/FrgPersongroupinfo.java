@@ -24,6 +24,7 @@ import com.daltetia.yszj.R;
 import com.daltetia.yszj.adapter.ChatGroupUserAdapter;
 
 import java.io.ByteArrayOutputStream;
+import com.mdx.framework.frame.FragmentRegistry;
 
 /**
  * Group profile for the group id in the "mid" intent extra. The owner can edit the avatar,
@@ -99,20 +100,20 @@ public class FrgPersongroupinfo extends BaseFrg {
 
 		LoadingShow = true;
 
-		groupInfoRequest = MessageFactory.newGroupInfoRequest();
+		groupInfoRequest = MessageFactory.newShareChatGroupInfoRequest();
 
-		persongroupinfo_btncancle.setOnClickListener(ActivityLauncher.createOnClickListener(this));
+		persongroupinfo_btncancle.setOnClickListener(ActivityLauncher.wrapClickListener(this));
 
 	}
 
 	public void loaddata() {
 		// 群组信息请求
-		groupInfoRequest.execute(getActivity(), this, "SShareChatGroupInfo", tribeId);
+		groupInfoRequest.load(getActivity(), this, "SShareChatGroupInfo", tribeId);
 
 	}
 
 	public void SShareChatGroupInfo(ApiResponse apiResponse) {
-		if (apiResponse.getCode() == 0 && apiResponse.getData() != null) {
+		if (apiResponse.getErrorCode() == 0 && apiResponse.getData() != null) {
 			SShareChatGroup chatGroup = (SShareChatGroup) apiResponse.getData();
 
 			persongroupinfo_mimghead.setObj(chatGroup.img);
@@ -165,7 +166,7 @@ public class FrgPersongroupinfo extends BaseFrg {
 	}
 
 	public void MUploadFile(MRet mRet, ApiResponse apiResponse) {
-		if (mRet != null && apiResponse.getCode() == 0) {
+		if (mRet != null && apiResponse.getErrorCode() == 0) {
 			// 头像更新
 			persongroupinfo_mimghead.setObj(mRet.msg);// 设置头像
 			// Arguments are positional (name, number, notice, avatar, background). Only the avatar
@@ -176,7 +177,7 @@ public class FrgPersongroupinfo extends BaseFrg {
 
 	// 背景更新
 	public void BackBg(MRet mRet, ApiResponse apiResponse) {
-		if (mRet != null && apiResponse.getCode() == 0) {
+		if (mRet != null && apiResponse.getErrorCode() == 0) {
 			// 背景更新
 			persongroupinfo_mimgbg.setObj(mRet.msg);
 			changeInfo("", "", "", "", mRet.msg);
@@ -185,10 +186,10 @@ public class FrgPersongroupinfo extends BaseFrg {
 
 	// 群信息更新
 	public void ChangeInfo(MRet mRet, ApiResponse apiResponse) {
-		if (mRet != null && apiResponse.getCode() == 0) {
+		if (mRet != null && apiResponse.getErrorCode() == 0) {
 			ActivityLauncher.showToast("群信息修改成功", getContext());
 			// Tells the contacts screen to reload its group list.
-			App.FragmentRegistry.sendMessage("FrgFriendsSortlistview", 10086, null);
+			FragmentRegistry.sendMessage("FrgFriendsSortlistview", 10086, null);
 		}
 	}
 
@@ -199,7 +200,7 @@ public class FrgPersongroupinfo extends BaseFrg {
 	 *            背景
 	 */
 	final void changeInfo(String groupName, String groupNumber, String notice, String headImage, String back) {
-		MessageFactory.newChangeInfoRequest().execute(getContext(), this, "ChangeInfo", tribeId, groupName, groupNumber, notice, headImage, back);
+		MessageFactory.newShareChatGroupAddRequest().load(getContext(), this, "ChangeInfo", tribeId, groupName, groupNumber, notice, headImage, back);
 	}
 
 	/**
@@ -213,9 +214,9 @@ public class FrgPersongroupinfo extends BaseFrg {
 	}
 
 	public void ShareChatGroupQuit(MRet mRet, ApiResponse apiResponse) {
-		if (mRet != null && apiResponse.getCode() == 0) {
+		if (mRet != null && apiResponse.getErrorCode() == 0) {
 			ActivityLauncher.showToast("退群成功", getContext());
-			App.FragmentRegistry.sendMessage("FrgFriendsSortlistview", 10086, null);
+			FragmentRegistry.sendMessage("FrgFriendsSortlistview", 10086, null);
 			// Closes this screen once the quit succeeds, since the user is no longer a member.
 			getActivity().finish();
 		}
@@ -224,11 +225,11 @@ public class FrgPersongroupinfo extends BaseFrg {
 	 * 申请加群
 	 */
 	public void ShareChatGroupApply(MRet mRet, ApiResponse apiResponse) {
-		if (mRet != null && apiResponse.getCode() == 0) {
+		if (mRet != null && apiResponse.getErrorCode() == 0) {
 			ActivityLauncher.showToast("您的加群申请已提交", getContext());
 			// Also closes the stranger search screens, so going back does not return to them after
 			// applying.
-			App.FragmentRegistry.finishFragments("FrgStrangeradd,FrgStrangerlist");
+			FragmentRegistry.finishFragments("FrgStrangeradd,FrgStrangerlist");
 			getActivity().finish();
 		}
 	}
@@ -241,10 +242,10 @@ public class FrgPersongroupinfo extends BaseFrg {
 			// sends a join application.
 			switch (isJoin) {
 			case 0:// 申请入群
-				MessageFactory.newGroupApplyRequest().execute(getContext(), this, "ShareChatGroupApply", tribeId);
+				MessageFactory.newShareChatGroupApplyRequest().load(getContext(), this, "ShareChatGroupApply", tribeId);
 				break;
 			case 1:// 删除并退群
-				MessageFactory.newGroupQuitRequest().execute(getContext(), this, "ShareChatGroupQuit", tribeId);
+				MessageFactory.newShareChatGroupQuitRequest().load(getContext(), this, "ShareChatGroupQuit", tribeId);
 				break;
 			default:
 				break;

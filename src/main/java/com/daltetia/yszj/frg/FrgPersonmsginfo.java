@@ -21,11 +21,12 @@ import com.daltetia.common.proto.MessageFactory;
 import com.daltetia.common.proto.SUser;
 import com.daltetia.common.proto.request.ShareMeetAddApplyRequest;
 import com.daltetia.common.proto.request.UserInfoRequest;
-import com.daltetia.psocial.view.Headlayout;
+import com.daltetia.yszj.item.Headlayout;
 import com.daltetia.yszj.AppSession;
 import com.daltetia.yszj.R;
 
 import java.io.ByteArrayOutputStream;
+import com.mdx.framework.frame.FragmentRegistry;
 
 /**
  * Profile screen for the user whose id arrives as the "userid" extra. Editing of address,
@@ -60,7 +61,7 @@ public class FrgPersonmsginfo extends BaseFrg {
      * name below, so renaming either one breaks the reply.
      */
     final void getUpdateUser(String name, String value) {
-        MessageFactory.createUpdateUser().execute(getActivity(), this, "UpdateUser", name, value);
+        MessageFactory.newUserInfoEdit().load(getActivity(), this, "UpdateUser", name, value);
     }
 
     private void initView() {
@@ -86,9 +87,9 @@ public class FrgPersonmsginfo extends BaseFrg {
         personmsginfo_mimgbg=(MImageView)findViewById(R.id.personmsginfo_mimgbg);
         // Set before the request objects are created and before loaddata issues the first request.
         LoadingShow = true;
-        apiuserinfo = MessageFactory.createUserInfo();
-        apiuserapply = MessageFactory.createShareMeetAddApply();
-        head.initBack(getActivity());
+        apiuserinfo = MessageFactory.newUserInfoRequest();
+        apiuserapply = MessageFactory.newShareMeetAddApplyRequest();
+        head.setLeftListener(getActivity());
         head.setLeftBackground(R.drawable.ic_navi_btn_back);
         personmsginfo_mimghead.setCircle(true);
         personmsginfo_btnsendmsg.setOnClickListener(ActivityLauncher.wrapClickListener(this));
@@ -143,7 +144,7 @@ public class FrgPersonmsginfo extends BaseFrg {
     public void SShareMeetAddApply(ApiResponse data) {
         if (data.getErrorCode() == 0 && data.getData() != null) {
             Toast.makeText(getActivity(), "申请已发送", Toast.LENGTH_LONG).show();
-            App.FragmentRegistry.finishFrames("FrgStrangeradd,FrgStrangerlist");
+            FragmentRegistry.finishFragments("FrgStrangeradd,FrgStrangerlist");
             getActivity().finish();
         }
     }
@@ -177,8 +178,8 @@ public class FrgPersonmsginfo extends BaseFrg {
      */
     public void UpdateUser(MRet ret, ApiResponse data) {
         if (ret != null && data.getErrorCode() == 0) {
-            ActivityLauncher.toast("资料完善成功", getContext());
-            App.FragmentRegistry.sendMessage("FrgWode", 10, "");
+            ActivityLauncher.showToast("资料完善成功", getContext());
+            FragmentRegistry.sendMessage("FrgWode", 10, "");
         }
     }
 
@@ -196,13 +197,13 @@ public class FrgPersonmsginfo extends BaseFrg {
      */
     public void deletefrent(ApiResponse data){
         if(data.getErrorCode() ==0){
-            ActivityLauncher.toast("删除好友成功", getContext());
+            ActivityLauncher.showToast("删除好友成功", getContext());
            finish();
         }
     }
 
     public void loaddata() {
-        apiuserinfo.execute(getActivity(), this, "SGetUserInfo", userId);
+        apiuserinfo.load(getActivity(), this, "SGetUserInfo", userId);
     }
 
     @Override
@@ -214,7 +215,7 @@ public class FrgPersonmsginfo extends BaseFrg {
             if (isFriends == 1) {
                 startActivity(LoginSampleHelper.getInstance().getIMKit().getChattingActivityIntent(userId));
             } else if (isFriends == 0) {
-                apiuserapply.execute(getActivity(),FrgPersonmsginfo.this,"SShareMeetAddApply",userId);
+                apiuserapply.load(getActivity(),FrgPersonmsginfo.this,"SShareMeetAddApply",userId);
             }
         }else if(R.id.clkrel_address == v.getId()){
             // The three text-edit dialogs share one layout and differ only in title and listeners.
@@ -264,11 +265,11 @@ public class FrgPersonmsginfo extends BaseFrg {
             if(userId.equals(AppSession.userId)) {
                 // Avatar and background selection pass identical size parameters. Only the
                 // listener decides which field gets updated.
-                ActivityLauncher.selectPhoto(getContext(), new PersonMsgPhotoUploadListener(FrgPersonmsginfo.this), 10, 10, 640, 640);
+                ActivityLauncher.getPhoto(getContext(), new PersonMsgPhotoUploadListener(FrgPersonmsginfo.this), 10, 10, 640, 640);
             }
         }else if(R.id.personmsginfo_mimgbg == v.getId()){
             if(userId.equals(AppSession.userId)) {
-                ActivityLauncher.selectPhoto(getContext(), new PersonMsgBgUploadListener(FrgPersonmsginfo.this), 10, 10, 640, 640);
+                ActivityLauncher.getPhoto(getContext(), new PersonMsgBgUploadListener(FrgPersonmsginfo.this), 10, 10, 640, 640);
             }
         }
     }

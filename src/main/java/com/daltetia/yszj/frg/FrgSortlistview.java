@@ -8,7 +8,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.mdx.framework.util.ActivityLauncher;
-import com.daltetia.psocial.view.Headlayout;
+import com.daltetia.yszj.item.Headlayout;
 import com.daltetia.yszj.R;
 import com.daltetia.yszj.debug.DebugAdapter;
 

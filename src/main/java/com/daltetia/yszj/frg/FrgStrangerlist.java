@@ -26,7 +26,7 @@ public class FrgStrangerlist extends BaseFrg {
         from=getActivity().getIntent().getExtras().getInt("from");
         strangerlist_listv = (MPageListView) findViewById(R.id.strangerlist_listv);
         LoadingShow = true;
-        apiusersearch = MessageFactory.createShareMeetUserSearch();
+        apiusersearch = MessageFactory.newShareMeetUserSearchRequest();
     }
 
     @Override
@@ -41,15 +41,15 @@ public class FrgStrangerlist extends BaseFrg {
         // and loads nothing.
         switch (from){
             case 0:
-                apiusersearch.buildMeetUserSearch(getActivity(), this, "SShareMeetUserSearch", strKey);
+                apiusersearch.set(strKey);
                 strangerlist_listv.setDataFormat(new UserSource());
                 strangerlist_listv.setApiUpdate(apiusersearch);
-                strangerlist_listv.pullLoad();
+                strangerlist_listv.reload();
                 break;
             case 1:
-                strangerlist_listv.setApiUpdate(MessageFactory.createGroupSearch().withKeyword(strKey));
+                strangerlist_listv.setApiUpdate(MessageFactory.newShareChatGroupSearchRequest().set(strKey));
                 strangerlist_listv.setDataFormat(new ChatGroupSource());
-                strangerlist_listv.pullLoad();
+                strangerlist_listv.reload();
                 break;
         }
 

@@ -11,7 +11,7 @@ import com.daltetia.fx.proto.api.GoodsCollectList;
 import com.daltetia.fx.proto.api.StoreCollectList;
 import com.daltetia.fxb.factory.MiniGoodsListProvider;
 import com.daltetia.fxb.factory.StoreSimpleListProvider;
-import com.daltetia.fxb.view.Headlayout;
+import com.daltetia.yszj.item.Headlayout;
 import com.daltetia.psocial.paging.CachedTopicPager;
 import com.daltetia.yszj.R;
 import com.daltetia.yszj.dataformat.CachedTopicSource;
@@ -32,7 +32,7 @@ public class FrgWodeshouchang extends BaseFrg {
      */
     final void getGoodsCollect() {
         GoodsCollectList api = ProtoFactory.createGoodsCollectList();
-        api.loadDefault();
+        api.set();
         mMPageListView.setApiUpdate(api);
         mMPageListView.setDataFormat(new MiniGoodsListProvider());
         mMPageListView.reload();
@@ -42,13 +42,13 @@ public class FrgWodeshouchang extends BaseFrg {
         mMPageListView.setDataFormat(new CachedTopicSource());
         // News and the fourth tab use the same topic collection API. They differ only in the type
         // value (1.0 here, 2.0 there) and in the formatter.
-        mMPageListView.setApiUpdate(ProtoFactory.createTopicCollectList().withType(1.0));
+        mMPageListView.setApiUpdate(ProtoFactory.createMyCollectTopicRequest().set(1.0));
         mMPageListView.reload();
     }
 
     final void getStoreCollect() {
         StoreCollectList api = ProtoFactory.createStoreCollectList();
-        api.loadDefault();
+        api.set();
         mMPageListView.setApiUpdate(api);
         mMPageListView.setDataFormat(new StoreSimpleListProvider());
         mMPageListView.reload();
@@ -56,7 +56,7 @@ public class FrgWodeshouchang extends BaseFrg {
 
     final void getZiyingCollect() {
         mMPageListView.setDataFormat(new CachedTopicPager("FrgWodeshouchang"));
-        mMPageListView.setApiUpdate(ProtoFactory.createTopicCollectList().withType(2.0));
+        mMPageListView.setApiUpdate(ProtoFactory.createMyCollectTopicRequest().set(2.0));
         mMPageListView.reload();
     }
 
@@ -93,7 +93,7 @@ public class FrgWodeshouchang extends BaseFrg {
         // Adds its own Headlayout to the bar instead of calling the base setup. The back icon uses
         // a raw numeric drawable id rather than an R constant.
         bar.addView(head = new Headlayout(getContext()));
-        head.initBack(getActivity());
+        head.setLeftListener(getActivity());
         head.setLeftBackground(2130837974);
         head.setTitle("收藏");
     }

@@ -46,7 +46,7 @@ public class FrgYsAddFav extends BaseFrg{
         itemaddcollection_edtweb = (EditText) findViewById(R.id.itemaddcollection_edtweb);
         itemaddcollection_edtwebname = (EditText) findViewById(R.id.itemaddcollection_edtwebname);
         itemaddcollection_mimgv = (MImageView) findViewById(R.id.itemaddcollection_mimgv);
-        apiWebedit=MessageFactory.createLightAppEdit();
+        apiWebedit=MessageFactory.newLightAppEditApi();
     }
 
     /**

@@ -62,7 +62,7 @@ public class FrgYsAddFavorite extends BaseFrg {
     }
 
     public void loaddata() {
-        MessageFactory.createLightAppCate().execute(getActivity(), FrgYsAddFavorite.this, "LightAppCate");
+        MessageFactory.newCateListApi().load(getActivity(), FrgYsAddFavorite.this, "LightAppCate");
     }
 
     @Override

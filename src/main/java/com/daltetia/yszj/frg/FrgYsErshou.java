@@ -59,8 +59,8 @@ public class FrgYsErshou extends BaseFrg {
 	 * Each reply fills its own grid, so either one may arrive first.
 	 */
 	public void loaddata() {
-		MessageFactory.getForumCategoryListApi().load(getContext(), this, "SForumCategoryList", "111");
-		MessageFactory.getFocusListApi().load(getContext(), this, "Focus", 111.0);
+		MessageFactory.newForumCategoryListRequest().load(getContext(), this, "SForumCategoryList", "111");
+		MessageFactory.newFocusListRequest().load(getContext(), this, "Focus", 111.0);
 	}
 
 	public void setActionBar(ActionBar actionBar, Context context) {

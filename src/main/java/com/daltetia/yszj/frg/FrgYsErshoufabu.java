@@ -19,6 +19,7 @@ import com.daltetia.common.proto.SForumCategory;
 import com.daltetia.common.proto.STopic;
 import com.daltetia.fx.proto.MCity;
 import com.daltetia.psocial.AppState;
+import com.daltetia.yszj.AppSession;
 import com.daltetia.psocial.friendcircle.PublishImageView;
 import com.daltetia.psocial.view.FixGridLayout;
 import com.daltetia.yszj.R;
@@ -26,6 +27,8 @@ import com.daltetia.yszj.ui.ImageItemView;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.mdx.framework.frame.FragmentRegistry;
+import com.daltetia.fxshop.AppHelper;
 
 /**
  * Publishes or edits a second-hand post. A non-empty intent extra "mid" switches to edit mode: the
@@ -92,7 +95,7 @@ public class FrgYsErshoufabu extends BaseFrg {
 				mImgs_str += mImgs.get(i) + ",";
 			}
 			MessageFactory
-					.getAddTopicBuyApi()
+					.newAddTopicBuyRequest()
 					.load(getContext(), this, "SAddTopicBuy2",
 							cateCode,
 							mEditText_title.getText().toString().trim(),
@@ -104,7 +107,7 @@ public class FrgYsErshoufabu extends BaseFrg {
 		} else {
 			// New post: only the uploaded value is sent, and the id argument is empty.
 			MessageFactory
-					.getAddTopicBuyApi()
+					.newAddTopicBuyRequest()
 					.load(getContext(), this, "SAddTopicBuy", cateCode,
 							mEditText_title.getText().toString().trim(),
 							mEditText_content.getText().toString().trim(),
@@ -122,8 +125,8 @@ public class FrgYsErshoufabu extends BaseFrg {
 	public void SAddTopicBuy(ApiResponse ar) {
 		Toast.makeText(getContext(), "发布成功", Toast.LENGTH_SHORT).show();
 		finish();
-		AppState.hideKeyboard(getActivity());
-		App.FragmentRegistry.send("FrgYsJishi", 4, null);
+		AppHelper.hideKeyboard(getActivity());
+		FragmentRegistry.sendMessage("FrgYsJishi", 4, null);
 		mTextView_fabu.setEnabled(true);
 	}
 
@@ -133,8 +136,8 @@ public class FrgYsErshoufabu extends BaseFrg {
 	public void SAddTopicBuy2(ApiResponse ar) {
 		Toast.makeText(getContext(), "修改成功", Toast.LENGTH_SHORT).show();
 		finish();
-		AppState.hideKeyboard(getActivity());
-		App.FragmentRegistry.send("FrgYsWodeFabu", 0, null);
+		AppHelper.hideKeyboard(getActivity());
+		FragmentRegistry.sendMessage("FrgYsWodeFabu", 0, null);
 		mTextView_fabu.setEnabled(true);
 	}
 
@@ -239,7 +242,7 @@ public class FrgYsErshoufabu extends BaseFrg {
 		mModelAdd.setOnClickListener(new ErshouPhotoPickClickListener(this));
 
 		if (!TextUtils.isEmpty(mid_s)) {
-			MessageFactory.getTopicDetailApi().load(getContext(), this, "STopicDetail", mid_s);
+			MessageFactory.newTopicDetailRequest().load(getContext(), this, "STopicDetail", mid_s);
 			// The button text changes at once; the form fields are filled only when STopicDetail
 			// arrives.
 			mTextView_fabu.setText("修改");
@@ -262,8 +265,8 @@ public class FrgYsErshoufabu extends BaseFrg {
 						okio.ByteString bs = null;
 						// A failed read is only logged; the tile is still added with bs left null.
 						try {
-							bs = okio.ByteString.of(AppState
-									.readImageBytes(listPicChoosed.get(i)));
+							bs = okio.ByteString.of(AppSession
+									.readFileBytes(listPicChoosed.get(i)));
 						} catch (Exception e) {
 							e.printStackTrace();
 						}

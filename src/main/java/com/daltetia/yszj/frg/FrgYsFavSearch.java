@@ -27,8 +27,8 @@ public class FrgYsFavSearch extends BaseFrg {
         btn_delete = (Button) findViewById(R.id.btn_delete);
         btn_cancel = (Button) findViewById(R.id.btn_cancel);
         lv_search = (ListView) findViewById(R.id.lv_search);
-        btn_delete.setOnClickListener(ActivityLauncher.clickListener(this));
-        btn_cancel.setOnClickListener(ActivityLauncher.clickListener(this));
+        btn_delete.setOnClickListener(ActivityLauncher.wrapClickListener(this));
+        btn_cancel.setOnClickListener(ActivityLauncher.wrapClickListener(this));
     }
 
     /**

@@ -9,7 +9,7 @@ import android.widget.RadioGroup;
 import android.widget.RadioGroup.OnCheckedChangeListener;
 import android.widget.TextView;
 
-import com.framewidget.ViewPagerAdapter;
+import com.daltetia.psocial.face.ViewListPagerAdapter;
 import com.mdx.framework.event.DownloadEvent;
 import com.mdx.framework.event.EventBus;
 import com.mdx.framework.widget.MViewPager;
@@ -30,7 +30,7 @@ public class FrgYsFavorite extends BaseFrg implements ViewPager.OnPageChangeList
     public RadioButton rbtn_daohang;
     public RadioButton rbtn_gexing;
     public List<View> views = new ArrayList<View>();
-    public ViewPagerAdapter mMyViewPagerAdapter;
+    public ViewListPagerAdapter mMyViewPagerAdapter;
     public LinearLayout mLinearLayout_back;
     public TextView tv_finish;
 
@@ -51,7 +51,7 @@ public class FrgYsFavorite extends BaseFrg implements ViewPager.OnPageChangeList
         view_2 = LightAppListItem2.create(getContext(), null);
         views.add(view_1);
         views.add(view_2);
-        mMyViewPagerAdapter = new ViewPagerAdapter(views);
+        mMyViewPagerAdapter = new ViewListPagerAdapter(views);
         mMViewPager.setAdapter(mMyViewPagerAdapter);
         mRadioGroup.setOnCheckedChangeListener(this);
         mMViewPager.setOnPageChangeListener(this);

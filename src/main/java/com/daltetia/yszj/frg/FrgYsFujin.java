@@ -82,9 +82,9 @@ public class FrgYsFujin extends BaseFrg {
                 }
                 mMPageListView.setDataFormat(new UserPageSource());
                 // The coordinates are sent as strings by concatenating them with "".
-                mMPageListView.setApiUpdate(MessageFactory.getNearbyUserListApi()
+                mMPageListView.setApiUpdate(MessageFactory.newNearPersonApi()
                         .set(AppState.latitude + "", AppState.longitude + "",type_sex));
-                mMPageListView.pullLoad();
+                mMPageListView.reload();
                 break;
             default:
                 break;
@@ -93,9 +93,9 @@ public class FrgYsFujin extends BaseFrg {
 
     public void loaddata() {
         mMPageListView.setDataFormat(new UserPageSource());
-        mMPageListView.setApiUpdate(MessageFactory.getNearbyUserListApi().set(
+        mMPageListView.setApiUpdate(MessageFactory.newNearPersonApi().set(
                 AppState.latitude + "", AppState.longitude + "",type_sex));
-        mMPageListView.pullLoad();
+        mMPageListView.reload();
     }
 
     public void setActionBar(ActionBar actionBar, Context context) {
@@ -130,9 +130,9 @@ public class FrgYsFujin extends BaseFrg {
             mPopShowJiShiShaiXuan.show();
         } else {
             mMPageListView.setDataFormat(new UserPageSource());
-            mMPageListView.setApiUpdate(MessageFactory.getNearbyUserListApi().set(
+            mMPageListView.setApiUpdate(MessageFactory.newNearPersonApi().set(
                     AppState.latitude + "", AppState.longitude + "",type_sex));
-            mMPageListView.pullLoad();
+            mMPageListView.reload();
         }
         type = 1;
 
@@ -158,9 +158,9 @@ public class FrgYsFujin extends BaseFrg {
                 R.drawable.mdx_yszj_store_zh, 0, 0, 0);
         if (type == 1) {
             mMPageListView.setDataFormat(new StoreListSource());
-            mMPageListView.setApiUpdate(MessageFactory.getNearbyStoreListApi().set(
+            mMPageListView.setApiUpdate(MessageFactory.newNearStoreApi().set(
                     AppState.latitude + "", AppState.longitude + ""));
-            mMPageListView.pullLoad();
+            mMPageListView.reload();
         }
         type = 2;
     }

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import com.mdx.framework.server.api.ApiResponse;
-import com.mdx.framework.util.Helper;
+import com.mdx.framework.util.ActivityLauncher;
 import com.mdx.framework.widget.ActionBar;
 import com.mdx.framework.widget.MPageListView;
 import com.daltetia.common.proto.MessageFactory;
@@ -53,9 +53,9 @@ public class FrgYsJishi extends BaseFrg {
 		btnArea = (Button) findViewById(R.id.btnArea);
 		btnSort = (Button) findViewById(R.id.btnSort);
 		mMPageListView = (MPageListView) findViewById(R.id.mMPageListView);
-		btnCategory.setOnClickListener(Helper.wrapClickListener(this));
-		btnArea.setOnClickListener(Helper.wrapClickListener(this));
-		btnSort.setOnClickListener(Helper.wrapClickListener(this));
+		btnCategory.setOnClickListener(ActivityLauncher.wrapClickListener(this));
+		btnArea.setOnClickListener(ActivityLauncher.wrapClickListener(this));
+		btnSort.setOnClickListener(ActivityLauncher.wrapClickListener(this));
 		mPopShowShaiXuan = new CategoryPopup(getContext(), mLinearLayout,
 				"FrgYsJishi");
 
@@ -90,7 +90,7 @@ public class FrgYsJishi extends BaseFrg {
 			cateCode = ((SForumCategory) paramObject).code;
 			btnCategory.setText(((SForumCategory) paramObject).title);
 			mMPageListView
-					.setApiUpdate(MessageFactory.getSTopicListByArea().set(cateCode, type_n, "", area));
+					.setApiUpdate(MessageFactory.newTopicBuyListRequest().set(cateCode, type_n, "", area));
 			mMPageListView.reload();
 			break;
 		}
@@ -99,7 +99,7 @@ public class FrgYsJishi extends BaseFrg {
 			area = ((MCity) paramObject).code;
 			btnArea.setText(((MCity) paramObject).name);
 			mMPageListView
-					.setApiUpdate(MessageFactory.getSTopicListByArea().set(cateCode, type_n, "", area));
+					.setApiUpdate(MessageFactory.newTopicBuyListRequest().set(cateCode, type_n, "", area));
 			mMPageListView.reload();
 			break;
 		}
@@ -116,7 +116,7 @@ public class FrgYsJishi extends BaseFrg {
 				type_n = 4;
 			}
 			mMPageListView
-					.setApiUpdate(MessageFactory.getSTopicListByArea().set(cateCode, type_n, "", area));
+					.setApiUpdate(MessageFactory.newTopicBuyListRequest().set(cateCode, type_n, "", area));
 			mMPageListView.reload();
 			break;
 		}
@@ -138,10 +138,10 @@ public class FrgYsJishi extends BaseFrg {
 	}
 
 	public void loaddata() {
-		// The data format is set before the request, and pullLoad runs last.
+		// The data format is set before the request, and reload runs last.
 		mMPageListView.setDataFormat(new TopicPageSource());
-		mMPageListView.setApiUpdate(MessageFactory.getSTopicListByArea().set(cateCode, type_n, "", area));
-		mMPageListView.pullLoad();
+		mMPageListView.setApiUpdate(MessageFactory.newTopicBuyListRequest().set(cateCode, type_n, "", area));
+		mMPageListView.reload();
 	}
 
 	@Override
@@ -154,7 +154,7 @@ public class FrgYsJishi extends BaseFrg {
 			// Categories load on the first tap only, and later taps reuse the cached list. The
 			// name passed to load matches the handler method below.
 			if (mSForumCategoryList == null) {
-				MessageFactory.getSForumCategoryList().load(getContext(), this,
+				MessageFactory.newForumCategoryListRequest().load(getContext(), this,
 						"SForumCategoryList", "111");
 			} else {
 				mPopShowShaiXuan.setCategories(mSForumCategoryList);
@@ -164,7 +164,7 @@ public class FrgYsJishi extends BaseFrg {
 			btnArea.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0,
 					R.drawable.ys_shaixuan_normal, 0);
 			if (mMCityList == null) {
-				MessageFactory.getMCityAreaList().load(getContext(), this, "MCityAreaList");
+				MessageFactory.newCityAreaList().load(getContext(), this, "MCityAreaList");
 			} else {
 				mPopShowShaiXuan.setCities(mMCityList);
 				mPopShowShaiXuan.show();

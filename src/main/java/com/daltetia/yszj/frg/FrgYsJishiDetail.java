@@ -49,7 +49,7 @@ public class FrgYsJishiDetail extends BaseFrg {
 	}
 
 	public void loaddata() {
-		MessageFactory.getSTopicDetail().load(getContext(), this, "STopicDetail", mid);
+		MessageFactory.newTopicDetailRequest().load(getContext(), this, "STopicDetail", mid);
 	}
 
 	@Override

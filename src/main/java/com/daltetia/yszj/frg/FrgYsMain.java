@@ -12,11 +12,11 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.alibaba.mobileim.utility.IMPrefsTools;
-import com.framewidget.ViewPagerAdapter;
+import com.daltetia.psocial.face.ViewListPagerAdapter;
 import com.mdx.framework.App;
 import com.mdx.framework.activity.TitleAct;
 import com.mdx.framework.server.api.ApiResponse;
-import com.mdx.framework.util.Helper;
+import com.mdx.framework.util.ActivityLauncher;
 import com.mdx.framework.widget.MImageView;
 import com.mdx.framework.widget.MViewPager;
 import com.taobao.openimui.F;
@@ -30,9 +30,8 @@ import com.daltetia.common.proto.MessageFactory;
 import com.daltetia.common.proto.SUser;
 import com.daltetia.fxshop.AppHelper;
 import com.daltetia.fxb.frg.FrgFxChooseCity;
-import com.daltetia.fxb.view.CityEntry;
-import com.daltetia.psocial.AppState;
 import com.daltetia.fxb.view.TitleValuePair;
+import com.daltetia.psocial.AppState;
 import com.daltetia.yszj.AppSession;
 import com.daltetia.yszj.R;
 import com.daltetia.yszj.item.NearbyItem;
@@ -55,7 +54,7 @@ public class FrgYsMain extends BaseFrg implements RadioGroup.OnCheckedChangeList
 	public RadioButton mRadioButton_1, mRadioButton_2, mRadioButton_3;
 	public List<View> views = new ArrayList<View>();
 	public View view_1, view_2, view_3;
-	public ViewPagerAdapter mMyViewPagerAdapter;
+	public ViewListPagerAdapter mMyViewPagerAdapter;
 	public TextView mTextView_search, mTextView_fujin;
 	public MImageView mImageButton_tou;
 	public String url;
@@ -85,16 +84,16 @@ public class FrgYsMain extends BaseFrg implements RadioGroup.OnCheckedChangeList
 
 		// 跳到定位选择城市界面
 		if (TextUtils.isEmpty(AppHelper.getCity())) {
-			Helper.startActivity(getContext(), FrgFxChooseCity.class, TitleAct.class);
+			ActivityLauncher.startActivity(getContext(), FrgFxChooseCity.class, TitleAct.class);
 		} else {
 			// With a stored city, its name is shown and matched to an area code in MCityMatch1.
 			mTextView_fujin.setText(AppHelper.getCity());
-			MessageFactory.getMCityMatch().load(getContext(), this, "MCityMatch1",
+			MessageFactory.newCityMatch().load(getContext(), this, "MCityMatch1",
 					AppHelper.getCity());
 		}
 
 		if (!TextUtils.isEmpty(AppSession.userId)) {
-			MessageFactory.getMUserInfo().load(getActivity(), this, "UserInfo");
+			MessageFactory.newMyInfoRequest().load(getActivity(), this, "UserInfo");
 		}
 		
 		 // init runs before login so the IM kit is set up for this user first.
@@ -126,7 +125,7 @@ public class FrgYsMain extends BaseFrg implements RadioGroup.OnCheckedChangeList
 		initView();
 		loaddata();
 		if (!AppSession.userId.equals("")) {
-			MessageFactory.getSGetUserInfo().load(getContext(), this, "SGetUserInfo",
+			MessageFactory.newUserInfoRequest().load(getContext(), this, "SGetUserInfo",
 					AppSession.userId);
 		}
 
@@ -134,8 +133,8 @@ public class FrgYsMain extends BaseFrg implements RadioGroup.OnCheckedChangeList
 
 	public void SGetUserInfo(SUser suser, ApiResponse apiResponse) {
 		// Only status 0 replaces the social user. Other statuses keep the previous value.
-		if (apiResponse.getStatus() == 0) {
-			AppState.socialUser = suser;
+		if (apiResponse.getErrorCode() == 0) {
+			AppState.currentUser = suser;
 		}
 	}
 
@@ -146,8 +145,8 @@ public class FrgYsMain extends BaseFrg implements RadioGroup.OnCheckedChangeList
 		// 10001 opens login, 10086 logs out, and 10087 stores a chosen city name.
 		switch (paramInt) {
 		case 1: {
-			CityEntry cityEntry = (CityEntry) paramObject;
-			mTextView_fujin.setText(cityEntry.getName());
+			TitleValuePair cityEntry = (TitleValuePair) paramObject;
+			mTextView_fujin.setText(cityEntry.getValue());
 			break;
 		}
 		case 2: {
@@ -160,22 +159,22 @@ public class FrgYsMain extends BaseFrg implements RadioGroup.OnCheckedChangeList
 
 		}
 		case 3: {
-			MessageFactory.getMUserInfo().load(getActivity(), this, "UserInfo");
+			MessageFactory.newMyInfoRequest().load(getActivity(), this, "UserInfo");
 			break;
 
 		}
 		case 10001: {
-			Helper.startActivity(getContext(), FraLogin.class, TitleAct.class);
+			ActivityLauncher.startActivity(getContext(), FraLogin.class, TitleAct.class);
 			break;
 		}
 		case 10086: {
 			// Logout clears the saved session and every cached user object, then shows the default
 			// head image.
 			AppSession.saveSession("", "");
-			AppState.loginInfo = null;
+			AppState.currentUser = null;
 			AppHelper.currentUser = null;
 			AppSession.currentUser = null;
-			AppState.socialUser = null;
+			AppState.currentUser = null;
 			mImageButton_tou.setImageResource(R.drawable.repone_head);
 			break;
 		}
@@ -201,7 +200,7 @@ public class FrgYsMain extends BaseFrg implements RadioGroup.OnCheckedChangeList
 		views.add(view_1);
 		views.add(view_2);
 		views.add(view_3);
-		mMyViewPagerAdapter = new ViewPagerAdapter(views);
+		mMyViewPagerAdapter = new ViewListPagerAdapter(views);
 		mMViewPager.setAdapter(mMyViewPagerAdapter);
 
 		AppHelper.userRefresher = new MainLoginCallback(this);
@@ -213,7 +212,7 @@ public class FrgYsMain extends BaseFrg implements RadioGroup.OnCheckedChangeList
 		}
 
 		// Requested only after view_2 exists, because MSysParams reads its tag.
-		MessageFactory.getMSysParams().load(getContext(), this, "MSysParams");
+		MessageFactory.newSysParamsRequest().load(getContext(), this, "MSysParams");
 
 	}
 
@@ -225,7 +224,7 @@ public class FrgYsMain extends BaseFrg implements RadioGroup.OnCheckedChangeList
 
 	public void UserInfo(MUser muser, ApiResponse apiResponse) {
 		// A missing user or a non-zero status leaves the current avatar unchanged.
-		if (muser == null || apiResponse.getStatus() != 0)
+		if (muser == null || apiResponse.getErrorCode() != 0)
 			return;
 		mImageButton_tou.setObj(muser.headImg);
 		mImageButton_tou.setCircle(true);

@@ -19,7 +19,6 @@ import com.daltetia.yszj.AppSession;
 import com.daltetia.yszj.R;
 import com.daltetia.yszj.adapter.SelectableAdapter;
 import com.daltetia.yszj.item.Headlayout;
-import com.daltetia.yszj.proto.InstanceFactory;
 import com.daltetia.yszj.proto.MLightAppList;
 import com.daltetia.yszj.proto.request.LightAppEditApi;
 import com.daltetia.yszj.proto.request.LightAppListApi;
@@ -54,8 +53,8 @@ public class FrgYsMobilecollection extends BaseFrg {
 		mobilecollection_radiogroup = (RadioGroup) findViewById(R.id.mobilecollection_radiogroup);
 		mobilecollection_gridv = (GridView) findViewById(R.id.mobilecollection_gridv);
 		imgFiles = new MFileList();
-		apifile = MessageFactory.getMUploadFile();
-		apiWebedit = MessageFactory.getMLightAppEdit();
+		apifile = MessageFactory.newUploadFileApi();
+		apiWebedit = MessageFactory.newLightAppEditApi();
 
 		head.setTitle("移动收藏夹");
 		head.setLeftListener(getActivity());
@@ -76,8 +75,8 @@ public class FrgYsMobilecollection extends BaseFrg {
 
 		// 请求列表
 		LoadingShow = true;
-		apilist = InstanceFactory.create();
-		apilist.setCacheEnabled(true);
+		apilist = MessageFactory.newLightAppListApi();
+		apilist.setFlag(true);
 		// Page 1 with a limit of 10000 asks for the whole list in a single page.
 		apilist.setPage((long) 1);
 		apilist.setLimit((long) 10000);
@@ -120,12 +119,12 @@ public class FrgYsMobilecollection extends BaseFrg {
 	 */
 	public void MUploadFile(ApiResponse apiResponse) {
 
-		if (apiResponse.getStatus() == 0 && apiResponse.getData() != null) {
+		if (apiResponse.getErrorCode() == 0 && apiResponse.getData() != null) {
 			MRet mRet = (MRet) apiResponse.getData();
 
 			strPhoto = mRet.msg;
 
-			apiWebedit.submitEdit(this.getActivity(), this, "MLightAppEdit",
+			apiWebedit.load(this.getActivity(), this, "MLightAppEdit",
 					strWeb, strWebname, strPhoto, "");
 		}
 	}
@@ -145,7 +144,7 @@ public class FrgYsMobilecollection extends BaseFrg {
 	}
 
 	public void MLightAppEdit(ApiResponse apiResponse) {
-		if (apiResponse.getStatus() == 0 && apiResponse.getData() != null) {
+		if (apiResponse.getErrorCode() == 0 && apiResponse.getData() != null) {
 
 			MRet mRet = (MRet) apiResponse.getData();
 			// Only code 1 counts as success. Other codes leave the dialog open and show no

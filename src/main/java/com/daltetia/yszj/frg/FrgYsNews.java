@@ -9,7 +9,7 @@ import com.mdx.framework.widget.MPageListView;
 import com.daltetia.common.proto.MessageFactory;
 import com.daltetia.yszj.R;
 import com.daltetia.yszj.dataformat.CachedTopicSource;
-import com.daltetia.yszj.entry.TextValueEntry;
+import com.daltetia.yszj.model.TextValueEntry;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +52,7 @@ public class FrgYsNews extends BaseFrg {
 
 		mMPageListView.setDataFormat(new CachedTopicSource(list));
 		mMPageListView
-				.setApiUpdate(MessageFactory.getSTopicList().set("222", 1.0, ""));
+				.setApiUpdate(MessageFactory.newTopicListRequest().set("222", 1.0, ""));
 		// Uses reload rather than pullLoad. Every later reload through message 10086 sends this
 		// same fixed request.
 		mMPageListView.reload();

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.analytics.event.EventAgent;
+import com.analytics.agent.PageTracker;
 import com.mdx.framework.App;
 import com.mdx.framework.activity.TitleAct;
 import com.mdx.framework.config.AppConfig;
@@ -27,6 +27,7 @@ import com.daltetia.yszj.adapter.StringCardAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.mdx.framework.frame.FragmentRegistry;
 
 public class FrgYsNewsDetail extends BaseFrg {
     public WebView mWebView;
@@ -72,16 +73,16 @@ public class FrgYsNewsDetail extends BaseFrg {
 
         mlv_imgs.setFocusable(false);
 
-        clkrel_pinglun.setOnClickListener(ActivityLauncher.clickListener(this));
+        clkrel_pinglun.setOnClickListener(ActivityLauncher.wrapClickListener(this));
         et_comment.setOnEditorActionListener(new CommentSendListener(this));
     }
 
     public void loaddata() {
-        MessageFactory.topicDetailApi().load(getContext(), this, "TopicDetail", mid);
+        MessageFactory.newTopicDetailRequest().load(getContext(), this, "TopicDetail", mid);
     }
 
     public void TopicDetail(STopic data, ApiResponse err) {
-        if (data == null || err.getCode() != 0) return;
+        if (data == null || err.getErrorCode() != 0) return;
         tv_title.setText(data.title);
         tv_time.setText(data.time);
         tv_info.setText(data.content);
@@ -141,7 +142,7 @@ public class FrgYsNewsDetail extends BaseFrg {
     }
 
     public void Collect(MRet ret, ApiResponse err) {
-        if (ret == null || err.getCode() != 0)
+        if (ret == null || err.getErrorCode() != 0)
             return;
         if (ret.code == 0) {
             iv_collet.setBackgroundResource(R.drawable.icon_shoucang_l);
@@ -158,13 +159,13 @@ public class FrgYsNewsDetail extends BaseFrg {
     }
 
     public void AddTopicComment(MRet ret, ApiResponse err) {
-        if (ret == null || err.getCode() != 0) return;
-        EventAgent.onEvent(getContext(), "yzx_comment");
+        if (ret == null || err.getErrorCode() != 0) return;
+        PageTracker.onEvent(getContext(), "yzx_comment");
         loaddata();
         et_comment.setText("");
         ActivityLauncher.showToast("评论成功", getContext());
         ShoppingCartUtil.hideKeyboard(getContext(), clkrel_pinglun);
-        App.FragmentRegistry.sendMessage("FrgYsNews", 10086, null);
+        FragmentRegistry.sendMessage("FrgYsNews", 10086, null);
     }
 
     @Override

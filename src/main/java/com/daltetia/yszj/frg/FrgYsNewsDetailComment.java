@@ -28,7 +28,7 @@ public class FrgYsNewsDetailComment extends BaseFrg {
 
     public void loaddata() {
         mMPageListView.setDataFormat(new TopicListSource());
-        mMPageListView.setApiUpdate(MessageFactory.topicCommentListApi().prepare(mid, Double.valueOf(1.0)));
+        mMPageListView.setApiUpdate(MessageFactory.newTopicCommentsRequest().set(mid, Double.valueOf(1.0)));
         mMPageListView.reload();
     }
 

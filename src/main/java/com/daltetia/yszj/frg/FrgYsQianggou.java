@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import com.framewidget.ViewsPagerAdapter;
+import com.daltetia.psocial.face.ViewListPagerAdapter;
 import com.mdx.framework.widget.ActionBar;
 import com.mdx.framework.widget.MViewPager;
 import com.daltetia.yszj.R;
@@ -22,7 +22,7 @@ public class FrgYsQianggou extends BaseFrg implements RadioGroup.OnCheckedChange
     public MViewPager mMViewPager;
     public View view_1, view_2;
     public List<View> views = new ArrayList<View>();
-    public ViewsPagerAdapter mMyViewPagerAdapter;
+    public ViewListPagerAdapter mMyViewPagerAdapter;
     @Override
     protected void create(Bundle savedInstanceState) {
         setContentView(R.layout.yszj_frg_ys_ggouq);
@@ -41,7 +41,7 @@ public class FrgYsQianggou extends BaseFrg implements RadioGroup.OnCheckedChange
 
         views.add(view_1);
         views.add(view_2);
-        mMyViewPagerAdapter = new ViewsPagerAdapter(views);
+        mMyViewPagerAdapter = new ViewListPagerAdapter(views);
         mMViewPager.setAdapter(mMyViewPagerAdapter);
 
         mRadioGroup.setOnCheckedChangeListener(this);

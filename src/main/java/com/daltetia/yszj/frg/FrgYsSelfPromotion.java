@@ -31,17 +31,17 @@ public class FrgYsSelfPromotion extends BaseFrg {
     }
 
     public void loaddata() {
-        MessageFactory.forumCategoryApi().load(getActivity(), this, "ForumCategory", "333");
-        MessageFactory.focusApi().load(getActivity(), this, "Focus", Double.valueOf(333.0));
+        MessageFactory.newForumCategoryListRequest().load(getActivity(), this, "ForumCategory", "333");
+        MessageFactory.newFocusListRequest().load(getActivity(), this, "Focus", Double.valueOf(333.0));
     }
 
     public void Focus(MFocusList data, ApiResponse err) {
-        if (data == null || err.getCode() != 0) return;
+        if (data == null || err.getErrorCode() != 0) return;
         mCirleCurr.setAdapter(new FocusAdapter(getContext(), data.focus));
     }
 
     public void ForumCategory(SForumCategoryList data, ApiResponse err) {
-        if (data == null || err.getCode() != 0) return;
+        if (data == null || err.getErrorCode() != 0) return;
         mgv_ziyin.setAdapter(new CategoryAdapter(getContext(), data.list));
     }
 

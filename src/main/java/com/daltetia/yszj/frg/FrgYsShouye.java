@@ -34,7 +34,6 @@ import com.daltetia.fxshop.AppHelper;
 import com.daltetia.fxb.frg.FrgFxChooseCity;
 import com.daltetia.fxb.view.TitleValuePair;
 import com.daltetia.psocial.AppState;
-import com.daltetia.psocial.view.AppCity;
 import com.daltetia.yszj.AppSession;
 import com.daltetia.yszj.R;
 import com.daltetia.yszj.adapter.IndexViewAdapter;
@@ -63,12 +62,12 @@ public class FrgYsShouye extends BaseFrg {
     @Override
     protected void create(Bundle savedInstanceState) {
         setContentView(R.layout.frg_ys_shouye);
-        App.setup(getContext(), false);
+        App.init(getContext(), false);
         initView();
         loaddata();
 
         if (!AppSession.userId.equals(""))
-            MessageFactory.sUserInfoApi().load(getContext(), this, "SGetUserInfo", AppSession.userId);
+            MessageFactory.newUserInfoRequest().load(getContext(), this, "SGetUserInfo", AppSession.userId);
 
     }
 
@@ -106,10 +105,10 @@ public class FrgYsShouye extends BaseFrg {
             ActivityLauncher.startActivity(getContext(), FrgFxChooseCity.class, TitleAct.class);
         } else {
             mTextView_fujin.setText(AppHelper.getCity());
-            MessageFactory.cityMatchApi().load(getContext(), this, "MCityMatch1", AppHelper.getCity());
+            MessageFactory.newCityMatch().load(getContext(), this, "MCityMatch1", AppHelper.getCity());
         }
         if (!TextUtils.isEmpty(AppSession.userId))
-            MessageFactory.userInfoApi().load(getActivity(), this, "UserInfo");
+            MessageFactory.newMyInfoRequest().load(getActivity(), this, "UserInfo");
 
 
 
@@ -144,7 +143,7 @@ public class FrgYsShouye extends BaseFrg {
 
 
     public void loaddata() {
-        MessageFactory.indexViewApi().load(getContext(), this, "IndexView");
+        MessageFactory.newIndexViewRequest().load(getContext(), this, "IndexView");
 
         AppHelper.userRefresher = new LoginRequiredListener(this);
 
@@ -157,7 +156,7 @@ public class FrgYsShouye extends BaseFrg {
     }
 
     public void IndexView(MIndexViewList data, ApiResponse err) {
-        if (data == null || err.getCode() != 0)
+        if (data == null || err.getErrorCode() != 0)
             return;
         if (data.view.size() % 6 == 0) {
             pagecount = data.view.size() / 6;
@@ -207,19 +206,19 @@ public class FrgYsShouye extends BaseFrg {
                 ActivityLauncher.startActivity(getContext(), FraLogin.class, TitleAct.class);
                 break;
             case 3:
-                MessageFactory.userInfoApi().load(getActivity(), this, "UserInfo");
+                MessageFactory.newMyInfoRequest().load(getActivity(), this, "UserInfo");
                 break;
             case 10086:
                 AppSession.saveSession("", "");
-                AppState.mUser = null;
+                AppState.user = null;
                 AppHelper.currentUser = null;
                 AppSession.currentUser = null;
-                AppState.sUser = null;
+                AppState.currentUser = null;
                 mImageButton_tou.setImageResource(R.drawable.slidemenu_head_frame);
                 break;
             case 10087:
-                AppCity city = (AppCity) obj;
-                AppHelper.city = city.getName();
+                TitleValuePair city = (TitleValuePair) obj;
+                AppHelper.city = city.getValue();
                 break;
             default:
                 break;
@@ -227,17 +226,17 @@ public class FrgYsShouye extends BaseFrg {
     }
 
     public void SGetUserInfo(SUser data, ApiResponse err) {
-        if (err.getCode() == 0) {
-            AppState.sUser = data;
+        if (err.getErrorCode() == 0) {
+            AppState.currentUser = data;
         }
     }
 
     public void UserInfo(MUser data, ApiResponse err) {
-        if (data == null || err.getCode() != 0)
+        if (data == null || err.getErrorCode() != 0)
             return;
         mImageButton_tou.setObj(data.headImg);
         mImageButton_tou.setCircle(true);
-        AppState.mUser = data;
+        AppState.user = data;
 
         AppHelper.currentUser = data;
         AppSession.currentUser = data;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import com.framewidget.ViewsPagerAdapter;
+import com.daltetia.psocial.face.ViewListPagerAdapter;
 import com.mdx.framework.widget.ActionBar;
 import com.mdx.framework.widget.MViewPager;
 import com.daltetia.yszj.R;
@@ -21,7 +21,7 @@ public class FrgYsTuangou extends BaseFrg implements RadioGroup.OnCheckedChangeL
     public RadioButton rbtn_ygw, rbtn_yt;
     public MViewPager mMViewPager;
     public View view_1, view_2;
-    public ViewsPagerAdapter mMyViewPagerAdapter;
+    public ViewListPagerAdapter mMyViewPagerAdapter;
     public List<View> views = new ArrayList<View>();
     @Override
     protected void create(Bundle savedInstanceState) {
@@ -41,7 +41,7 @@ public class FrgYsTuangou extends BaseFrg implements RadioGroup.OnCheckedChangeL
 
         views.add(view_1);
         views.add(view_2);
-        mMyViewPagerAdapter = new ViewsPagerAdapter(views);
+        mMyViewPagerAdapter = new ViewListPagerAdapter(views);
         mMViewPager.setAdapter(mMyViewPagerAdapter);
 
         mRadioGroup.setOnCheckedChangeListener(this);

@@ -42,7 +42,7 @@ public class FrgYsWodeFabu extends BaseFrg {
 
 	public void loaddata() {
 		mMPageListView.setDataFormat(new TopicEntrySource());
-		mMPageListView.setApiUpdate(MessageFactory.getMyTradeListApi().set(
+		mMPageListView.setApiUpdate(MessageFactory.newMyAllTopicListRequest().set(
 				AppSession.versionTag));
 		mMPageListView.reload();
 	}

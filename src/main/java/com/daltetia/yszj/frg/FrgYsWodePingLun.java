@@ -10,7 +10,7 @@ import com.mdx.framework.activity.MFragment;
 import com.mdx.framework.widget.MViewPager;
 import com.daltetia.psocial.frg.FrgWodeHuifu;
 import com.daltetia.psocial.frg.FrgWodeHuitie;
-import com.daltetia.psocial.view.Headlayout;
+import com.daltetia.yszj.item.Headlayout;
 import com.daltetia.yszj.R;
 
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ public class FrgYsWodePingLun extends BaseFrg implements ViewPager.OnPageChangeL
 	}
 
 	public void loaddata() {
-		mHeadlayout.setGoBack(getActivity());
+		mHeadlayout.setLeftListener(getActivity());
 		mHeadlayout.setLeftBackground(R.drawable.a_bar_back_onclick);
 		mHeadlayout.setTitle("我的评论");
 		fragments.add(new FrgWodeHuifu());

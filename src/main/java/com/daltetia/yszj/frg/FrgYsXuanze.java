@@ -61,7 +61,7 @@ public class FrgYsXuanze extends BaseFrg {
     public void disposeMsg(int tag, Object data) {
         // Any message is passed on to FrgYsErshoufabu with the same tag and data, and then this
         // picker closes.
-        FragmentRegistry.send("FrgYsErshoufabu", tag, data);
+        FragmentRegistry.sendMessage("FrgYsErshoufabu", tag, data);
         finish();
     }
 
@@ -70,10 +70,10 @@ public class FrgYsXuanze extends BaseFrg {
         // the list stays empty.
         if (title.equals("选择分类")) {
             // cateCode_parent from the intent is passed to the category request.
-            MessageFactory.getForumCategoryListApi().load(getContext(), this, "SForumCategoryList",cateCode_parent);
+            MessageFactory.newForumCategoryListRequest().load(getContext(), this, "SForumCategoryList",cateCode_parent);
 
         } else if (title.equals("选择地区")) {
-            MessageFactory.getCityAreaListApi().load(getContext(), this, "MCityAreaList");
+            MessageFactory.newCityAreaList().load(getContext(), this, "MCityAreaList");
         }
 
     }

@@ -16,7 +16,7 @@ import com.daltetia.yszj.R;
  * Hosts a sliding menu with three pages: messages, contacts and discovery.
  */
 public class FrgYsYunliao extends BaseFrg {
-	public android.support.v4.app.o msgFragment;
+	public android.support.v4.app.Fragment msgFragment;
 	public SlidingFragment mSlidingFragment;
 	public LinearLayout mLinearLayout_content;
 	public FragmentManager fragmentManager;
@@ -32,8 +32,8 @@ public class FrgYsYunliao extends BaseFrg {
 		FragmentTransaction transaction = fragmentManager
 				.beginTransaction();
 		mSlidingFragment = new SlidingFragment(this);
-		transaction.b(R.id.mLinearLayout_content, mSlidingFragment);
-		transaction.a();
+		transaction.replace(R.id.mLinearLayout_content, mSlidingFragment);
+		transaction.commit();
 		mSlidingFragment.setResource(R.layout.frg_pengyouquan_menu);
 		mSlidingFragment.addContentView(msgFragment, "信息",
 				R.drawable.icon_caidan_xinxi);

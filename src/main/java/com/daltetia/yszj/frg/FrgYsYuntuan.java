@@ -43,7 +43,7 @@ public class FrgYsYuntuan extends BaseFrg {
 	 * Replaces the request with one for the given type, resets the row format and reloads.
 	 */
 	final void CloudStore(double type) {
-		mMPageListView.setApiUpdate(MessageFactory.getCloudStoreListApi().set(type));
+		mMPageListView.setApiUpdate(MessageFactory.newCloudStoreApi().set(type));
 		mMPageListView.setDataFormat(new StorePageSource());
 		mMPageListView.reload();
 	}

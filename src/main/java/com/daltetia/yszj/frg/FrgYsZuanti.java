@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import com.framewidget.MyViewPagerAdapter;
+import com.daltetia.psocial.face.ViewListPagerAdapter;
 import com.mdx.framework.widget.ActionBar;
 import com.mdx.framework.widget.MViewPager;
 import com.daltetia.yszj.R;
@@ -29,7 +29,7 @@ public class FrgYsZuanti extends BaseFrg implements RadioGroup.OnCheckedChangeLi
 	public RadioButton rbtn_ygw;
 	public RadioButton rbtn_yt;
 	public MViewPager mMViewPager;
-	public MyViewPagerAdapter mMyViewPagerAdapter;
+	public ViewListPagerAdapter mMyViewPagerAdapter;
 
 	private void initView() {
 		mRadioGroup = (RadioGroup) findViewById(R.id.mRadioGroup);
@@ -42,7 +42,7 @@ public class FrgYsZuanti extends BaseFrg implements RadioGroup.OnCheckedChangeLi
 		// type 2.0.
 		views.add(view_1);
 		views.add(view_2);
-		mMyViewPagerAdapter = new MyViewPagerAdapter(views);
+		mMyViewPagerAdapter = new ViewListPagerAdapter(views);
 		mMViewPager.setAdapter(mMyViewPagerAdapter);
 		mRadioGroup.setOnCheckedChangeListener(this);
 		// Page 0 is loaded by hand just below, because ViewPager raises no page-selected event for

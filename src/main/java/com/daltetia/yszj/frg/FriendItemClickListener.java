@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.mdx.framework.activity.NoTitleAct;
-import com.mdx.framework.utility.ActivityLauncher;
+import com.mdx.framework.util.ActivityLauncher;
 import com.daltetia.yszj.sortlistview.SortModel;
 
 // 好友项点击

@@ -15,8 +15,8 @@ class FriendsTabCheckListener implements CompoundButton.OnCheckedChangeListener 
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
             sortlistview.sortlistview_sidrbar.setVisibility(ViewGroup.VISIBLE);
-            sortlistview.apifriends = MessageFactory.getMyFriendsApi();
-            sortlistview.apifriends.load(sortlistview.getActivity(), sortlistview, "SMyFriends", Double.valueOf(1.0));
+            sortlistview.myFriendsRequest = MessageFactory.newMyFriendsRequest();
+            sortlistview.myFriendsRequest.load(sortlistview.getActivity(), sortlistview, "SMyFriends", Double.valueOf(1.0));
         }
     }
 }

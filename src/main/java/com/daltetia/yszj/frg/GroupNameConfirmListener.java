@@ -22,7 +22,7 @@ class GroupNameConfirmListener implements View.OnClickListener {
 	public void onClick(View view) {
 		// Empty input keeps the dialog open and shows a toast.
 		if (TextUtils.isEmpty(inputText.getText().toString())) {
-			ActivityLauncher.toast("请输入群名", owner.owner.getContext());
+			ActivityLauncher.showToast("请输入群名", owner.owner.getContext());
 		} else {
 			// Both name labels change at once, before changeInfo is called.
 			owner.owner.persongroupinfo_tvname.setText(inputText.getText().toString());

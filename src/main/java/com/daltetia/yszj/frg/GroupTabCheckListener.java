@@ -15,7 +15,7 @@ class GroupTabCheckListener implements CompoundButton.OnCheckedChangeListener {
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
             sortlistview.sortlistview_sidrbar.setVisibility(ViewGroup.GONE);
-            MessageFactory.getGroupListApi()
+            MessageFactory.newShareChatGroupListRequest()
                     .load(sortlistview.getContext(), sortlistview, "GroupList");
         }
     }

@@ -4,9 +4,9 @@ import android.app.Activity;
 
 import com.mdx.framework.activity.NoTitleAct;
 import com.mdx.framework.util.ActivityLauncher;
-import com.taobao.openimui.F$OnFriendsApplyClick;
+import com.taobao.openimui.F;
 
-class MainFriendsApplyListener implements F$OnFriendsApplyClick {
+class MainFriendsApplyListener implements F.OnFriendsApplyClick {
    final FrgYsMain fragment;
 
    MainFriendsApplyListener(FrgYsMain fragment) {

@@ -26,7 +26,7 @@ class MobilecollectionDialogClickListener implements View.OnClickListener {
       // header and cover are static fields set by create, so listeners must be attached after it.
       HeaderItem.header.setLeftfinishListener(new MobilecollectionDialogCloseListener(this));
       HeaderItem.cover.setOnClickListener(new PhotoPickClickListener(this));
-      HeaderItem.header.a("完成", new WebEditSubmitListener(this));
+      HeaderItem.header.setRightText("完成", new WebEditSubmitListener(this));
       Window window = this.fragment.mDialog.getWindow();
       Display display = this.fragment.getActivity().getWindowManager().getDefaultDisplay();
       WindowManager.LayoutParams attributes = this.fragment.mDialog.getWindow().getAttributes();

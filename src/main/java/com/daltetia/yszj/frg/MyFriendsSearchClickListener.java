@@ -11,7 +11,7 @@ class MyFriendsSearchClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (sortlistview.rbtn_wdhy.isChecked()) {
-            sortlistview.apifriends.load(sortlistview.getActivity(), sortlistview, "SMyFriends", Double.valueOf(1.0),
+            sortlistview.myFriendsRequest.load(sortlistview.getActivity(), sortlistview, "SMyFriends", Double.valueOf(1.0),
                     sortlistview.sortlistview_edtsearch.getText().toString());
         }
     }

@@ -22,7 +22,7 @@ class NicknameConfirmListener implements View.OnClickListener {
 	public void onClick(View view) {
 		// Empty input keeps the dialog open and shows a toast.
 		if (TextUtils.isEmpty(inputText.getText().toString())) {
-			ActivityLauncher.toast("请输入昵称", owner.getContext());
+			ActivityLauncher.showToast("请输入昵称", owner.getContext());
 		} else {
 			// The nickname is shown in three places, two labels and the header title, before
 			// "nickName" is passed to getUpdateUser.

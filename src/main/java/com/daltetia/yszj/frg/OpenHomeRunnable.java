@@ -1,7 +1,7 @@
 package com.daltetia.yszj.frg;
 
 import com.mdx.framework.activity.IndexAct;
-import com.mdx.framework.utility.ActivityLauncher;
+import com.mdx.framework.util.ActivityLauncher;
 
 // 打开首页
 class OpenHomeRunnable implements Runnable {

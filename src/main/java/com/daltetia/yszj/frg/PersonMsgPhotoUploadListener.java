@@ -3,7 +3,7 @@ package com.daltetia.yszj.frg;
 import android.graphics.BitmapFactory;
 
 import com.mdx.framework.widget.getphoto.PhotoResultListener;
-import com.daltetia.common.proto.ApiFactory;
+import com.daltetia.common.proto.MessageFactory;
 import com.daltetia.common.proto.MFile;
 import com.daltetia.common.proto.MFileList;
 
@@ -39,7 +39,7 @@ class PersonMsgPhotoUploadListener implements PhotoResultListener {
                e.printStackTrace();
             }
 
-            ApiFactory.uploadFile().load(this.fragment.getActivity(), this.fragment, "UpLoading", new Object[]{list});
+            MessageFactory.newUploadFileApi().load(this.fragment.getActivity(), this.fragment, "UpLoading", new Object[]{list});
          }
       }
 

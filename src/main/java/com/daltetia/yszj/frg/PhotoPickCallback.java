@@ -1,12 +1,12 @@
 package com.daltetia.yszj.frg;
 
-import com.mdx.framework.widget.getphoto.OnPhotoListener;
+import com.mdx.framework.widget.getphoto.PhotoResultListener;
 import com.daltetia.common.proto.MFile;
 import com.daltetia.common.proto.MFileList;
 import com.daltetia.yszj.AppSession;
 import com.daltetia.yszj.item.HeaderItem;
 
-class PhotoPickCallback implements OnPhotoListener {
+class PhotoPickCallback implements PhotoResultListener {
     final PhotoPickClickListener owner;
 
     PhotoPickCallback(PhotoPickClickListener listener)
@@ -15,7 +15,7 @@ class PhotoPickCallback implements OnPhotoListener {
     }
 
     @Override
-    public void onPhoto(String path, int width, int height)
+    public void onPhotoResult(String path, int width, int height)
     {
         // A null path leaves the previous photo state unchanged.
         if (path != null)

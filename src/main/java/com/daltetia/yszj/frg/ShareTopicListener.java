@@ -19,7 +19,7 @@ class ShareTopicListener implements android.view.View.OnClickListener {
     @Override
     public void onClick(View view)
     {
-        com.f.a.b_2.a(fragment.getContext(), "yzx_share");
+        com.analytics.agent.PageTracker.onEvent(fragment.getContext(), "yzx_share");
         // The link is the app name followed by "/m/social/topic/" and the topic id, e.g.
         // "name/m/social/topic/42".
         AppState.share(fragment.getContext(), (new StringBuilder(String.valueOf(AppConfig.getAppName()))).append("/m/social/topic/").append(topic.id).toString(), topic.title, "");

@@ -22,7 +22,7 @@ class SignConfirmListener implements View.OnClickListener {
 	public void onClick(View view) {
 		// Empty input keeps the dialog open and shows a toast.
 		if (TextUtils.isEmpty(inputText.getText().toString())) {
-			ActivityLauncher.toast("请输入个人签名", owner.getContext());
+			ActivityLauncher.showToast("请输入个人签名", owner.getContext());
 		} else {
 			// The label is updated before getUpdateUser is called with the "sign" key.
 			owner.personmsginfo_tvqianming.setText(inputText.getText().toString());

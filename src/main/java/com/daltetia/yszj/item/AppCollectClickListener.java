@@ -20,7 +20,7 @@ class AppCollectClickListener implements View.OnClickListener {
 		// Apps that are already collected send nothing. The reply goes to the owner's
 		// LightAppCollect.
 		if (app.isCollect == 0) {
-			MessageFactory.lightAppCollect().load(owner.context, owner, "LightAppCollect",
+			MessageFactory.newLightAppCollectApi().load(owner.context, owner, "LightAppCollect",
 					app.id);
 		}
 	}

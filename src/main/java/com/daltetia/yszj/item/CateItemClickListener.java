@@ -4,12 +4,13 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.daltetia.yszj.proto.MLightAppCate;
+import com.daltetia.yszj.adapter.LightAppCateAdapter;
 
 class CateItemClickListener implements AdapterView.OnItemClickListener {
     final LightAppListItem owner;
-    private final CateAdapter adapter;
+    private final LightAppCateAdapter adapter;
 
-    CateItemClickListener(LightAppListItem owner, CateAdapter adapter) {
+    CateItemClickListener(LightAppListItem owner, LightAppCateAdapter adapter) {
         this.owner = owner;
         this.adapter = adapter;
     }
@@ -21,6 +22,6 @@ class CateItemClickListener implements AdapterView.OnItemClickListener {
                 .getAdapter().getItem(position);
         owner.currentCode = item.code;
         owner.loadApps(item.code);
-        adapter.notifyDataSetChanged();
+        adapter.notifyDataChanged();
     }
 }

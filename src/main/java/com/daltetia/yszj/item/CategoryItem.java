@@ -39,7 +39,7 @@ public class CategoryItem extends BaseItem {
     }
 
     /**
-     * s is the key the click is sent to through App.FragmentRegistry, with code 0, 1 or 2 by kind.
+     * s is the key the click is sent to through FragmentRegistry, with code 0, 1 or 2 by kind.
      * Any other object leaves the previous title and listener.
      */
     public void bind(Object obj, String s) {

@@ -54,7 +54,7 @@ public class ChatMemberItem extends BaseItem {
 	 * mid is the group id, and position is sent back when this member is removed.
 	 */
 	public void bind(SShareChatGroupUser chatgroupmember, boolean isHead, final boolean isCreator, int position,
-			final String mid, final android.support.v4.app.o manager) {
+			final String mid, final android.support.v4.app.Fragment manager) {
 		this.position = position;
 		userId = mid;
 		member = chatgroupmember;

@@ -3,6 +3,7 @@ package com.daltetia.yszj.item;
 import android.view.View;
 
 import com.mdx.framework.App;
+import com.mdx.framework.frame.FragmentRegistry;
 
 class CityClickListener implements android.view.View.OnClickListener {
 
@@ -19,7 +20,7 @@ class CityClickListener implements android.view.View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Code 1 tells the receiver under key that data is an MCity.
-        App.FragmentRegistry.send(key, 1, data);
+        FragmentRegistry.sendMessage(key, 1, data);
     }
 
 }

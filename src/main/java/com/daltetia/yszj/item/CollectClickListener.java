@@ -11,7 +11,7 @@ class CollectClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        MessageFactory.getLightAppCollectApi()
+        MessageFactory.newLightAppCollectApi()
                 .load(item.context, item, "MLightAppCollect", item.item.getApp().id);
     }
 }

@@ -15,7 +15,7 @@ class DelTopicClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// The reply goes to the owner's SDelTopic method, found by this name.
-		MessageFactory.getApiSDelTopic().load(owner.context, owner, "SDelTopic",
+		MessageFactory.newDelTopicRequest().load(owner.context, owner, "SDelTopic",
 				owner.topic.id);
 	}
 }

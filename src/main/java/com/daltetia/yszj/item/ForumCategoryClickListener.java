@@ -3,6 +3,7 @@ package com.daltetia.yszj.item;
 import android.view.View;
 
 import com.mdx.framework.App;
+import com.mdx.framework.frame.FragmentRegistry;
 
 class ForumCategoryClickListener implements android.view.View.OnClickListener {
 
@@ -19,7 +20,7 @@ class ForumCategoryClickListener implements android.view.View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Code 0 tells the receiver under key that data is an SForumCategory.
-        App.FragmentRegistry.send(key, 0, data);
+        FragmentRegistry.sendMessage(key, 0, data);
     }
 
 }

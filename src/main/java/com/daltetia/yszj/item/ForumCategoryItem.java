@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.mdx.framework.activity.TitleAct;
-import com.mdx.framework.utility.ActivityLauncher;
+import com.mdx.framework.util.ActivityLauncher;
 import com.mdx.framework.widget.MImageView;
 import com.daltetia.common.proto.SForumCategory;
 import com.daltetia.yszj.frg.FrgYsJishi;
@@ -46,7 +46,7 @@ public class ForumCategoryItem extends BaseItem {
         titleView = (TextView) itemView.findViewById(2131493607);
         arrow = (ImageView) itemView.findViewById(2131494305);
 
-        root.setOnClickListener(ActivityLauncher.wrapClick(this));
+        root.setOnClickListener(ActivityLauncher.wrapClickListener(this));
     }
 
     public void bind(SForumCategory sfc) {

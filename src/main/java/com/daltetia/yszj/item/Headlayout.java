@@ -65,4 +65,32 @@ public class Headlayout extends LinearLayout {
         titleView.setText(string);
     }
 
+    public void setLeftBackground(int resId) {
+        leftButton.setVisibility(VISIBLE);
+        leftButton.setBackgroundResource(resId);
+    }
+
+    public void setRText(String text) {
+        rightTextView.setText(text);
+        rightTextView.setVisibility(VISIBLE);
+    }
+
+    public void setRightBacgroud(int resId) {
+        rightButton.setBackgroundResource(resId);
+        rightButton.setVisibility(VISIBLE);
+    }
+
+    /**
+     * The listener serves both the right button and the right text.
+     */
+    public void setRightOnclicker(OnClickListener listener) {
+        rightButton.setOnClickListener(listener);
+        rightTextView.setOnClickListener(listener);
+    }
+
+    public void setRightEnable(boolean enabled) {
+        rightButton.setEnabled(enabled);
+        rightTextView.setEnabled(enabled);
+    }
+
 }

@@ -82,14 +82,14 @@ public class IconGridItem extends BaseItem {
     // Called back by name from the request started in loadData
     public void Focus(MFocusList mfocuslist, ApiResponse response) {
         // A null result or a nonzero code leaves the banner as it was.
-        if (mfocuslist != null && response.getCode() == 0) {
+        if (mfocuslist != null && response.getErrorCode() == 0) {
             banner.setAdapter(new FocusCardAdapter(context, mfocuslist.focus));
         }
     }
 
     // Called back by name from the request started in loadData
     public void SysParam(MRet mret, ApiResponse response) {
-        if (mret != null && response.getCode() == 0) {
+        if (mret != null && response.getErrorCode() == 0) {
             // sysParam is set only here, so onClick uses the last successful response. getIconN
             // supplies the titles and getValueN supplies the images.
             sysParam = IconTitleValueData.parse(mret.msg);
@@ -107,9 +107,9 @@ public class IconGridItem extends BaseItem {
     public void loadData(String s) {
         // Callbacks are named by string, so renaming Focus or SysParam breaks them without a
         // compile error. The two responses may arrive in either order.
-        MessageFactory.getFocusApi().load(context, this, "Focus", Double.valueOf(222D));
+        MessageFactory.newFocusListRequest().load(context, this, "Focus", Double.valueOf(222D));
         // "fouricon@sys" selects the parameter that is parsed into the four icons.
-        MessageFactory.getSysParamApi().load(context, this, "SysParam", "fouricon@sys");
+        MessageFactory.newSysParamByCodeRequest().load(context, this, "SysParam", "fouricon@sys");
     }
 
     @Override

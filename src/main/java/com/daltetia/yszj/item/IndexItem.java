@@ -76,7 +76,7 @@ public class IndexItem extends BaseItem {
             // State 0 shows a toast and opens nothing. state must be non-null, since intValue is
             // called on it.
             if (index.state.intValue() == 0) {
-                ActivityLauncher.toast((CharSequence) "\u6A21\u5757\u672A\u542F\u7528", context);
+                ActivityLauncher.showToast((CharSequence) "\u6A21\u5757\u672A\u542F\u7528", context);
                 return;
             }
             // Open the module of this entry; some modules need a logged-in user

@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.mdx.framework.Framework;
 import com.mdx.framework.event.DownloadEvent;
 import com.mdx.framework.event.EventBus;
 import com.mdx.framework.server.api.ApiResponse;
@@ -19,6 +18,7 @@ import com.mdx.framework.widget.MImageView;
 import com.daltetia.common.proto.MRet;
 import com.daltetia.yszj.proto.MLightApp;
 import com.daltetia.yszj.proto.MLightAppCate;
+import com.mdx.framework.frame.FragmentRegistry;
 
 // 轻应用分类列表
 public class LightAppCateItem extends BaseItem {
@@ -65,9 +65,9 @@ public class LightAppCateItem extends BaseItem {
 	 * 10086 to FrgYsAddFavorite and posts the "updateFav" event.
 	 */
 	public void LightAppCollect(MRet ret, ApiResponse response) {
-		if (ret != null && response.getCode() == 0) {
+		if (ret != null && response.getErrorCode() == 0) {
 			ActivityLauncher.showToast((CharSequence) "已收藏", context);
-			Framework.fragmentRegistry.sendMessage("FrgYsAddFavorite", 10086, null);
+			FragmentRegistry.sendMessage("FrgYsAddFavorite", 10086, null);
 			EventBus.post(new DownloadEvent("updateFav", "", "", 10086, ""));
 		}
 	}

@@ -24,7 +24,7 @@ class LightAppClickListener implements android.view.View.OnClickListener {
         // Sends only when isCollect is 0, so a click on an already collected app is ignored.
         // isCollect must be non-null.
         if (app.isCollect.intValue() == 0) {
-            MessageFactory.getLightAppCollectApi().load(outer.context, outer, "LightAppCollect", app.id);
+            MessageFactory.newLightAppCollectApi().load(outer.context, outer, "LightAppCollect", app.id);
         }
     }
 }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.mdx.framework.frame.FragmentRegistry;
-import com.mdx.framework.server.api.ApiResult;
+import com.mdx.framework.server.api.ApiResponse;
 import com.mdx.framework.widget.MImageView;
 import com.daltetia.common.proto.MRet;
 import com.daltetia.common.proto.MessageFactory;
@@ -46,26 +46,26 @@ public class LightAppCollectItem extends BaseItem {
         titleView = (TextView) itemView.findViewById(2131494300);
         collectButton = (TextView) itemView.findViewById(2131494301);
         deleteButton = (ImageView) itemView.findViewById(2131494299);
-        api = MessageFactory.getLightAppDelApi();
+        api = MessageFactory.newLightAppDelApi();
 
         deleteButton.setOnClickListener(new DeleteClickListener(this));
         collectButton.setOnClickListener(new CollectClickListener(this));
 
     }
 
-    public void MLightAppCollect(ApiResult result) {
+    public void MLightAppCollect(ApiResponse result) {
 
         AppHelper.showToast(context, "");
 
     }
 
     // 已收藏的应用删除
-    public void MLightAppDel(ApiResult result) {
+    public void MLightAppDel(ApiResponse result) {
         if (result.getErrorCode() == 0) {
             if (result.getData() != null) {
                 MRet ret = (MRet) result.getData();
                 if (ret.code == 1) {
-                    FragmentRegistry.send("FrgYsMobilecollection",
+                    FragmentRegistry.sendMessage("FrgYsMobilecollection",
                             1002, "");
                 }
             }

@@ -18,7 +18,7 @@ class LightAppDelClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// The reply goes to the item's LightAppDel method by this name, with app.id as the
 		// argument.
-		MessageFactory.getApiLightAppDel().load(item.context, item, "LightAppDel",
+		MessageFactory.newLightAppDelApi().load(item.context, item, "LightAppDel",
 				app.id);
 	}
 }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.mdx.framework.event.DownloadEvent;
 import com.mdx.framework.event.EventBus;
-import com.mdx.framework.server.api.ApiResult;
-import com.mdx.framework.utility.ActivityLauncher;
+import com.mdx.framework.server.api.ApiResponse;
+import com.mdx.framework.util.ActivityLauncher;
 import com.mdx.framework.widget.MImageView;
 import com.daltetia.common.proto.MRet;
 import com.daltetia.yszj.proto.MLightApp;
@@ -45,7 +45,7 @@ public class LightAppItem extends BaseItem {
 
     }
 
-    public void LightAppCollect(MRet ret, ApiResult result) {
+    public void LightAppCollect(MRet ret, ApiResponse result) {
         if (ret != null) {
             if (result.getErrorCode() == 0) {
                 ActivityLauncher.showToast("", context);

@@ -67,7 +67,7 @@ public class LightAppItem2 extends BaseItem {
 	 * second request.
 	 */
 	public void LightAppCollect(MRet ret, ApiResponse response) {
-		if (ret != null && response.getCode() == 0) {
+		if (ret != null && response.getErrorCode() == 0) {
 			collectButton.setText("已添加");
 			collectButton.setBackgroundResource(2130839368);
 			collectButton.setEnabled(false);
@@ -102,7 +102,7 @@ public class LightAppItem2 extends BaseItem {
 			ActivityLauncher.startActivity(context, FrgPtDetail.class, TitleAct.class,
 					"title", this.app.title, "url", this.app.content);
 		} else if (2131493768 == v.getId() && app.isCollect == 0) {
-			MessageFactory.lightAppCollect().load(context, this, "LightAppCollect", app.id);
+			MessageFactory.newLightAppCollectApi().load(context, this, "LightAppCollect", app.id);
 		}
 	}
 }

@@ -8,12 +8,13 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 
 import com.mdx.framework.event.EventBus;
-import com.mdx.framework.server.api.ApiResult;
+import com.mdx.framework.server.api.ApiResponse;
 import com.mdx.framework.widget.HorizontalListView;
 import com.daltetia.common.proto.MessageFactory;
 import com.daltetia.yszj.adapter.LightAppAdapter;
 import com.daltetia.yszj.proto.MLightAppCateList;
 import com.daltetia.yszj.proto.MLightAppList;
+import com.daltetia.yszj.adapter.LightAppCateAdapter;
 
 public class LightAppListItem extends BaseItem {
 
@@ -45,10 +46,10 @@ public class LightAppListItem extends BaseItem {
     }
 
     final void loadApps(String cateCode) {
-        MessageFactory.getLightAppApi().load(context, this, "LightApp", cateCode);
+        MessageFactory.newLightAppListApi().load(context, this, "LightApp", cateCode);
     }
 
-    public void LightApp(MLightAppList apps, ApiResult result) {
+    public void LightApp(MLightAppList apps, ApiResponse result) {
 
         if (apps != null) {
             if (result.getErrorCode() == 0) {
@@ -58,15 +59,15 @@ public class LightAppListItem extends BaseItem {
 
     }
 
-    public void LightAppCate(MLightAppCateList cates, ApiResult result) {
+    public void LightAppCate(MLightAppCateList cates, ApiResponse result) {
 
         if (cates != null) {
             if (result.getErrorCode() == 0) {
                 currentCode = cates.cate.get(0).code;
                 loadApps(cates.cate.get(0).code);
-                CateAdapter adapter = new CateAdapter(this, context, cates.cate);
+                LightAppCateAdapter adapter = new LightAppCateAdapter(context, cates.cate);
                 categoryList.setAdapter(adapter);
-                adapter.notifyDataSetChanged();
+                adapter.notifyDataChanged();
                 categoryList.setOnItemClickListener(new CateItemClickListener(LightAppListItem.this, adapter));
             }
         }
@@ -74,7 +75,7 @@ public class LightAppListItem extends BaseItem {
     }
 
     public void loadCategories(String userId) {
-        MessageFactory.getLightAppCateApi().load(context, this, "LightAppCate");
+        MessageFactory.newCateListApi().load(context, this, "LightAppCate");
     }
 
     public String currentCode;

@@ -51,7 +51,7 @@ public class LightAppListItem2 extends BaseItem {
 	 * are copied, so every other field keeps its MLightApp default.
 	 */
 	public void MyLight(MLightAppList list, ApiResponse response) {
-		if (list != null && response.getCode() == 0) {
+		if (list != null && response.getErrorCode() == 0) {
 			apps = new ArrayList<MLightApp>();
 			for (int index = 0; index < list.app.size(); index++) {
 				MLightApp app = new MLightApp();
@@ -82,7 +82,7 @@ public class LightAppListItem2 extends BaseItem {
 	 */
 	public void refresh(String state) {
 		// state is ignored; every call reloads the whole list.
-		MessageFactory.myLight().load(context, this, "MyLight");
+		MessageFactory.newMyLightAppApi().load(context, this, "MyLight");
 	}
 
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import com.mdx.framework.App;
 import com.taobao.openimui.imcore.TribeSampleHelper;
 import com.daltetia.common.proto.SShareChatGroupUser;
+import com.mdx.framework.frame.FragmentRegistry;
 
 /**
  * Removes a member from the tribe, then tells FrgPersongroupinfo which position was removed.
@@ -14,7 +15,7 @@ class MemberRemoveClickListener implements View.OnClickListener {
    /**
     * The item argument is not kept.
     */
-   MemberRemoveClickListener(ChatMemberItem item, android.support.v4.app.o manager2, String mid,
+   MemberRemoveClickListener(ChatMemberItem item, android.support.v4.app.Fragment manager2, String mid,
          SShareChatGroupUser chatgroupmember, int position2) {
       groupId = mid;
       member = chatgroupmember;
@@ -22,7 +23,7 @@ class MemberRemoveClickListener implements View.OnClickListener {
       fragmentManager = manager2;
    }
 
-   private final android.support.v4.app.o fragmentManager;
+   private final android.support.v4.app.Fragment fragmentManager;
    private final String groupId;
    private final SShareChatGroupUser member;
    private final int position;
@@ -31,7 +32,7 @@ class MemberRemoveClickListener implements View.OnClickListener {
             .exitUser_Sample(fragmentManager,Long.valueOf(groupId), member.id);
       // The message is routed by the fragment's registry name, so renaming it breaks the list
       // update.
-      App.fragmentRegistry.sendMessage("FrgPersongroupinfo", 1002,
+      FragmentRegistry.sendMessage("FrgPersongroupinfo", 1002,
             Integer.valueOf(position));
    }
 }

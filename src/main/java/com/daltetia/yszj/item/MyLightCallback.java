@@ -18,9 +18,9 @@ class MyLightCallback implements EventListener {
 		// 10086 reloads the list from the server. 10001 only refreshes the current adapter, which
 		// is set only after a MyLight reply has arrived.
 		if (e.code == 10086) {
-			MessageFactory.myLight().load(context, listItem, "MyLight");
+			MessageFactory.newMyLightAppApi().load(context, listItem, "MyLight");
 		} else if (e.code == 10001) {
-			listItem.adapter.refresh();
+			listItem.adapter.notifyDataChanged();
 		}
 	}
 }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.analytics.event.EventAgent;
+import com.analytics.agent.PageTracker;
 import com.mdx.framework.activity.TitleAct;
 import com.mdx.framework.util.ActivityLauncher;
 import com.mdx.framework.widget.MImageView;
@@ -121,7 +121,7 @@ public class NewsItem2 extends BaseItem {
             ActivityLauncher.startActivity(context, FrgYsNewsDetail.class, TitleAct.class, new Object[] {
                 "mid", topic.id
             });
-            EventAgent.onEvent(context, "yzx_click");
+            PageTracker.onEvent(context, "yzx_click");
         }
     }
 }

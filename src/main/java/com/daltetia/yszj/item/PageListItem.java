@@ -40,7 +40,7 @@ public class PageListItem extends BaseItem {
      * to the act-list API unchanged.
      */
     public void load(double paramDouble) {
-        this.list.setApiUpdate(MessageFactory.getApiActList().set(Double.valueOf(paramDouble)));
+        this.list.setApiUpdate(MessageFactory.newCateActList().set(Double.valueOf(paramDouble)));
         this.list.setDataFormat(new ActListPageSource());
         this.list.reload();
     }

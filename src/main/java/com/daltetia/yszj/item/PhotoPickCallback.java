@@ -2,7 +2,7 @@ package com.daltetia.yszj.item;
 
 import android.graphics.BitmapFactory;
 
-import com.mdx.framework.widget.getphoto.PhotoCallback;
+import com.mdx.framework.widget.getphoto.PhotoResultListener;
 import com.daltetia.common.proto.MFile;
 import com.daltetia.common.proto.MFileList;
 import com.daltetia.common.proto.MessageFactory;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Turns a picked photo into JPEG bytes and uploads them, with the result delivered to the item's
  * MUploadFile.
  */
-class PhotoPickCallback implements PhotoCallback {
+class PhotoPickCallback implements PhotoResultListener {
    final PhotoPickClickListener listener;
  
    PhotoPickCallback(PhotoPickClickListener photoPickClickListener) {
@@ -21,7 +21,7 @@ class PhotoPickCallback implements PhotoCallback {
    }
 
    @Override
-   public void onPhotoSelected(String path, int w, int h) {
+   public void onPhotoResult(String path, int w, int h) {
       // A null path means no photo was picked, and nothing is done.
       if (path != null) {
          listener.item.bitmap = BitmapFactory.decodeFile(path);
@@ -39,7 +39,7 @@ class PhotoPickCallback implements PhotoCallback {
             }
             // "MUploadFile" names the callback method on the item, so renaming that method breaks
             // the upload result.
-            MessageFactory.uploadFileApi().load(listener.item.context, listener.item, "MUploadFile", filelist);
+            MessageFactory.newUploadFileApi().load(listener.item.context, listener.item, "MUploadFile", filelist);
          }
       }
    }

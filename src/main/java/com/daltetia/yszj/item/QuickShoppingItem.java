@@ -83,7 +83,7 @@ public class QuickShoppingItem extends BaseItem {
      * The reply arrives in QuickShopping, found by this name.
      */
     private void requestShopping(double paramDouble) {
-        ProtoFactory.getApiQuickShopping().load(context, this, "QuickShopping", Double.valueOf(paramDouble));
+        ProtoFactory.createQuickShopping().load(context, this, "QuickShopping", Double.valueOf(paramDouble));
     }
 
     /**
@@ -243,9 +243,9 @@ public class QuickShoppingItem extends BaseItem {
      * Replaces the page list's request and data format, then reloads it for the given slot and
      * type.
      */
-    private void loadList(String paramString, double paramDouble) {
-        QuickGoodsList goodsList = ProtoFactory.getApiQuickGoodsList();
-        goodsList.setTypeAndSource(paramString, Double.valueOf(paramDouble));
+    void loadList(String paramString, double paramDouble) {
+        QuickGoodsList goodsList = ProtoFactory.createQuickGoodsList();
+        goodsList.set(paramString, Double.valueOf(paramDouble));
         pageList.setDataFormat(new MiniGoodsGridSource());
         pageList.setApiUpdate(goodsList);
         pageList.reload();

@@ -49,7 +49,7 @@ public class RatioFilterItem extends BaseItem {
     public void reload(double selectedRatio) {
         this.selectedRatio = selectedRatio;
 
-        listView.setApiUpdate(MessageFactory.getGoodsListApi().buildUpdate(Double.valueOf(ratio), Double.valueOf(selectedRatio)));
+        listView.setApiUpdate(MessageFactory.newSourceTypeApi().set(Double.valueOf(ratio), Double.valueOf(selectedRatio)));
         listView.setDataFormat(new MiniGoodsListSource());
         listView.reload();
 

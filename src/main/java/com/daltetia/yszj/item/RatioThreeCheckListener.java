@@ -15,7 +15,7 @@ class RatioThreeCheckListener implements CompoundButton.OnCheckedChangeListener 
         if (isChecked) {
             filter.ratio = 3.0;
 
-            filter.listView.setApiUpdate(MessageFactory.getGoodsListApi().buildUpdate(Double.valueOf(filter.ratio), Double.valueOf(filter.selectedRatio)));
+            filter.listView.setApiUpdate(MessageFactory.newSourceTypeApi().set(Double.valueOf(filter.ratio), Double.valueOf(filter.selectedRatio)));
             filter.listView.setDataFormat(new MiniGoodsListSource());
             filter.listView.reload();
         }

@@ -3,6 +3,7 @@ package com.daltetia.yszj.item;
 import android.view.View;
 
 import com.mdx.framework.App;
+import com.mdx.framework.frame.FragmentRegistry;
 
 class StringClickListener implements android.view.View.OnClickListener {
 
@@ -19,7 +20,7 @@ class StringClickListener implements android.view.View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Code 2 tells the receiver under key that data is a String.
-        App.FragmentRegistry.send(key, 2, data);
+        FragmentRegistry.sendMessage(key, 2, data);
     }
 
 }

@@ -105,10 +105,10 @@ class TimeSlotClickListener implements AdapterView.OnItemClickListener {
       // Goods are loaded only for types 1 and 2.
       switch (owner.type) {
          case 1:
-            owner.loadGoodsList(owner.selectedTitle, owner.type);
+            owner.loadList(owner.selectedTitle, owner.type);
             break;
          case 2:
-            owner.loadGoodsList(owner.selectedTitle2, owner.type);
+            owner.loadList(owner.selectedTitle2, owner.type);
             break;
       }
    }

@@ -23,6 +23,6 @@ class TopicToggleClickListener implements View.OnClickListener {
 		// Only flips the holder's flag. The row redraws when the adapter refresh runs bind again
 		// with the new state.
 		topicHolder.setSelected(!topicHolder.isSelected());
-		adapter.refresh();
+		adapter.notifyDataChanged();
 	}
 }

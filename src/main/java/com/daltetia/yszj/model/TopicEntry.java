@@ -21,7 +21,7 @@ public class TopicEntry extends AdapterItem<STopic> {
 	@Override
 	public View createView(Context context, View view) {
 		if (view == null) {
-			view = NewsItem2.createView(context, null);
+			view = NewsItem2.create(context, null);
 		}
 		((NewsItem2) view.getTag()).bind(topic);
 		return view;

@@ -21,7 +21,7 @@ public final class MAppointList extends Message {
         this.point = immutableCopyOf(null);
     }
 
-    private MAppointList(MAppointList$Builder builder) {
+    MAppointList(MAppointList$Builder builder) {
         this(builder.point);
         setBuilder(builder);
     }

@@ -2,6 +2,7 @@ package com.daltetia.yszj.proto;
 
 import com.squareup.wire.Message;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class MLightAppCate$Builder extends Message.Builder<MLightAppCate> {
@@ -22,7 +23,7 @@ public final class MLightAppCate$Builder extends Message.Builder<MLightAppCate> 
             this.icon = message.icon;
             // app goes through copyOf rather than being shared, so edits to the builder's list
             // leave the source message untouched.
-            this.app = MLightAppCate.copyOf(message.app);
+            this.app = message.app == null ? null : new ArrayList<>(message.app);
         }
 
     }

@@ -18,7 +18,7 @@ public final class MLightAppCateList extends Message {
         this.cate = immutableCopyOf(null);
     }
 
-    private MLightAppCateList(MLightAppCateList$Builder builder) {
+    MLightAppCateList(MLightAppCateList$Builder builder) {
         this(builder.cate);
         setBuilder(builder);
     }

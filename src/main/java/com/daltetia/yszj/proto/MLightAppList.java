@@ -18,7 +18,7 @@ public final class MLightAppList extends Message {
         this.app = immutableCopyOf(null);
     }
 
-    private MLightAppList(MLightAppList$Builder builder) {
+    MLightAppList(MLightAppList$Builder builder) {
         this(builder.app);
         setBuilder(builder);
     }

@@ -7,7 +7,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.bn;
+import android.support.v4.app.NotificationCompat;
 import android.util.Log;
 
 import com.google.gson.Gson;
@@ -60,10 +60,10 @@ public class PushReceiver extends BroadcastReceiver {
 						 PendingIntent pi =
 						 PendingIntent.getActivity(context,0, intent2,PendingIntent.FLAG_UPDATE_CURRENT);
 						 Notification notification =
-						 new bn(context).a(R.drawable.ic_launcher)
-						 .c("云商之家消息").a("云商之家消息")
-							.b(holder.getText()).a(true)
-							.b(Notification.DEFAULT_ALL).a(pi).a();
+						 new NotificationCompat.Builder(context).setSmallIcon(R.drawable.ic_launcher)
+						 .setTicker("云商之家消息").setContentTitle("云商之家消息")
+							.setContentText(holder.getText()).setAutoCancel(true)
+							.setDefaults(Notification.DEFAULT_ALL).setContentIntent(pi).getNotification();
 							notification.flags = Notification.FLAG_AUTO_CANCEL;
 							 nm.notify(0, notification);
 					}

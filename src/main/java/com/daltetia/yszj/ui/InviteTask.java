@@ -10,6 +10,7 @@ import com.daltetia.common.proto.MRet;
 import com.daltetia.common.proto.MessageFactory;
 
 import java.util.List;
+import com.mdx.framework.frame.FragmentRegistry;
 
 /**
  * Invites members off the main thread, then reports the outcome to the server on the main thread.
@@ -32,11 +33,11 @@ class InviteTask extends AsyncTask<Integer, Integer, Integer> {
      * The name must match the "SShareChatGroupUser" string passed to load in handleResult.
      */
     public void SShareChatGroupUser(ApiResponse s) {
-        if (s.getCode() == 0 && s.getData() != null) {
+        if (s.getErrorCode() == 0 && s.getData() != null) {
             MRet ret = (MRet) s.getData();
             // Finishing happens only after handleResult has set status to 1.
             if (TribeHelper.status == 1) {
-                App.FragmentRegistry.send("FrgPersongroupinfo", 1001, "");
+                FragmentRegistry.sendMessage("FrgPersongroupinfo", 1001, "");
                 TribeHelper.fragment.getActivity().finish();
             }
         }
@@ -59,7 +60,7 @@ class InviteTask extends AsyncTask<Integer, Integer, Integer> {
             for (int i = 0; i < members.size(); i++) {
                 memberString.append(members.get(i) + ",");
             }
-            MessageFactory.shareChatGroupUserApi().load(TribeHelper.fragment.getActivity(), this, "SShareChatGroupUser",
+            MessageFactory.newShareChatGroupUserRequest().load(TribeHelper.fragment.getActivity(), this, "SShareChatGroupUser",
                     groupId + "", memberString.toString(), 1.0);
         } else if (result == 1) {
             Toast.makeText(App.context, "成员已存在", Toast.LENGTH_LONG).show();

@@ -3,6 +3,7 @@ package com.daltetia.yszj.ui;
 import android.widget.PopupWindow;
 
 import com.mdx.framework.App;
+import com.mdx.framework.frame.FragmentRegistry;
 
 /**
  * Runs on every dismissal, including outside taps and the back key, not only on onClick.
@@ -17,6 +18,6 @@ class PopupDismissListener implements PopupWindow.OnDismissListener {
     @Override
     public void onDismiss() {
         // Broadcasts code 3 to "FrgYsJishi" with no payload.
-        App.FragmentRegistry.send("FrgYsJishi", 3, null);
+        FragmentRegistry.sendMessage("FrgYsJishi", 3, null);
     }
 }

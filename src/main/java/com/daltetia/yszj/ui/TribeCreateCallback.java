@@ -1,19 +1,20 @@
 package com.daltetia.yszj.ui;
 
-import android.support.v4.app.o;
+import android.support.v4.app.Fragment;
 import android.widget.Toast;
 
 import com.alibaba.mobileim.gingko.model.tribe.YWTribe;
 import com.mdx.framework.App;
+import com.mdx.framework.frame.FragmentRegistry;
 
 /**
  * Reports tribe creation. Both branches need fragment to be attached so getActivity returns an
  * activity.
  */
 class TribeCreateCallback extends BaseWxCallback {
-    private final o fragment;
+    private final Fragment fragment;
 
-    TribeCreateCallback(o fragment) {
+    TribeCreateCallback(Fragment fragment) {
         super();
         this.fragment = fragment;
     }
@@ -30,6 +31,6 @@ class TribeCreateCallback extends BaseWxCallback {
         // Assumes the first result is the created YWTribe.
         YWTribe tribe = (YWTribe) result[0];
         String id = tribe.getTribeId() + "";
-        App.FragmentRegistry.send("FrgCreattribe", 10086, tribe.getTribeId() + "");
+        FragmentRegistry.sendMessage("FrgCreattribe", 10086, tribe.getTribeId() + "");
     }
 }

@@ -1,6 +1,6 @@
 package com.daltetia.yszj.ui;
 
-import android.support.v4.app.o;
+import android.support.v4.app.Fragment;
 import android.widget.Toast;
 
 import com.alibaba.mobileim.YWIMKit;
@@ -13,6 +13,7 @@ import com.daltetia.common.proto.MRet;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.mdx.framework.frame.FragmentRegistry;
 
 /**
  * 群管理辅助类
@@ -24,7 +25,7 @@ public class TribeHelper {
      * Static, so the last caller of inviteMembers or createTribe wins. InviteTask reads this field
      * later, not the value passed to it.
      */
-    public static o fragment;
+    public static Fragment fragment;
     /**
      * Set to 1 by InviteTask after a successful invite, and checked there before finishing the
      * activity.
@@ -49,7 +50,7 @@ public class TribeHelper {
      * @param tribeId
      * @param members
      */
-    public static void inviteMembers(o fragment, long tribeId, final List<String> members) {
+    public static void inviteMembers(Fragment fragment, long tribeId, final List<String> members) {
         TribeHelper.fragment = fragment;
         IYWTribeService tribeService = getTribeService();
         if (tribeService != null) {
@@ -57,7 +58,7 @@ public class TribeHelper {
         }
     }
 
-    public static void createTribe(o fragment, String tribeName,
+    public static void createTribe(Fragment fragment, String tribeName,
                                    String tribeNotice, List<String> members) {
         TribeHelper.fragment = fragment;
         IYWTribeService tribeService = getTribeService();
@@ -80,8 +81,8 @@ public class TribeHelper {
      * Acts only when m is non-null and the response code is 0. s must not be null.
      */
     public void SShareChatGroupAdd(MRet m, ApiResponse s) {
-        if (m != null && s.getCode() == 0) {
-            App.FragmentRegistry.send("FrgCreattribe,FrgFriendsSortlistview", 10086, null);
+        if (m != null && s.getErrorCode() == 0) {
+            FragmentRegistry.sendMessage("FrgCreattribe,FrgFriendsSortlistview", 10086, null);
             Toast.makeText(App.context, "创建成功", Toast.LENGTH_LONG).show();
 
         }

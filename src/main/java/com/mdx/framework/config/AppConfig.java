@@ -1,6 +1,6 @@
 package com.mdx.framework.config;
 
-import com.mdx.framework.data.UrlParams;
+import com.mdx.framework.core.UrlParams;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -17,6 +17,7 @@ public class AppConfig
 	private static String imageRoot = "";
 	private static String packageMd5 = "[app_packagemd5]";
 	private static boolean enabled = true;
+	protected static String baseUrl = "";
 
 	public synchronized static void putParam(String key, String value)
 	{
@@ -31,6 +32,21 @@ public class AppConfig
 	public synchronized static String getAppName()
 	{
 		return appName;
+	}
+
+	public synchronized static String getBaseUrl()
+	{
+		String baseEntry = "";
+		// Null or empty gives ""; a value starting with "/" gets the app name in front.
+		if (baseUrl != null && baseUrl.length() != 0)
+		{
+			baseEntry = baseUrl;
+			if (baseEntry.startsWith("/"))
+			{
+				baseEntry = getAppName() + baseEntry;
+			}
+		}
+		return baseEntry;
 	}
 
 	public synchronized static String getServerUrl()

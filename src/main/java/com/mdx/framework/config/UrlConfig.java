@@ -11,24 +11,8 @@ public class UrlConfig extends AppConfig
 {
 	private static int cacheMode = 0;
 	private static String imageSizeFormat = "image=[view_width]x[view_height]";
-	private static String baseUrl = "";
 	private static HashMap<String, String> imageParams = new HashMap<String, String>();
 	private static int maxCount = 10;
-
-	public static String getBaseUrl()
-	{
-		String baseEntry = "";
-		// Null or empty gives ""; a value starting with "/" gets the app name in front.
-		if (baseUrl != null && baseUrl.length() != 0)
-		{
-			baseEntry = baseUrl;
-			if (baseEntry.startsWith("/"))
-			{
-				baseEntry = getAppName() + baseEntry;
-			}
-		}
-		return baseEntry;
-	}
 
 	public static void setCacheMode(int cacheMode)
 	{

@@ -53,7 +53,7 @@ class ShareImageTask extends AsyncTask<String, Void, String>
 			// resource path.
 			if (params.length == 1 && !ImageUtil.isContentPath(temp) && !ImageUtil.isAssetPath(temp) && !ImageUtil.isResourcePath(temp))
 			{
-				File webcache = DiskCache.getFile(temp, 0.0F, 0.0F);
+				File webcache = DiskCache.find(temp, 0.0F, 0.0F);
 				if (webcache != null)
 				{
 					return webcache.toString();
@@ -98,7 +98,7 @@ class ShareImageTask extends AsyncTask<String, Void, String>
 		}
 		if (!shareMode)
 		{
-			ActivityLauncher.showMessage(photoShow.getContext().getResources().getText(R.string.save_success), photoShow.getContext());
+			ActivityLauncher.showToast(photoShow.getContext().getResources().getText(R.string.save_success), photoShow.getContext());
 			photoShow.getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse(result)));
 		}
 		else

@@ -2,7 +2,7 @@ package com.daltetia.common.proto.request;
 
 import android.content.Context;
 
-import com.mdx.framework.server.api.ApiDispatcher;
+import com.mdx.framework.server.api.ApiLoader;
 import com.mdx.framework.server.api.ApiRequest;
 import com.mdx.framework.server.api.BaseApi;
 import com.mdx.framework.util.ImageUtil;
@@ -11,7 +11,7 @@ public class AddShopCartRequest extends BaseApi {
 	public ApiRequest buildAddCart(final Context context,
 			final Object tag, final String ackDefaultId, final String goodsId,
 			final Double qty, final String attr, final String channel) {
-		setAckDefaultId(ackDefaultId);
+		setCacheKey(ackDefaultId);
 		setContext(context);
 		setTag(tag);
 		return setRequest(new ApiRequest("MAddShopCart", new String[][] {
@@ -24,7 +24,7 @@ public class AddShopCartRequest extends BaseApi {
 			final Double qty, final String attr, final String channel) {
 		final ApiRequest request = buildAddCart(context, tag, ackDefaultId,
 				goodsId, qty, attr, channel);
-		ApiDispatcher.dispatch(getContext(), getRequest(), new ApiRequest[] {});
+		ApiLoader.dispatch(getContext(), getRequest(), new ApiRequest[] {});
 		return request;
 	}
 }

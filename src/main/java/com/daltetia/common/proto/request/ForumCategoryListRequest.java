@@ -2,14 +2,14 @@ package com.daltetia.common.proto.request;
 
 import android.content.Context;
 
-import com.mdx.framework.server.api.ApiDispatcher;
+import com.mdx.framework.server.api.ApiLoader;
 import com.mdx.framework.server.api.ApiRequest;
 import com.mdx.framework.server.api.BaseApi;
 
 public class ForumCategoryListRequest extends BaseApi {
 	public ApiRequest buildCategoryList(final Context context, final Object tag,
 			final String ackDefaultId, final String v) {
-		setAckDefaultId(ackDefaultId);
+		setCacheKey(ackDefaultId);
 		setContext(context);
 		setTag(tag);
 		return setRequest(new ApiRequest("SForumCategoryList", new String[][] {{
@@ -24,7 +24,7 @@ public class ForumCategoryListRequest extends BaseApi {
 	public ApiRequest execute(final Context context, final Object tag,
 			final String ackDefaultId, final String v) {
 		final ApiRequest request = buildCategoryList(context, tag, ackDefaultId, v);
-		ApiDispatcher.dispatch(getContext(), getRequest(), new ApiRequest[] {});
+		ApiLoader.dispatch(getContext(), getRequest(), new ApiRequest[] {});
 		return request;
 	}
 }

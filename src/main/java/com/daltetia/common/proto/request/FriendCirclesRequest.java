@@ -2,14 +2,14 @@ package com.daltetia.common.proto.request;
 
 import android.content.Context;
 
-import com.mdx.framework.server.api.ApiDispatcher;
+import com.mdx.framework.server.api.ApiLoader;
 import com.mdx.framework.server.api.ApiRequest;
 import com.mdx.framework.server.api.BaseApi;
 
 public class FriendCirclesRequest extends BaseApi {
 	public ApiRequest buildCircles(final Context context, final Object tag,
 			final String ackDefaultId) {
-		setAckDefaultId(ackDefaultId);
+		setCacheKey(ackDefaultId);
 		setContext(context);
 		setTag(tag);
 		return setRequest(new ApiRequest("SFriendCircles", new String[][] {}));
@@ -18,7 +18,7 @@ public class FriendCirclesRequest extends BaseApi {
 	public ApiRequest buildCirclesPage(final Context context,
 			final Object tag, final String ackDefaultId,
 			final String beginItemId, final String targetId) {
-		setAckDefaultId(ackDefaultId);
+		setCacheKey(ackDefaultId);
 		setContext(context);
 		setTag(tag);
 		return setRequest(new ApiRequest("SFriendCircles", new String[][] {
@@ -40,7 +40,7 @@ public class FriendCirclesRequest extends BaseApi {
 			final String ackDefaultId, final String beginItemId, final String targetId) {
 		final ApiRequest request = buildCirclesPage(context, tag, ackDefaultId, beginItemId,
 				targetId);
-		ApiDispatcher.dispatch(getContext(), getRequest(), new ApiRequest[] {});
+		ApiLoader.dispatch(getContext(), getRequest(), new ApiRequest[] {});
 		return request;
 	}
 }

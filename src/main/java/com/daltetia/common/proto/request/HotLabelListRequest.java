@@ -9,7 +9,7 @@ public class HotLabelListRequest extends BaseApi {
 	public ApiRequest buildHotLabels(final Context context, final Object tag,
 			final String ackDefaultId, final String cateCode,
 			final String keyword) {
-		setAckDefaultId(ackDefaultId);
+		setCacheKey(ackDefaultId);
 		setContext(context);
 		setTag(tag);
 		return setRequest(new ApiRequest("SHotLabelList", new String[][] {

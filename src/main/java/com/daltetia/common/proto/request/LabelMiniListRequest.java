@@ -2,7 +2,7 @@ package com.daltetia.common.proto.request;
 
 import android.content.Context;
 
-import com.mdx.framework.server.api.ApiDispatcher;
+import com.mdx.framework.server.api.ApiLoader;
 import com.mdx.framework.server.api.ApiRequest;
 import com.mdx.framework.server.api.BaseApi;
 
@@ -10,7 +10,7 @@ public class LabelMiniListRequest extends BaseApi {
 	public ApiRequest buildLabelMiniList(final Context context, final Object tag,
 			final String ackDefaultId, final String cateCode,
 			final String keyword) {
-		setAckDefaultId(ackDefaultId);
+		setCacheKey(ackDefaultId);
 		setContext(context);
 		setTag(tag);
 		return setRequest(new ApiRequest("SLabelMiniList", new String[][] {
@@ -27,7 +27,7 @@ public class LabelMiniListRequest extends BaseApi {
 			final String ackDefaultId, final String cateCode, final String keyword) {
 		final ApiRequest request = buildLabelMiniList(context, tag, ackDefaultId, cateCode,
 				keyword);
-		ApiDispatcher.dispatch(getContext(), getRequest(), new ApiRequest[] {});
+		ApiLoader.dispatch(getContext(), getRequest(), new ApiRequest[] {});
 		return request;
 	}
 }

@@ -9,7 +9,7 @@ public class LabelTopicListRequest extends BaseApi {
 	public ApiRequest buildLabelTopicList(final Context context,
 			final Object tag, final String ackDefaultId, final String labelId,
 			final String cateCode) {
-		setAckDefaultId(ackDefaultId);
+		setCacheKey(ackDefaultId);
 		setContext(context);
 		setTag(tag);
 		return setRequest(new ApiRequest("SLabelTopicList", new String[][] {

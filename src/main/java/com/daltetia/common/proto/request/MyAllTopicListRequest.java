@@ -8,7 +8,7 @@ import com.mdx.framework.server.api.BaseApi;
 public class MyAllTopicListRequest extends BaseApi {
 	public ApiRequest buildMyAllTopics(final Context context,
 			final Object tag, final String ackDefaultId, final String cateCode) {
-		setAckDefaultId(ackDefaultId);
+		setCacheKey(ackDefaultId);
 		setContext(context);
 		setTag(tag);
 		return setRequest(new ApiRequest("SMyAllTopicList", new String[][] {

@@ -9,7 +9,7 @@ import com.mdx.framework.util.ImageUtil;
 public class MyCircleNotifyListRequest extends BaseApi {
 	public ApiRequest buildCircleNotify(final Context context,
 			final Object tag, final String ackDefaultId, final Double type) {
-		setAckDefaultId(ackDefaultId);
+		setCacheKey(ackDefaultId);
 		setContext(context);
 		setTag(tag);
 		return setRequest(new ApiRequest("SMyCircleNotifyList",

@@ -9,7 +9,7 @@ import com.mdx.framework.util.ImageUtil;
 public class MyCollectTopicRequest extends BaseApi {
 	public ApiRequest buildCollectTopics(final Context context, final Object tag,
 			final String ackDefaultId, final Double type) {
-		setAckDefaultId(ackDefaultId);
+		setCacheKey(ackDefaultId);
 		setContext(context);
 		setTag(tag);
 		return setRequest(new ApiRequest("SMyCollectTopic", new String[][] {

@@ -8,7 +8,7 @@ import com.mdx.framework.server.api.BaseApi;
 public class MyFriendsByGroupRequest extends BaseApi {
 	public ApiRequest buildFriendsByGroup(final Context context,
 			final Object tag, final String ackDefaultId, final String group) {
-		setAckDefaultId(ackDefaultId);
+		setCacheKey(ackDefaultId);
 		setContext(context);
 		setTag(tag);
 		return setRequest(new ApiRequest("SMyFriendsByGroup", new String[][] {{

@@ -2,7 +2,7 @@ package com.daltetia.common.proto.request;
 
 import android.content.Context;
 
-import com.mdx.framework.server.api.ApiDispatcher;
+import com.mdx.framework.server.api.ApiLoader;
 import com.mdx.framework.server.api.ApiRequest;
 import com.mdx.framework.server.api.BaseApi;
 import com.mdx.framework.util.ImageUtil;
@@ -10,7 +10,7 @@ import com.mdx.framework.util.ImageUtil;
 public class MyFriendsRequest extends BaseApi {
 	public ApiRequest buildFriends(final Context context, final Object tag,
 			final String ackDefaultId, final Double type) {
-		setAckDefaultId(ackDefaultId);
+		setCacheKey(ackDefaultId);
 		setContext(context);
 		setTag(tag);
 		return setRequest(new ApiRequest("SMyFriends",
@@ -20,7 +20,7 @@ public class MyFriendsRequest extends BaseApi {
 	public ApiRequest buildFriendsFiltered(final Context context,
 			final Object tag, final String ackDefaultId, final Double type,
 			final String keyword) {
-		setAckDefaultId(ackDefaultId);
+		setCacheKey(ackDefaultId);
 		setContext(context);
 		setTag(tag);
 		return setRequest(new ApiRequest("SMyFriends", new String[][] {
@@ -30,7 +30,7 @@ public class MyFriendsRequest extends BaseApi {
 	public ApiRequest execute(final Context context, final Object tag,
 			final String ackDefaultId, final Double type) {
 		final ApiRequest request = buildFriends(context, tag, ackDefaultId, type);
-		ApiDispatcher.dispatch(getContext(), getRequest(), new ApiRequest[] {});
+		ApiLoader.dispatch(getContext(), getRequest(), new ApiRequest[] {});
 		return request;
 	}
 
@@ -38,7 +38,7 @@ public class MyFriendsRequest extends BaseApi {
 			final String ackDefaultId, final Double type, final String keyword) {
 		final ApiRequest request = buildFriendsFiltered(context, tag, ackDefaultId, type,
 				keyword);
-		ApiDispatcher.dispatch(getContext(), getRequest(), new ApiRequest[] {});
+		ApiLoader.dispatch(getContext(), getRequest(), new ApiRequest[] {});
 		return request;
 	}
 }

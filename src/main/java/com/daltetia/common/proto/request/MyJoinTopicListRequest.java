@@ -8,7 +8,7 @@ import com.mdx.framework.server.api.BaseApi;
 public class MyJoinTopicListRequest extends BaseApi {
 	public ApiRequest buildJoinTopics(final Context context,
 			final Object tag, final String ackDefaultId) {
-		setAckDefaultId(ackDefaultId);
+		setCacheKey(ackDefaultId);
 		setContext(context);
 		setTag(tag);
 		return setRequest(new ApiRequest("SMyJoinTopicList",

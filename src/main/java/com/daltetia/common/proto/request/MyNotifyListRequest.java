@@ -9,7 +9,7 @@ import com.mdx.framework.util.ImageUtil;
 public class MyNotifyListRequest extends BaseApi {
 	public ApiRequest buildNotifyList(final Context context,
 			final Object tag, final String ackDefaultId, final Double type) {
-		setAckDefaultId(ackDefaultId);
+		setCacheKey(ackDefaultId);
 		setContext(context);
 		setTag(tag);
 		return setRequest(new ApiRequest("SMyNotifyList",

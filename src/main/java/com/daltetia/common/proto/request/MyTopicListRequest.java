@@ -8,7 +8,7 @@ import com.mdx.framework.server.api.BaseApi;
 public class MyTopicListRequest extends BaseApi {
 	public ApiRequest buildMyTopics(final Context context, final Object tag,
 			final String ackDefaultId) {
-		setAckDefaultId(ackDefaultId);
+		setCacheKey(ackDefaultId);
 		setContext(context);
 		setTag(tag);
 		return setRequest(new ApiRequest("SMyTopicList", new String[][] {}));

@@ -2,14 +2,14 @@ package com.daltetia.common.proto.request;
 
 import android.content.Context;
 
-import com.mdx.framework.server.api.ApiDispatcher;
+import com.mdx.framework.server.api.ApiLoader;
 import com.mdx.framework.server.api.ApiRequest;
 import com.mdx.framework.server.api.BaseApi;
 
 public class ShareChatApplyInfoRequest extends BaseApi {
 	public ApiRequest buildApplyInfo(final Context context, final Object tag,
 			final String ackDefaultId, final String v) {
-		setAckDefaultId(ackDefaultId);
+		setCacheKey(ackDefaultId);
 		setContext(context);
 		setTag(tag);
 		return setRequest(new ApiRequest("SShareChatApplyInfo", new String[][] {{
@@ -20,7 +20,7 @@ public class ShareChatApplyInfoRequest extends BaseApi {
 			final String ackDefaultId, final String v) {
 		final ApiRequest request = buildApplyInfo(context, tag, ackDefaultId,
 				v);
-		ApiDispatcher.dispatch(getContext(), getRequest(), new ApiRequest[] {});
+		ApiLoader.dispatch(getContext(), getRequest(), new ApiRequest[] {});
 		return request;
 	}
 }

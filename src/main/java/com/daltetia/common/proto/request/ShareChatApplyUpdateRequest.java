@@ -2,7 +2,7 @@ package com.daltetia.common.proto.request;
 
 import android.content.Context;
 
-import com.mdx.framework.server.api.ApiDispatcher;
+import com.mdx.framework.server.api.ApiLoader;
 import com.mdx.framework.server.api.ApiRequest;
 import com.mdx.framework.server.api.BaseApi;
 import com.mdx.framework.util.ImageUtil;
@@ -11,7 +11,7 @@ public class ShareChatApplyUpdateRequest extends BaseApi {
 	public ApiRequest buildApplyUpdate(final Context context,
 			final Object tag, final String ackDefaultId,
 			final String applyId, final Double applyType) {
-		setAckDefaultId(ackDefaultId);
+		setCacheKey(ackDefaultId);
 		setContext(context);
 		setTag(tag);
 		return setRequest(new ApiRequest("SShareChatApplyUpdate",
@@ -24,7 +24,7 @@ public class ShareChatApplyUpdateRequest extends BaseApi {
 			final Double applyType) {
 		final ApiRequest request = buildApplyUpdate(context, tag, ackDefaultId,
 				applyId, applyType);
-		ApiDispatcher.dispatch(getContext(), getRequest(), new ApiRequest[] {});
+		ApiLoader.dispatch(getContext(), getRequest(), new ApiRequest[] {});
 		return request;
 	}
 }

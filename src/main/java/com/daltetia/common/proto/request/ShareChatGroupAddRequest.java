@@ -2,14 +2,14 @@ package com.daltetia.common.proto.request;
 
 import android.content.Context;
 
-import com.mdx.framework.server.api.ApiDispatcher;
+import com.mdx.framework.server.api.ApiLoader;
 import com.mdx.framework.server.api.ApiRequest;
 import com.mdx.framework.server.api.BaseApi;
 
 public class ShareChatGroupAddRequest extends BaseApi {
 	public ApiRequest buildGroupAdd(final Context context, final Object tag,
 			final String ackDefaultId, final String groupId) {
-		setAckDefaultId(ackDefaultId);
+		setCacheKey(ackDefaultId);
 		setContext(context);
 		setTag(tag);
 		return setRequest(new ApiRequest("SShareChatGroupAdd",
@@ -20,7 +20,7 @@ public class ShareChatGroupAddRequest extends BaseApi {
 			final Object tag, final String ackDefaultId, final String groupId,
 			final String name, final String ids, final String notice,
 			final String logo, final String background) {
-		setAckDefaultId(ackDefaultId);
+		setCacheKey(ackDefaultId);
 		setContext(context);
 		setTag(tag);
 		return setRequest(new ApiRequest("SShareChatGroupAdd", new String[][] {
@@ -33,7 +33,7 @@ public class ShareChatGroupAddRequest extends BaseApi {
 			final String ackDefaultId, final String groupId) {
 		final ApiRequest request = buildGroupAdd(context, tag, ackDefaultId,
 				groupId);
-		ApiDispatcher.dispatch(getContext(), getRequest(), new ApiRequest[] {});
+		ApiLoader.dispatch(getContext(), getRequest(), new ApiRequest[] {});
 		return request;
 	}
 
@@ -43,7 +43,7 @@ public class ShareChatGroupAddRequest extends BaseApi {
 			final String logo, final String background) {
 		final ApiRequest request = buildGroupAddDetails(context, tag, ackDefaultId,
 				groupId, name, ids, notice, logo, background);
-		ApiDispatcher.dispatch(getContext(), getRequest(), new ApiRequest[] {});
+		ApiLoader.dispatch(getContext(), getRequest(), new ApiRequest[] {});
 		return request;
 	}
 }

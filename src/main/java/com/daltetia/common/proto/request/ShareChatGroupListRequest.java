@@ -2,14 +2,14 @@ package com.daltetia.common.proto.request;
 
 import android.content.Context;
 
-import com.mdx.framework.server.api.ApiDispatcher;
+import com.mdx.framework.server.api.ApiLoader;
 import com.mdx.framework.server.api.ApiRequest;
 import com.mdx.framework.server.api.BaseApi;
 
 public class ShareChatGroupListRequest extends BaseApi {
 	public ApiRequest buildGroupList(final Context context, final Object tag,
 			final String ackDefaultId) {
-		setAckDefaultId(ackDefaultId);
+		setCacheKey(ackDefaultId);
 		setContext(context);
 		setTag(tag);
 		return setRequest(new ApiRequest("SShareChatGroupList",
@@ -20,7 +20,7 @@ public class ShareChatGroupListRequest extends BaseApi {
 			final String ackDefaultId) {
 		final ApiRequest request = buildGroupList(context, tag,
 				ackDefaultId);
-		ApiDispatcher.dispatch(getContext(), getRequest(), new ApiRequest[] {});
+		ApiLoader.dispatch(getContext(), getRequest(), new ApiRequest[] {});
 		return request;
 	}
 }

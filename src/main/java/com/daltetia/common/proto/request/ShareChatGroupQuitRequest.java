@@ -2,14 +2,14 @@ package com.daltetia.common.proto.request;
 
 import android.content.Context;
 
-import com.mdx.framework.server.api.ApiDispatcher;
+import com.mdx.framework.server.api.ApiLoader;
 import com.mdx.framework.server.api.ApiRequest;
 import com.mdx.framework.server.api.BaseApi;
 
 public class ShareChatGroupQuitRequest extends BaseApi {
 	public ApiRequest buildGroupQuit(final Context context, final Object tag,
 			final String ackDefaultId, final String groupId) {
-		setAckDefaultId(ackDefaultId);
+		setCacheKey(ackDefaultId);
 		setContext(context);
 		setTag(tag);
 		return setRequest(new ApiRequest("SShareChatGroupQuit",
@@ -20,7 +20,7 @@ public class ShareChatGroupQuitRequest extends BaseApi {
 			final String ackDefaultId, final String groupId) {
 		final ApiRequest request = buildGroupQuit(context, tag, ackDefaultId,
 				groupId);
-		ApiDispatcher.dispatch(getContext(), getRequest(), new ApiRequest[] {});
+		ApiLoader.dispatch(getContext(), getRequest(), new ApiRequest[] {});
 		return request;
 	}
 }

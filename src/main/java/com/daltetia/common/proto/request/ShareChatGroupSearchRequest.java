@@ -8,7 +8,7 @@ import com.mdx.framework.server.api.BaseApi;
 public class ShareChatGroupSearchRequest extends BaseApi {
 	public ApiRequest buildGroupSearch(final Context context,
 			final Object tag, final String ackDefaultId, final String key) {
-		setAckDefaultId(ackDefaultId);
+		setCacheKey(ackDefaultId);
 		setContext(context);
 		setTag(tag);
 		return setRequest(new ApiRequest("SShareChatGroupSearch", new String[][] {

@@ -2,7 +2,7 @@ package com.daltetia.common.proto.request;
 
 import android.content.Context;
 
-import com.mdx.framework.server.api.ApiDispatcher;
+import com.mdx.framework.server.api.ApiLoader;
 import com.mdx.framework.server.api.ApiRequest;
 import com.mdx.framework.server.api.BaseApi;
 import com.mdx.framework.util.ImageUtil;
@@ -11,7 +11,7 @@ public class ShareChatGroupUserRequest extends BaseApi {
 	public ApiRequest buildGroupUser(final Context context, final Object tag,
 			final String ackDefaultId, final String groupId, final String ids,
 			final Double type) {
-		setAckDefaultId(ackDefaultId);
+		setCacheKey(ackDefaultId);
 		setContext(context);
 		setTag(tag);
 		return setRequest(new ApiRequest("SShareChatGroupUser", new String[][] {
@@ -24,7 +24,7 @@ public class ShareChatGroupUserRequest extends BaseApi {
 			final Double type) {
 		final ApiRequest request = buildGroupUser(context, tag, ackDefaultId, groupId,
 				ids, type);
-		ApiDispatcher.dispatch(getContext(), getRequest(), new ApiRequest[] {});
+		ApiLoader.dispatch(getContext(), getRequest(), new ApiRequest[] {});
 		return request;
 	}
 }

@@ -2,14 +2,14 @@ package com.daltetia.common.proto.request;
 
 import android.content.Context;
 
-import com.mdx.framework.server.api.ApiDispatcher;
+import com.mdx.framework.server.api.ApiLoader;
 import com.mdx.framework.server.api.ApiRequest;
 import com.mdx.framework.server.api.BaseApi;
 
 public class ShareMeetAddApplyRequest extends BaseApi {
 	public ApiRequest buildMeetAddApply(final Context context,
 			final Object tag, final String ackDefaultId, final String targetId) {
-		setAckDefaultId(ackDefaultId);
+		setCacheKey(ackDefaultId);
 		setContext(context);
 		setTag(tag);
 		return setRequest(new ApiRequest("SShareMeetAddApply", new String[][] {
@@ -20,7 +20,7 @@ public class ShareMeetAddApplyRequest extends BaseApi {
 			final Object tag, final String ackDefaultId, final String targetId) {
 		final ApiRequest request = buildMeetAddApply(context, tag, ackDefaultId,
 				targetId);
-		ApiDispatcher.dispatch(getContext(), getRequest(), new ApiRequest[] {});
+		ApiLoader.dispatch(getContext(), getRequest(), new ApiRequest[] {});
 		return request;
 	}
 }

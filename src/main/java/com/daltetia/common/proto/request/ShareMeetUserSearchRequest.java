@@ -8,7 +8,7 @@ import com.mdx.framework.server.api.BaseApi;
 public class ShareMeetUserSearchRequest extends BaseApi {
 	public ApiRequest buildMeetUserSearch(final Context context,
 			final Object tag, final String ackDefaultId, final String key) {
-		setAckDefaultId(ackDefaultId);
+		setCacheKey(ackDefaultId);
 		setContext(context);
 		setTag(tag);
 		return setRequest(new ApiRequest("SShareMeetUserSearch", new String[][] {

@@ -10,7 +10,7 @@ public class TopicBuyListRequest extends BaseApi {
 	public ApiRequest buildTopicBuyList(final Context context,
 			final Object tag, final String ackDefaultId, final String cateCode,
 			final Double type, final String keyword, final String area) {
-		setAckDefaultId(ackDefaultId);
+		setCacheKey(ackDefaultId);
 		setContext(context);
 		setTag(tag);
 		return setRequest(new ApiRequest("STopicBuyList", new String[][] {

@@ -2,7 +2,7 @@ package com.daltetia.common.proto.request;
 
 import android.content.Context;
 
-import com.mdx.framework.server.api.ApiDispatcher;
+import com.mdx.framework.server.api.ApiLoader;
 import com.mdx.framework.server.api.ApiRequest;
 import com.mdx.framework.server.api.BaseApi;
 import com.mdx.framework.util.ImageUtil;
@@ -11,7 +11,7 @@ public class TopicCommentsRequest extends BaseApi {
 	public ApiRequest buildComments(final Context context,
 			final Object tag, final String ackDefaultId,
 			final String targetId, final Double type) {
-		setAckDefaultId(ackDefaultId);
+		setCacheKey(ackDefaultId);
 		setContext(context);
 		setTag(tag);
 		return setRequest(new ApiRequest("STopicComments", new String[][] {
@@ -21,7 +21,7 @@ public class TopicCommentsRequest extends BaseApi {
 	public ApiRequest buildCommentsById(final Context context, final Object tag,
 			final String ackDefaultId, final String targetId, final Double type,
 			final String beginItemId) {
-		setAckDefaultId(ackDefaultId);
+		setCacheKey(ackDefaultId);
 		setContext(context);
 		setTag(tag);
 		return setRequest(new ApiRequest("STopicComments", new String[][] {
@@ -40,7 +40,7 @@ public class TopicCommentsRequest extends BaseApi {
 			final String beginItemId) {
 		final ApiRequest request = buildCommentsById(context, tag, ackDefaultId, targetId,
 				type, beginItemId);
-		ApiDispatcher.dispatch(getContext(), getRequest(), new ApiRequest[] {});
+		ApiLoader.dispatch(getContext(), getRequest(), new ApiRequest[] {});
 		return request;
 	}
 }

@@ -10,7 +10,7 @@ public class TopicListRequest extends BaseApi {
 	public ApiRequest buildTopicList(final Context context,
 			final Object tag, final String ackDefaultId, final String cateCode,
 			final Double type, final String keyword) {
-		setAckDefaultId(ackDefaultId);
+		setCacheKey(ackDefaultId);
 		setContext(context);
 		setTag(tag);
 		return setRequest(new ApiRequest("STopicList", new String[][] {

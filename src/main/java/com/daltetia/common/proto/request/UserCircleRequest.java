@@ -8,7 +8,7 @@ import com.mdx.framework.server.api.BaseApi;
 public class UserCircleRequest extends BaseApi {
 	public ApiRequest buildUserCircle(final Context context, final Object tag,
 			final String ackDefaultId, final String v) {
-		setAckDefaultId(ackDefaultId);
+		setCacheKey(ackDefaultId);
 		setContext(context);
 		setTag(tag);
 		return setRequest(new ApiRequest("SGetUserCircle", new String[][] {{ "",

@@ -8,11 +8,11 @@ import com.mdx.framework.server.api.BaseApi;
 public class ActGoodsList extends BaseApi
 {
     public ActGoodsList setValue(String value) {
-        request(null, null, null, value);
+        buildActGoodsList(null, null, null, value);
         return this;
     }
 
-    public ApiRequest request(Context cx, Object tag, String _ck, String value)
+    public ApiRequest buildActGoodsList(Context cx, Object tag, String _ck, String value)
     {
         setCacheKey(_ck);
         setContext(cx);

@@ -9,11 +9,11 @@ import com.mdx.framework.util.ImageUtil;
 public class CateActList extends BaseApi
 {
     public CateActList setType( Double type) {
-        request(null, null, null, type);
+        buildCateActList(null, null, null, type);
         return this;
     }
 
-    public ApiRequest request(Context cx, Object tag, String _ck, Double type)
+    public ApiRequest buildCateActList(Context cx, Object tag, String _ck, Double type)
     {
         setCacheKey(_ck);
         setContext(cx);

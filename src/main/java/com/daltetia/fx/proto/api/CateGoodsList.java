@@ -10,10 +10,10 @@ public class CateGoodsList extends BaseApi
 {
 
     public CateGoodsList setValue(String value) {
-        request(null, null, null, value);
+        buildCateGoodsList(null, null, null, value);
         return this;
     }
-    public ApiRequest request(Context cx, Object tag, String _ck, String value)
+    public ApiRequest buildCateGoodsList(Context cx, Object tag, String _ck, String value)
     {
         setCacheKey(_ck);
         setContext(cx);

@@ -10,12 +10,12 @@ import com.mdx.framework.util.ImageUtil;
 //分类列表
 public class CategoryList extends BaseApi {
     public ApiRequest submit(Context cx, Object tag, String _ck, Double type) {
-        ApiRequest ar = request(cx, tag, _ck, type);
+        ApiRequest ar = buildCategoryList(cx, tag, _ck, type);
         ApiLoader.load(this.getContext(), this.getTag(), new ApiRequest[0]);
         return ar;
     }
 
-    public ApiRequest request(Context cx, Object tag, String _ck, Double type) {
+    public ApiRequest buildCategoryList(Context cx, Object tag, String _ck, Double type) {
         setCacheKey(_ck);
         setContext(cx);
         setTag(tag);
@@ -25,12 +25,12 @@ public class CategoryList extends BaseApi {
     }
 
     public ApiRequest submit(Context cx, Object tag, String _ck, Double type, String parent) {
-        ApiRequest ar = request(cx, tag, _ck, type, parent);
+        ApiRequest ar = buildCategoryList(cx, tag, _ck, type, parent);
         ApiLoader.load(this.getContext(), this.getTag(), new ApiRequest[0]);
         return ar;
     }
 
-    public ApiRequest request(Context cx, Object tag, String _ck, Double type, String parent) {
+    public ApiRequest buildCategoryList(Context cx, Object tag, String _ck, Double type, String parent) {
         setCacheKey(_ck);
         setContext(cx);
         setTag(tag);

@@ -9,11 +9,11 @@ import com.mdx.framework.server.api.BaseApi;
 public class CityList extends BaseApi {
 
     public CityList loadDefault() {
-        request(null, null, null);
+        buildCityList(null, null, null);
         return this;
     }
 
-    public ApiRequest request(Context context, Object o, String s) {
+    public ApiRequest buildCityList(Context context, Object o, String s) {
         setCacheKey(s);
         setContext(context);
         setTag(o);
@@ -23,7 +23,7 @@ public class CityList extends BaseApi {
     }
 
 	public ApiRequest submit(Context cx, Object tag, String _ck) {
-		ApiRequest ar = request(cx, tag, _ck);
+		ApiRequest ar = buildCityList(cx, tag, _ck);
 		ApiLoader.load(this.getContext(), this.getTag(), new ApiRequest[0]);
 		return ar;
 	}

@@ -11,12 +11,12 @@ public class CityMatch extends BaseApi
 {
     public ApiRequest submit(Context cx, Object tag, String _ck, String name)
     {
-        ApiRequest ar = request(cx, tag, _ck, name);
+        ApiRequest ar = buildCityMatch(cx, tag, _ck, name);
         ApiLoader.load(this.getContext(), this.getTag(), new ApiRequest[0]);
         return ar;
     }
 
-    public ApiRequest request(Context cx, Object tag, String _ck, String name)
+    public ApiRequest buildCityMatch(Context cx, Object tag, String _ck, String name)
     {
         setCacheKey(_ck);
         setContext(cx);

@@ -10,11 +10,11 @@ public class QuickGoodsList extends BaseApi
 {
     public QuickGoodsList setTypeAndSource(String type, Double source) {
 
-        request(null, null, null, type, source);
+        buildQuickGoodsList(null, null, null, type, source);
         return this;
     }
 
-    public ApiRequest request(Context cx, Object tag, String _ck, String type, Double source)
+    public ApiRequest buildQuickGoodsList(Context cx, Object tag, String _ck, String type, Double source)
     {
         setCacheKey(_ck);
         setContext(cx);

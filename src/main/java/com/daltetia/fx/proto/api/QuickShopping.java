@@ -12,12 +12,12 @@ public class QuickShopping extends BaseApi
 
     public ApiRequest submit(Context cx, Object tag, String _ck, Double type)
     {
-        ApiRequest ar = request(cx, tag, _ck, type);
+        ApiRequest ar = buildQuickShopping(cx, tag, _ck, type);
         ApiLoader.load(this.getContext(), this.getTag(), new ApiRequest[0]);
         return ar;
     }
 
-    public ApiRequest request(Context cx, Object tag, String _ck, Double type)
+    public ApiRequest buildQuickShopping(Context cx, Object tag, String _ck, Double type)
     {
         setCacheKey(_ck);
         setContext(cx);

@@ -9,11 +9,11 @@ import com.mdx.framework.util.ImageUtil;
 public class RebateGoodsList extends BaseApi {
 
     public RebateGoodsList setSortType(Double sortType) {
-        request(null, null, null, sortType);
+        buildRebateGoodsList(null, null, null, sortType);
         return this;
     }
 
-    public ApiRequest request(Context context, Object o, String s, Double sortType) {
+    public ApiRequest buildRebateGoodsList(Context context, Object o, String s, Double sortType) {
         setCacheKey(s);
         setContext(context);
         setTag(o);

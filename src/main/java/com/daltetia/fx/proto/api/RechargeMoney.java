@@ -12,12 +12,12 @@ public class RechargeMoney extends BaseApi
 
     public ApiRequest submit(Context cx, Object tag, String _ck, Double type, String total)
     {
-        ApiRequest ar = request(cx, tag, _ck, type, total);
+        ApiRequest ar = buildRechargeMoney(cx, tag, _ck, type, total);
         ApiLoader.load(this.getContext(), this.getTag(), new ApiRequest[0]);
         return ar;
     }
 
-    public ApiRequest request(Context cx, Object tag, String _ck, Double type, String total)
+    public ApiRequest buildRechargeMoney(Context cx, Object tag, String _ck, Double type, String total)
     {
         setCacheKey(_ck);
         setContext(cx);

@@ -10,11 +10,11 @@ public class RecommendStoreList extends BaseApi
 {
 
     public RecommendStoreList setType(Double type) {
-        request(null, null, null, type);
+        buildRecommendStoreList(null, null, null, type);
         return this;
     }
 
-    public ApiRequest request(Context cx, Object tag, String _ck, Double type)
+    public ApiRequest buildRecommendStoreList(Context cx, Object tag, String _ck, Double type)
     {
         setCacheKey(_ck);
         setContext(cx);

@@ -9,11 +9,11 @@ public class SearchStore extends BaseApi
 {
 
     public SearchStore setKeyword(String keyword) {
-        request(null, null, null, keyword);
+        buildSearchStore(null, null, null, keyword);
         return this;
     }
 
-    public ApiRequest request(Context cx, Object tag, String _ck, String keyword)
+    public ApiRequest buildSearchStore(Context cx, Object tag, String _ck, String keyword)
     {
         setCacheKey(_ck);
         setContext(cx);

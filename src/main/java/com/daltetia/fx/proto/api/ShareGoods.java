@@ -9,12 +9,12 @@ import com.mdx.framework.server.api.BaseApi;
 public class ShareGoods extends BaseApi {
 
     public ApiRequest submit(Context cx, Object tag, String _ck, String ids) {
-        ApiRequest ar = request(cx, tag, _ck, ids);
+        ApiRequest ar = buildShareGoods(cx, tag, _ck, ids);
         ApiLoader.load(this.getContext(), this.getTag(), new ApiRequest[0]);
         return ar;
     }
 
-    public ApiRequest request(Context cx, Object tag, String _ck, String ids) {
+    public ApiRequest buildShareGoods(Context cx, Object tag, String _ck, String ids) {
         setCacheKey(_ck);
         setContext(cx);
         setTag(tag);

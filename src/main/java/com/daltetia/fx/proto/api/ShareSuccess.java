@@ -9,12 +9,12 @@ import com.mdx.framework.server.api.BaseApi;
 public class ShareSuccess extends BaseApi {
 
     public ApiRequest submit(Context cx, Object tag, String _ck) {
-        ApiRequest ar = request(cx, tag, _ck);
+        ApiRequest ar = buildShareSuccess(cx, tag, _ck);
         ApiLoader.load(this.getContext(), this.getTag(), new ApiRequest[0]);
         return ar;
     }
 
-    public ApiRequest request(Context cx, Object tag, String _ck) {
+    public ApiRequest buildShareSuccess(Context cx, Object tag, String _ck) {
         setCacheKey(_ck);
         setContext(cx);
         setTag(tag);

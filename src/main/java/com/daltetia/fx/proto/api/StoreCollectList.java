@@ -8,11 +8,11 @@ import com.mdx.framework.server.api.BaseApi;
 public class StoreCollectList extends BaseApi {
 
     public StoreCollectList loadDefault() {
-        request(null, null, null);
+        buildStoreCollectList(null, null, null);
         return this;
     }
 
-    public ApiRequest request(Context context, Object o, String s) {
+    public ApiRequest buildStoreCollectList(Context context, Object o, String s) {
         setCacheKey(s);
         setContext(context);
         setTag(o);

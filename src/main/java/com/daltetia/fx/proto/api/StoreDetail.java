@@ -9,12 +9,12 @@ import com.mdx.framework.server.api.BaseApi;
 public class StoreDetail extends BaseApi {
 
     public ApiRequest submit(Context cx, Object tag, String _ck, String value) {
-        ApiRequest ar = request(cx, tag, _ck, value);
+        ApiRequest ar = buildStoreDetail(cx, tag, _ck, value);
         ApiLoader.load(this.getContext(), this.getTag(), new ApiRequest[0]);
         return ar;
     }
 
-    public ApiRequest request(Context cx, Object tag, String _ck, String value) {
+    public ApiRequest buildStoreDetail(Context cx, Object tag, String _ck, String value) {
         setCacheKey(_ck);
         setContext(cx);
         setTag(tag);

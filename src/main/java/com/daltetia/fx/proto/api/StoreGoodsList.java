@@ -9,11 +9,11 @@ import com.mdx.framework.util.ImageUtil;
 public class StoreGoodsList extends BaseApi {
 
     public StoreGoodsList setTypeFilter(String value, Double type) {
-        request(null, null, null, value, type);
+        buildStoreGoodsList(null, null, null, value, type);
         return this;
     }
 
-    public ApiRequest request(Context cx, Object tag, String _ck, String value, Double type) {
+    public ApiRequest buildStoreGoodsList(Context cx, Object tag, String _ck, String value, Double type) {
         setCacheKey(_ck);
         setContext(cx);
         setTag(tag);
@@ -25,11 +25,11 @@ public class StoreGoodsList extends BaseApi {
 
     public StoreGoodsList setTypeAndSort(String value, Double type, String cateCode, Double sortOrder) {
 
-        request(null, null, null, value, type, cateCode, sortOrder);
+        buildStoreGoodsList(null, null, null, value, type, cateCode, sortOrder);
         return this;
     }
 
-    public ApiRequest request(Context cx, Object tag, String _ck, String value, Double type, String cateCode, Double sortOrder) {
+    public ApiRequest buildStoreGoodsList(Context cx, Object tag, String _ck, String value, Double type, String cateCode, Double sortOrder) {
         setCacheKey(_ck);
         setContext(cx);
         setTag(tag);

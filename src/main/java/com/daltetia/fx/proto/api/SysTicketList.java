@@ -8,11 +8,11 @@ import com.mdx.framework.server.api.BaseApi;
 public class SysTicketList extends BaseApi {
 
     public SysTicketList loadDefault() {
-        request(null, null, null);
+        buildSysTicketList(null, null, null);
         return this;
     }
 
-    public ApiRequest request(Context context, Object o, String s) {
+    public ApiRequest buildSysTicketList(Context context, Object o, String s) {
         setCacheKey(s);
         setContext(context);
         setTag(o);

@@ -8,12 +8,12 @@ import com.mdx.framework.server.api.BaseApi;
 
 public class UserFxApply extends BaseApi {
     public ApiRequest submit(Context cx, Object tag, String _ck, String name, String phone, String idCard, String idImg) {
-        ApiRequest ar = request(cx, tag, _ck, name, phone, idCard, idImg);
+        ApiRequest ar = buildUserFxApply(cx, tag, _ck, name, phone, idCard, idImg);
         ApiLoader.load(this.getContext(), this.getTag(), new ApiRequest[0]);
         return ar;
     }
 
-    public ApiRequest request(Context cx, Object tag, String _ck, String name, String phone, String idCard, String idImg) {
+    public ApiRequest buildUserFxApply(Context cx, Object tag, String _ck, String name, String phone, String idCard, String idImg) {
         setCacheKey(_ck);
         setContext(cx);
         setTag(tag);

@@ -9,12 +9,12 @@ import com.mdx.framework.server.api.BaseApi;
 public class UserInfoEdit extends BaseApi {
 
     public ApiRequest submit(Context cx, Object tag, String _ck, String code, String value) {
-        ApiRequest ar = request(cx, tag, _ck, code, value);
+        ApiRequest ar = buildUserInfoEdit(cx, tag, _ck, code, value);
         ApiLoader.load(this.getContext(), this.getTag(), new ApiRequest[0]);
         return ar;
     }
 
-    public ApiRequest request(Context cx, Object tag, String _ck, String code, String value) {
+    public ApiRequest buildUserInfoEdit(Context cx, Object tag, String _ck, String code, String value) {
         setCacheKey(_ck);
         setContext(cx);
         setTag(tag);

@@ -9,12 +9,12 @@ import com.mdx.framework.server.api.BaseApi;
 public class UserJoinGoods extends BaseApi {
 
     public ApiRequest submit(Context cx, Object tag, String _ck, String name, String guige, String price, String imgs) {
-        ApiRequest ar = request(cx, tag, _ck, name, guige, price, imgs);
+        ApiRequest ar = buildUserJoinGoods(cx, tag, _ck, name, guige, price, imgs);
         ApiLoader.load(this.getContext(), this.getTag(), new ApiRequest[0]);
         return ar;
     }
 
-    public ApiRequest request(Context cx, Object tag, String _ck, String name, String guige, String price, String imgs) {
+    public ApiRequest buildUserJoinGoods(Context cx, Object tag, String _ck, String name, String guige, String price, String imgs) {
         setCacheKey(_ck);
         setContext(cx);
         setTag(tag);

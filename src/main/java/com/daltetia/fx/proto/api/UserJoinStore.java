@@ -10,12 +10,12 @@ import com.mdx.framework.util.ImageUtil;
 public class UserJoinStore extends BaseApi {
 
     public ApiRequest submit(Context cx, Object tag, String _ck, Double type, String storeName, String area, String userName, String contact, String mainBusiness, String value) {
-        ApiRequest ar = request(cx, tag, _ck, type, storeName, area, userName, contact, mainBusiness, value);
+        ApiRequest ar = buildUserJoinStore(cx, tag, _ck, type, storeName, area, userName, contact, mainBusiness, value);
         ApiLoader.load(this.getContext(), this.getTag(), new ApiRequest[0]);
         return ar;
     }
 
-    public ApiRequest request(Context cx, Object tag, String _ck, Double type, String storeName, String area, String userName, String contact, String mainBusiness, String value) {
+    public ApiRequest buildUserJoinStore(Context cx, Object tag, String _ck, Double type, String storeName, String area, String userName, String contact, String mainBusiness, String value) {
         setCacheKey(_ck);
         setContext(cx);
         setTag(tag);

@@ -8,11 +8,11 @@ import com.mdx.framework.server.api.BaseApi;
 public class UserLevelList extends BaseApi {
 
     public UserLevelList setValue(String value) {
-        request(null, null, null, value);
+        buildUserLevelList(null, null, null, value);
         return this;
     }
 
-    public ApiRequest request(Context cx, Object tag, String _ck, String value) {
+    public ApiRequest buildUserLevelList(Context cx, Object tag, String _ck, String value) {
         setCacheKey(_ck);
         setContext(cx);
         setTag(tag);

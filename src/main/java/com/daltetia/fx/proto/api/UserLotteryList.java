@@ -7,7 +7,7 @@ import com.mdx.framework.server.api.BaseApi;
 
 public class UserLotteryList extends BaseApi {
 
-    public ApiRequest request(Context context, Object o, String s) {
+    public ApiRequest buildUserLotteryList(Context context, Object o, String s) {
         setCacheKey(s);
         setContext(context);
         setTag(o);
@@ -17,7 +17,7 @@ public class UserLotteryList extends BaseApi {
     }
 
     public UserLotteryList loadDefault() {
-        request(null, null, null);
+        buildUserLotteryList(null, null, null);
         return this;
     }
 }

@@ -12,12 +12,12 @@ public class UserSign extends BaseApi
 
     public ApiRequest submit(Context cx, Object tag, String _ck)
     {
-        ApiRequest ar = request(cx, tag, _ck);
+        ApiRequest ar = buildUserSign(cx, tag, _ck);
         ApiLoader.load(this.getContext(), this.getTag(), new ApiRequest[0]);
         return ar;
     }
 
-    public ApiRequest request(Context cx, Object tag, String _ck)
+    public ApiRequest buildUserSign(Context cx, Object tag, String _ck)
     {
         setCacheKey(_ck);
         setContext(cx);

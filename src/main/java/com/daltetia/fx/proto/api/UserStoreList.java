@@ -8,11 +8,11 @@ import com.mdx.framework.server.api.BaseApi;
 public class UserStoreList extends BaseApi {
 
     public UserStoreList loadDefault() {
-        request(null, null, null);
+        buildUserStoreList(null, null, null);
         return this;
     }
 
-    public ApiRequest request(Context context, Object o, String s) {
+    public ApiRequest buildUserStoreList(Context context, Object o, String s) {
         setCacheKey(s);
         setContext(context);
         setTag(o);

@@ -7,11 +7,11 @@ import com.mdx.framework.server.api.BaseApi;
 
 public class VipActList extends BaseApi {
     public VipActList loadDefault() {
-        request(null, null, null);
+        buildVipActList(null, null, null);
         return this;
     }
 
-    public ApiRequest request(Context cx, Object tag, String _ck) {
+    public ApiRequest buildVipActList(Context cx, Object tag, String _ck) {
         setCacheKey(_ck);
         setContext(cx);
         setTag(tag);

@@ -7,11 +7,11 @@ import com.mdx.framework.server.api.BaseApi;
 
 public class VipGoodsList extends BaseApi {
     public VipGoodsList setValue(String value) {
-        request(null, null, null, value);
+        buildVipGoodsList(null, null, null, value);
         return this;
     }
 
-    public ApiRequest request(Context cx, Object tag, String _ck, String value) {
+    public ApiRequest buildVipGoodsList(Context cx, Object tag, String _ck, String value) {
         setCacheKey(_ck);
         setContext(cx);
         setTag(tag);

@@ -2,24 +2,24 @@ package com.daltetia.yszj.proto.request;
 
 import android.content.Context;
 
-import com.mdx.framework.server.api.a_2;
-import com.mdx.framework.server.api.e_2;
-import com.mdx.framework.server.api.l;
+import com.mdx.framework.server.api.ApiLoader;
+import com.mdx.framework.server.api.BaseApi;
+import com.mdx.framework.server.api.ApiRequest;
 
-public class CateListApi extends e_2 {
+public class CateListApi extends BaseApi {
 
-	public l buildCateList(Context mContext,Object mTagObject,String mTimeid) {
-		a(mTimeid);
-		a(mContext);
-		a(mTagObject);
-		l mApiRequest = new l("MLightAppCateList", new String[][] {});
-		return a(mApiRequest);
+	public ApiRequest buildCateList(Context mContext,Object mTagObject,String mTimeid) {
+		setCacheKey(mTimeid);
+		setContext(mContext);
+		setTag(mTagObject);
+		ApiRequest mApiRequest = new ApiRequest("MLightAppCateList", new String[][] {});
+		return setRequest(mApiRequest);
 	}
 	
 
-	public l submitCateList(Context mContext,Object mTagObject,String mTimeid) {
-		l mApiRequest = buildCateList(mContext, mTagObject, mTimeid);
-		a_2.a(c(), d(), new l[] {});
+	public ApiRequest submitCateList(Context mContext,Object mTagObject,String mTimeid) {
+		ApiRequest mApiRequest = buildCateList(mContext, mTagObject, mTimeid);
+		ApiLoader.load(getContext(), getTag(), new ApiRequest[] {});
 		return mApiRequest;
 	}
 }

@@ -2,18 +2,18 @@ package com.daltetia.yszj.proto.request;
 
 import android.content.Context;
 
-import com.mdx.framework.g.k;
-import com.mdx.framework.server.api.e_2;
-import com.mdx.framework.server.api.l;
+import com.mdx.framework.util.ImageUtil;
+import com.mdx.framework.server.api.BaseApi;
+import com.mdx.framework.server.api.ApiRequest;
 
-public class CloudStoreApi extends e_2 {
+public class CloudStoreApi extends BaseApi {
 
-	public l buildCloudStore(Context mContext,Object mTagObject,String mTimeid,Double type) {
-		a(mTimeid);
-		a(mContext);
-		a(mTagObject);
-		l mApiRequest = new l("MAppCloudStore", new String[][] {{"type",k.a(type)}});
-		return a(mApiRequest);
+	public ApiRequest buildCloudStore(Context mContext,Object mTagObject,String mTimeid,Double type) {
+		setCacheKey(mTimeid);
+		setContext(mContext);
+		setTag(mTagObject);
+		ApiRequest mApiRequest = new ApiRequest("MAppCloudStore", new String[][] {{"type",ImageUtil.format(type)}});
+		return setRequest(mApiRequest);
 	}
 	
 	public CloudStoreApi withType(Double type) {

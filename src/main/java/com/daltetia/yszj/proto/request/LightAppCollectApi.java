@@ -2,23 +2,23 @@ package com.daltetia.yszj.proto.request;
 
 import android.content.Context;
 
-import com.mdx.framework.server.api.a_2;
-import com.mdx.framework.server.api.e_2;
-import com.mdx.framework.server.api.l;
+import com.mdx.framework.server.api.ApiLoader;
+import com.mdx.framework.server.api.BaseApi;
+import com.mdx.framework.server.api.ApiRequest;
 
-public class LightAppCollectApi extends e_2 {
+public class LightAppCollectApi extends BaseApi {
 
-	public l buildCollect(Context mContext,Object mTagObject,String mTimeid,String url) {
-		a(mTimeid);
-		a(mContext);
-		a(mTagObject);
-		l mApiRequest = new l("MLightAppCollect", new String[][] {{"",url}});
-		return a(mApiRequest);
+	public ApiRequest buildCollect(Context mContext,Object mTagObject,String mTimeid,String url) {
+		setCacheKey(mTimeid);
+		setContext(mContext);
+		setTag(mTagObject);
+		ApiRequest mApiRequest = new ApiRequest("MLightAppCollect", new String[][] {{"",url}});
+		return setRequest(mApiRequest);
 	}
 	
-	public l submitCollect(Context mContext,Object mTagObject,String mTimeid,String lightAppID) {
-		l mApiRequest = buildCollect(mContext, mTagObject, mTimeid, lightAppID);
-		a_2.a(c(), d(), new l[] {});
+	public ApiRequest submitCollect(Context mContext,Object mTagObject,String mTimeid,String lightAppID) {
+		ApiRequest mApiRequest = buildCollect(mContext, mTagObject, mTimeid, lightAppID);
+		ApiLoader.load(getContext(), getTag(), new ApiRequest[] {});
 		return mApiRequest;
 	}
 

@@ -2,23 +2,23 @@ package com.daltetia.yszj.proto.request;
 
 import android.content.Context;
 
-import com.mdx.framework.server.api.a_2;
-import com.mdx.framework.server.api.e_2;
-import com.mdx.framework.server.api.l;
+import com.mdx.framework.server.api.ApiLoader;
+import com.mdx.framework.server.api.BaseApi;
+import com.mdx.framework.server.api.ApiRequest;
 
-public class LightAppDelApi extends e_2 {
+public class LightAppDelApi extends BaseApi {
 
-	public l buildDel(Context mContext,Object mTagObject,String mTimeid,String url) {
-		a(mTimeid);
-		a(mContext);
-		a(mTagObject);
-		l mApiRequest = new l("MLightAppDel", new String[][] {{"",url}});
-		return a(mApiRequest);
+	public ApiRequest buildDel(Context mContext,Object mTagObject,String mTimeid,String url) {
+		setCacheKey(mTimeid);
+		setContext(mContext);
+		setTag(mTagObject);
+		ApiRequest mApiRequest = new ApiRequest("MLightAppDel", new String[][] {{"",url}});
+		return setRequest(mApiRequest);
 	}
 	
-	public l submitDel(Context mContext,Object mTagObject,String mTimeid,String id) {
-		l mApiRequest = buildDel(mContext, mTagObject, mTimeid, id);
-		a_2.a(c(), d(), new l[] {});
+	public ApiRequest submitDel(Context mContext,Object mTagObject,String mTimeid,String id) {
+		ApiRequest mApiRequest = buildDel(mContext, mTagObject, mTimeid, id);
+		ApiLoader.load(getContext(), getTag(), new ApiRequest[] {});
 		return mApiRequest;
 	}
 

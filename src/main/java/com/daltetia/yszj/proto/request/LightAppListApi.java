@@ -2,23 +2,23 @@ package com.daltetia.yszj.proto.request;
 
 import android.content.Context;
 
-import com.mdx.framework.server.api.a_2;
-import com.mdx.framework.server.api.e_2;
-import com.mdx.framework.server.api.l;
+import com.mdx.framework.server.api.ApiLoader;
+import com.mdx.framework.server.api.BaseApi;
+import com.mdx.framework.server.api.ApiRequest;
 
-public class LightAppListApi extends e_2 {
+public class LightAppListApi extends BaseApi {
 
-	public l buildList(Context mContext,Object mTagObject,String mTimeid,String type) {
-		a(mTimeid);
-		a(mContext);
-		a(mTagObject);
-		l mApiRequest = new l("MLightAppList", new String[][] {{"type",type}});
-		return a(mApiRequest);
+	public ApiRequest buildList(Context mContext,Object mTagObject,String mTimeid,String type) {
+		setCacheKey(mTimeid);
+		setContext(mContext);
+		setTag(mTagObject);
+		ApiRequest mApiRequest = new ApiRequest("MLightAppList", new String[][] {{"type",type}});
+		return setRequest(mApiRequest);
 	}
 	
-	public l submitList(Context mContext,Object mTagObject,String mTimeid,String type) {
-		l mApiRequest = buildList(mContext, mTagObject, mTimeid, type);
-		a_2.a(c(), d(), new l[] {});
+	public ApiRequest submitList(Context mContext,Object mTagObject,String mTimeid,String type) {
+		ApiRequest mApiRequest = buildList(mContext, mTagObject, mTimeid, type);
+		ApiLoader.load(getContext(), getTag(), new ApiRequest[] {});
 		return mApiRequest;
 	}
 

@@ -2,24 +2,24 @@ package com.daltetia.yszj.proto.request;
 
 import android.content.Context;
 
-import com.mdx.framework.server.api.a_2;
-import com.mdx.framework.server.api.e_2;
-import com.mdx.framework.server.api.l;
+import com.mdx.framework.server.api.ApiLoader;
+import com.mdx.framework.server.api.BaseApi;
+import com.mdx.framework.server.api.ApiRequest;
 
-public class LightAppSearchApi extends e_2 {
+public class LightAppSearchApi extends BaseApi {
 
-	public l buildSearch(Context mContext,Object mTagObject,String mTimeid,String keyword) {
-		a(mTimeid);
-		a(mContext);
-		a(mTagObject);
-		l mApiRequest = new l("MLightAppSearch", new String[][] {{"keyword",keyword}});
-		return a(mApiRequest);
+	public ApiRequest buildSearch(Context mContext,Object mTagObject,String mTimeid,String keyword) {
+		setCacheKey(mTimeid);
+		setContext(mContext);
+		setTag(mTagObject);
+		ApiRequest mApiRequest = new ApiRequest("MLightAppSearch", new String[][] {{"keyword",keyword}});
+		return setRequest(mApiRequest);
 	}
 	
 
-	public l submitSearch(Context mContext,Object mTagObject,String mTimeid,String keyword) {
-		l mApiRequest = buildSearch(mContext, mTagObject, mTimeid, keyword);
-		a_2.a(c(), d(), new l[] {});
+	public ApiRequest submitSearch(Context mContext,Object mTagObject,String mTimeid,String keyword) {
+		ApiRequest mApiRequest = buildSearch(mContext, mTagObject, mTimeid, keyword);
+		ApiLoader.load(getContext(), getTag(), new ApiRequest[] {});
 		return mApiRequest;
 	}
 }

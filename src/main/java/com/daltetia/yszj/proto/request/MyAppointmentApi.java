@@ -2,17 +2,17 @@ package com.daltetia.yszj.proto.request;
 
 import android.content.Context;
 
-import com.mdx.framework.server.api.e_2;
-import com.mdx.framework.server.api.l;
+import com.mdx.framework.server.api.BaseApi;
+import com.mdx.framework.server.api.ApiRequest;
 
-public class MyAppointmentApi extends e_2 {
+public class MyAppointmentApi extends BaseApi {
 
-	public l buildMyAppointment(Context mContext,Object mTagObject,String mTimeid) {
-		a(mTimeid);
-		a(mContext);
-		a(mTagObject);
-		l mApiRequest = new l("MMyAppointment", new String[][] {});
-		return a(mApiRequest);
+	public ApiRequest buildMyAppointment(Context mContext,Object mTagObject,String mTimeid) {
+		setCacheKey(mTimeid);
+		setContext(mContext);
+		setTag(mTagObject);
+		ApiRequest mApiRequest = new ApiRequest("MMyAppointment", new String[][] {});
+		return setRequest(mApiRequest);
 	}
 	
 	public MyAppointmentApi load() {

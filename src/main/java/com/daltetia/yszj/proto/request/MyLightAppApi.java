@@ -2,23 +2,23 @@ package com.daltetia.yszj.proto.request;
 
 import android.content.Context;
 
-import com.mdx.framework.server.api.a_2;
-import com.mdx.framework.server.api.e_2;
-import com.mdx.framework.server.api.l;
+import com.mdx.framework.server.api.ApiLoader;
+import com.mdx.framework.server.api.BaseApi;
+import com.mdx.framework.server.api.ApiRequest;
 
-public class MyLightAppApi extends e_2{
+public class MyLightAppApi extends BaseApi{
 
-	public l buildMyLightApp(Context context, Object tag, String timeId) {
-		a(timeId);
-		a(context);
-		a(tag);
-		l apiRequest = new l("MMyLightApp", new String[][] {});
-		return a(apiRequest);
+	public ApiRequest buildMyLightApp(Context context, Object tag, String timeId) {
+		setCacheKey(timeId);
+		setContext(context);
+		setTag(tag);
+		ApiRequest apiRequest = new ApiRequest("MMyLightApp", new String[][] {});
+		return setRequest(apiRequest);
 	}
 	
-	public l submitMyLightApp(Context context, Object tag, String timeId) {
-		l apiRequest = buildMyLightApp(context, tag, timeId);
-		a_2.a(c(), d(), new l[] {});
+	public ApiRequest submitMyLightApp(Context context, Object tag, String timeId) {
+		ApiRequest apiRequest = buildMyLightApp(context, tag, timeId);
+		ApiLoader.load(getContext(), getTag(), new ApiRequest[] {});
 		return apiRequest;
 	}
 }

@@ -2,18 +2,18 @@ package com.daltetia.yszj.proto.request;
 
 import android.content.Context;
 
-import com.mdx.framework.g.k;
-import com.mdx.framework.server.api.e_2;
-import com.mdx.framework.server.api.l;
+import com.mdx.framework.util.ImageUtil;
+import com.mdx.framework.server.api.BaseApi;
+import com.mdx.framework.server.api.ApiRequest;
 
-public class NearPersonApi extends e_2 {
+public class NearPersonApi extends BaseApi {
 
-	public l buildNearPerson(Context mContext,Object mTagObject,String mTimeid,String Latitude,String Longitude,Double type) {
-		a(mTimeid);
-		a(mContext);
-		a(mTagObject);
-		l mApiRequest = new l("MAppNearPerson", new String[][] {{"lat", Latitude},{"lng", Longitude},{"type", k.a(type)}});
-		return a(mApiRequest);
+	public ApiRequest buildNearPerson(Context mContext,Object mTagObject,String mTimeid,String Latitude,String Longitude,Double type) {
+		setCacheKey(mTimeid);
+		setContext(mContext);
+		setTag(mTagObject);
+		ApiRequest mApiRequest = new ApiRequest("MAppNearPerson", new String[][] {{"lat", Latitude},{"lng", Longitude},{"type", ImageUtil.format(type)}});
+		return setRequest(mApiRequest);
 	}
 	
 	public NearPersonApi withLocation(String Latitude,String Longitude,Double type) {

@@ -2,17 +2,17 @@ package com.daltetia.yszj.proto.request;
 
 import android.content.Context;
 
-import com.mdx.framework.server.api.e_2;
-import com.mdx.framework.server.api.l;
+import com.mdx.framework.server.api.BaseApi;
+import com.mdx.framework.server.api.ApiRequest;
 
-public class NearStoreApi extends e_2 {
+public class NearStoreApi extends BaseApi {
 
-	public l buildNearStore(Context mContext,Object mTagObject,String mTimeid,String Latitude,String Longitude) {
-		a(mTimeid);
-		a(mContext);
-		a(mTagObject);
-		l mApiRequest = new l("MAppNearStore", new String[][] {{"lat", Latitude},{"lng", Longitude}});
-		return a(mApiRequest);
+	public ApiRequest buildNearStore(Context mContext,Object mTagObject,String mTimeid,String Latitude,String Longitude) {
+		setCacheKey(mTimeid);
+		setContext(mContext);
+		setTag(mTagObject);
+		ApiRequest mApiRequest = new ApiRequest("MAppNearStore", new String[][] {{"lat", Latitude},{"lng", Longitude}});
+		return setRequest(mApiRequest);
 	}
 	
 	public NearStoreApi withLocation(String Latitude,String Longitude) {

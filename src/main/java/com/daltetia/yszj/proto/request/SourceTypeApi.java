@@ -2,22 +2,22 @@ package com.daltetia.yszj.proto.request;
 
 import android.content.Context;
 
-import com.mdx.framework.g.k;
-import com.mdx.framework.server.api.e_2;
-import com.mdx.framework.server.api.l;
+import com.mdx.framework.util.ImageUtil;
+import com.mdx.framework.server.api.BaseApi;
+import com.mdx.framework.server.api.ApiRequest;
 
-public class SourceTypeApi extends e_2{
+public class SourceTypeApi extends BaseApi{
 
-	public l buildSourceType(Context context, Object tag, String timeId,
+	public ApiRequest buildSourceType(Context context, Object tag, String timeId,
 			Double type, Double source) {
-		a(timeId);
-		a(context);
-		a(tag);
-		l apiRequest = new l("",
+		setCacheKey(timeId);
+		setContext(context);
+		setTag(tag);
+		ApiRequest apiRequest = new ApiRequest("",
 				new String[][] { 
-				{ "type", k.a(type) }, 
-				{ "source", k.a(source) }});
-		return a(apiRequest);
+				{ "type", ImageUtil.format(type) }, 
+				{ "source", ImageUtil.format(source) }});
+		return setRequest(apiRequest);
 	}
 
 	public SourceTypeApi withTypeSource(Double type, Double source) {

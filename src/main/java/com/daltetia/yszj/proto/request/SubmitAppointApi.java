@@ -2,24 +2,24 @@ package com.daltetia.yszj.proto.request;
 
 import android.content.Context;
 
-import com.mdx.framework.g.k;
-import com.mdx.framework.server.api.a_2;
-import com.mdx.framework.server.api.e_2;
-import com.mdx.framework.server.api.l;
+import com.mdx.framework.util.ImageUtil;
+import com.mdx.framework.server.api.ApiLoader;
+import com.mdx.framework.server.api.BaseApi;
+import com.mdx.framework.server.api.ApiRequest;
 
-public class SubmitAppointApi extends e_2 {
+public class SubmitAppointApi extends BaseApi {
 
-	public l buildSubmitAppoint(Context mContext,Object mTagObject,String mTimeid,String storeId,String name, String contact, Double num, String time) {
-		a(mTimeid);
-		a(mContext);
-		a(mTagObject);
-		l mApiRequest = new l("MSubmitAppoint", new String[][] {{"storeId", storeId},{"name", name},{"contact", contact},{"num", k.a(num)}, {"time", time}});
-		return a(mApiRequest);
+	public ApiRequest buildSubmitAppoint(Context mContext,Object mTagObject,String mTimeid,String storeId,String name, String contact, Double num, String time) {
+		setCacheKey(mTimeid);
+		setContext(mContext);
+		setTag(mTagObject);
+		ApiRequest mApiRequest = new ApiRequest("MSubmitAppoint", new String[][] {{"storeId", storeId},{"name", name},{"contact", contact},{"num", ImageUtil.format(num)}, {"time", time}});
+		return setRequest(mApiRequest);
 	}
 
-	public l submitAppoint(Context mContext, Object mTagObject, String mTimeid, String storeId, String name, String contact, Double num, String time) {
-		l mApiRequest = buildSubmitAppoint(mContext, mTagObject, mTimeid, storeId, name, contact, num, time);
-		a_2.a(c(), d(), new l[] {});
+	public ApiRequest submitAppoint(Context mContext, Object mTagObject, String mTimeid, String storeId, String name, String contact, Double num, String time) {
+		ApiRequest mApiRequest = buildSubmitAppoint(mContext, mTagObject, mTimeid, storeId, name, contact, num, time);
+		ApiLoader.load(getContext(), getTag(), new ApiRequest[] {});
 		return mApiRequest;
 	}
 }

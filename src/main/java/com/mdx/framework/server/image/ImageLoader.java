@@ -77,6 +77,13 @@ public class ImageLoader {
 				.create(ImageUtil.getScheme(obj.toString()), obj, flags, useCache);
 	}
 
+	/**
+	 * The source for path, decoding when asked (blocking; call it off the UI thread).
+	 */
+	public static IImage load(String path, Object obj, int flags, boolean useCache) {
+		return ImageSourceFactory.create(ImageUtil.getScheme(path), obj, flags, useCache);
+	}
+
 	public synchronized void removeRequest(ImageRequest request) {
 		BitmapLoadTask loader = requestLoaders.get(request);
 

@@ -9,7 +9,7 @@ import com.daltetia.fx.proto.ProtoFactory;
 import com.daltetia.fx.proto.api.UserStoreList;
 import com.daltetia.fxshop.R;
 import com.daltetia.fxb.factory.StoreGridProvider;
-import com.daltetia.fxb.view.Headlayout;
+import com.daltetia.yszj.item.Headlayout;
 
 /**
  * Shows the current user's stores in a paged list. Loading starts as soon as the view is built,
@@ -19,8 +19,8 @@ public class FrgWodeTuiguangshang extends BaseFrg {
     public MPageListView lv_renwu;
 
     private void getUserStore() {
-        UserStoreList groupList = ProtoFactory.getUserStoreList();
-        groupList.prepare();
+        UserStoreList groupList = ProtoFactory.createUserStoreList();
+        groupList.set();
         // Set the data format and the request before reload(), because reload fetches the first
         // page using both.
         lv_renwu.setDataFormat(new StoreGridProvider());
@@ -47,7 +47,7 @@ public class FrgWodeTuiguangshang extends BaseFrg {
     public void setActionBar(ActionBar actionBar, Context context) {
         Headlayout head = new Headlayout(getContext());
         actionBar.addView(head);
-        head.setActivity(getActivity());
+        head.setLeftListener(getActivity());
         head.setLeftBackground(R.drawable.bt_fx_back_n);
         head.setTitle("我的推广商");
     }

@@ -11,7 +11,7 @@ import com.daltetia.fx.proto.ProtoFactory;
 import com.daltetia.fxshop.R;
 import com.daltetia.fxb.factory.CouponFlowSource;
 import com.daltetia.fxb.factory.CouponGridSource;
-import com.daltetia.fxb.view.Headlayout;
+import com.daltetia.yszj.item.Headlayout;
 
 /**
  * Coupon page with two radio tabs. Opening it shows the platform tab.
@@ -23,7 +23,7 @@ public class FrgWodeYouhuiquan extends BaseFrg {
 
 	// 获取平台优惠券
 	final void getPTCoupon() {
-		CouponListRequest couponRequest = ProtoFactory.getCouponList();
+		CouponListRequest couponRequest = ProtoFactory.createCouponListRequest();
 		// Platform coupons are requested with 1.0 and merchant coupons with 2.0 in getSJCoupon.
 		// Each kind uses its own data format.
 		couponRequest.set(1.0);
@@ -35,7 +35,7 @@ public class FrgWodeYouhuiquan extends BaseFrg {
 
 	// 获取商家优惠
 	final void getSJCoupon() {
-		CouponListRequest couponRequest = ProtoFactory.getCouponList();
+		CouponListRequest couponRequest = ProtoFactory.createCouponListRequest();
 		couponRequest.set(2.0);
 		mMPageListView.setDataFormat(new CouponGridSource());
 		mMPageListView.setApiUpdate(couponRequest);
@@ -70,7 +70,7 @@ public class FrgWodeYouhuiquan extends BaseFrg {
 	public void setActionBar(ActionBar actionBar, Context context) {
 		Headlayout head = new Headlayout(getContext());
 		actionBar.addView(head);
-		head.setActivity(getActivity());
+		head.setLeftListener(getActivity());
 		head.setLeftBackground(R.drawable.bt_fx_back_n);
 		head.setTitle("我的优惠券");
 	}

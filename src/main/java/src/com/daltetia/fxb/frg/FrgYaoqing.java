@@ -31,7 +31,7 @@ public class FrgYaoqing extends BaseFrg {
             // empty and the other one still loads.
             bitmap = QrCodeUtil.createQrCode("http://www.baidu.com",600);
             iv_xiazai.setImageBitmap(bitmap);
-        } catch (com.google.a.s e) {
+        } catch (com.google.zxing.WriterException e) {
             e.printStackTrace();
         }
         try {//设置二维码参数
@@ -39,7 +39,7 @@ public class FrgYaoqing extends BaseFrg {
              // argument 600 like the first.
              bitmap = QrCodeUtil.createQrCode("http://app.example:82/version/downapp.do?id="+ getActivity().getPackageName(),600);
             iv_guanzhu.setImageBitmap(bitmap);
-        } catch (com.google.a.s e) {
+        } catch (com.google.zxing.WriterException e) {
             e.printStackTrace();
         }
 

@@ -42,7 +42,7 @@ public class FrgYsJiaoyi extends BaseFrg {
     }
     
     public void loaddata() {
-        mMPageListView.setApiUpdate(ProtoFactory.getTradeList().set("111"));
+        mMPageListView.setApiUpdate(ProtoFactory.createMyAllTopicListRequest().set("111"));
         mMPageListView.setDataFormat(new TopicListProvider());
         mMPageListView.reload();
     }

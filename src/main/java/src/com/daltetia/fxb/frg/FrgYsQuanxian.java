@@ -57,7 +57,7 @@ public class FrgYsQuanxian extends BaseFrg {
 	}
 	
 	public void UserFxApply(MRet ret, ApiResponse res){
-		if(ret != null && res.getCode() == 0){
+		if(ret != null && res.getErrorCode() == 0){
 			ActivityLauncher.showToast("分销权限申请已提交", getContext());
 			getActivity().finish();
 		}
@@ -159,7 +159,7 @@ public class FrgYsQuanxian extends BaseFrg {
 								.getBs(),"");
 						mlist.file.add(mfi);
 					}
-					MessageFactory.getUploadFile().load(getActivity(), this, "MUploadFile", mlist);
+					MessageFactory.newUploadFileApi().load(getActivity(), this, "MUploadFile", mlist);
 				}
 				break;
 			}

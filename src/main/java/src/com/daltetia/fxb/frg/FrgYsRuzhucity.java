@@ -25,7 +25,7 @@ public class FrgYsRuzhucity extends BaseFrg {
 	
 	public void City(MCityList city,ApiResponse res){
 		// On a null result or a non-zero code, the list gets no adapter and stays empty.
-		if(city != null && res.getCode() == 0){
+		if(city != null && res.getErrorCode() == 0){
 			lv_city.setAdapter(new CityAdapter(getContext(), city.list));
 		}
 	}
@@ -39,7 +39,7 @@ public class FrgYsRuzhucity extends BaseFrg {
 
 	public void loaddata() {
 		// "City" must match the name of the callback method below.
-		MessageFactory.getCity().load(getActivity(), this,"City");
+		MessageFactory.newCityList().load(getActivity(), this,"City");
 	}
 
 	@Override

@@ -61,7 +61,7 @@ public class FrgYsShangpinruzhu extends BaseFrg {
 	}
 	
 	public void UserJoinGoods(MRet ret, ApiResponse res){
-		if (ret != null && res.getCode() == 0) {
+		if (ret != null && res.getErrorCode() == 0) {
 			ActivityLauncher.showToast("商品入驻申请已提交", getContext());
 			getActivity().finish();
 		}
@@ -164,7 +164,7 @@ public class FrgYsShangpinruzhu extends BaseFrg {
 								.getBs(),"");
 						mlist.file.add(mfi);
 					}
-					MessageFactory.getUploadFile().load(getActivity(), this, "MUploadFile", mlist);
+					MessageFactory.newUploadFileApi().load(getActivity(), this, "MUploadFile", mlist);
 				}
 				break;
 			}

@@ -47,7 +47,7 @@ public class FrgYsYuyue extends BaseFrg {
     public void SubmitAppoint(MRet ret, ApiResponse res) {
         // The page closes only on a non-null result with code 0. Otherwise the form stays open
         // with its input.
-        if (ret != null && res.getCode() == 0) {
+        if (ret != null && res.getErrorCode() == 0) {
             ActivityLauncher.showToast("您的预约已提交", getContext());
             getActivity().finish();
         }
@@ -88,7 +88,7 @@ public class FrgYsYuyue extends BaseFrg {
                 ActivityLauncher.showToast("请选择到店时间", getContext());
             } else {
                 // The visitor count goes to the request as a double parsed from the text field.
-                ProtoFactory.getSubmitAppoint().load(getActivity(), this, "SubmitAppoint", mid, et_name.getText().toString(),
+                ProtoFactory.createSubmitAppointApi().load(getActivity(), this, "SubmitAppoint", mid, et_name.getText().toString(),
                         et_phone.getText().toString(), Double.parseDouble(et_people.getText().toString()), tv_time.getText().toString());
             }
         }

@@ -32,7 +32,7 @@ public class FrgYsZixun extends BaseFrg {
     public void loaddata() {
         // The first argument is null and the second is 1.0. keyword is null when the extra is
         // missing.
-        mMPageListView.setApiUpdate(MessageFactory.getNewsList().set(null, Double.valueOf(1.0), keyword));
+        mMPageListView.setApiUpdate(MessageFactory.newTopicListRequest().set(null, Double.valueOf(1.0), keyword));
         mMPageListView.setDataFormat(new TopicGridProvider());
         mMPageListView.reload();
     }

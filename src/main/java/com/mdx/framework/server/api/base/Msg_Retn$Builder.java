@@ -4,6 +4,7 @@ import com.squareup.wire.Message;
 
 import okio.ByteString;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class Msg_Retn$Builder extends Message.Builder<Msg_Retn> {
@@ -33,7 +34,7 @@ public final class Msg_Retn$Builder extends Message.Builder<Msg_Retn> {
             this.retnMessage = message.retnMessage;
             // The builder gets its own copy of the list, so edits here leave the source message
             // unchanged.
-            this.retns = Msg_Retn.copyOf(message.retns);
+            this.retns = message.retns == null ? null : new ArrayList<>(message.retns);
         }
     }
 

@@ -2,6 +2,7 @@ package com.mdx.framework.server.api.base;
 
 import com.squareup.wire.Message;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class Msg_TempFiles$Builder extends Message.Builder<Msg_TempFiles> {
@@ -21,7 +22,7 @@ public final class Msg_TempFiles$Builder extends Message.Builder<Msg_TempFiles> 
         if (message != null) {
             this.tempSize = message.tempSize;
             // The builder gets its own list copy, so edits leave the source message unchanged.
-            this.files = Msg_TempFiles.copyOf(message.files);
+            this.files = message.files == null ? null : new ArrayList<>(message.files);
         }
     }
 

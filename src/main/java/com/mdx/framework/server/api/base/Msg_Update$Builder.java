@@ -2,6 +2,7 @@ package com.mdx.framework.server.api.base;
 
 import com.squareup.wire.Message;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class Msg_Update$Builder extends Message.Builder<Msg_Update> {
@@ -30,7 +31,7 @@ public final class Msg_Update$Builder extends Message.Builder<Msg_Update> {
             this.url = message.url;
             this.content = message.content;
             // The builder gets its own list copy, so edits leave the source message unchanged.
-            this.keys = Msg_Update.copyOf(message.keys);
+            this.keys = message.keys == null ? null : new ArrayList<>(message.keys);
         }
     }
 

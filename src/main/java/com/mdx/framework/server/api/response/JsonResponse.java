@@ -2,10 +2,10 @@ package com.mdx.framework.server.api.response;
 
 import android.util.Log;
 
-import com.mdx.framework.exception.ApiException;
+import com.mdx.framework.core.ApiException;
 import com.mdx.framework.server.api.ApiRequest;
 import com.mdx.framework.server.api.ApiResponse;
-import com.mdx.framework.util.DebugLog;
+import com.mdx.framework.log.DebugLog;
 
 import java.util.HashMap;
 

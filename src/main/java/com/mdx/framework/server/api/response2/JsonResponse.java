@@ -30,7 +30,7 @@ public class JsonResponse extends ApiResponse {
 			// object.
 			json = "{\"data\":" + json + "}";
 		}
-		HashMap<String, String> data = apiRequest.getParams();
+		HashMap<String, String> data = apiRequest.getPostData();
 		DebugLog.log("system.run", json);
 		this.url = apiRequest.getUrl();
 		this.baseUrl = this.url;
@@ -64,10 +64,10 @@ public class JsonResponse extends ApiResponse {
 				((ApiCallback) this.getContent()).parse(json2);
 			}
 
-			// With a callback, isJsonError decides whether the error fields come from the JSON or
+			// With a callback, useJsonError decides whether the error fields come from the JSON or
 			// from what parse() left in the callback.
 			if (callback2 != null) {
-				if (callback2.isJsonError()) {
+				if (callback2.useJsonError()) {
 					if (json2.has("error")) {
 						String error = json2.getString("error");
 						if (error == null) {

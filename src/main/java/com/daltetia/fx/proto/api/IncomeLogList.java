@@ -1,0 +1,18 @@
+package com.daltetia.fx.proto.api;
+
+import android.content.Context;
+
+import com.mdx.framework.server.api.ApiRequest;
+import com.mdx.framework.server.api.BaseApi;
+
+public class IncomeLogList extends BaseApi {
+
+    public ApiRequest buildIncomeLogList(Context cx, Object tag, String _ck) {
+        setCacheKey(_ck);
+        setContext(cx);
+        setTag(tag);
+        return setRequest(new ApiRequest("MMyIncomeLog", new String[][]{
+
+        }));
+    }
+}

@@ -1,0 +1,7 @@
+package com.daltetia.shoppingcar;
+
+/**
+ * The cart settings an embedding module hands to ShoppingCartUtil.shopConfig.
+ */
+public interface CartCallback {
+}
