@@ -37,10 +37,11 @@ public class App {
 	public static final Object lock = new Object();
 
 	public static synchronized void init(Context ctx) {
-		if (context != null) {
+		Context app = ctx.getApplicationContext() != null ? ctx.getApplicationContext() : ctx;
+		if (context == app) {
 			return;
 		}
-		context = ctx.getApplicationContext() != null ? ctx.getApplicationContext() : ctx;
+		context = app;
 		density = context.getResources().getDisplayMetrics().density;
 		try {
 			readConfig("base_config");
