@@ -227,7 +227,7 @@ final class Api {
 	/** A credit movement of the user: changes MUser.credit and writes the credit log. */
 	void credit(Map<String, Object> user, int amount, String title, int type) {
 		user.put("credit", num(user.get("credit")) + amount);
-		db.add("creditLogs", map("userId", user.get("id"), "title", title, "content", title, "credit", amount, "time", Store.now(), "total", user.get("credit"), "type", type));
+		db.add("creditLogs", map("userId", user.get("id"), "title", title, "content", title, "credit", Math.abs(amount), "time", Store.now(), "total", user.get("credit"), "type", type));
 	}
 
 	/**

@@ -2,6 +2,8 @@
 // coupons, cart, addresses, orders, appointments and applications of the stand-in server.
 package backend;
 
+import com.daltetia.common.proto.MCartComment;
+import com.daltetia.common.proto.MCartCommentList;
 import com.daltetia.common.proto.MCartToOrder;
 import com.daltetia.common.proto.MCartToOrderList;
 import com.squareup.wire.Wire;
@@ -35,8 +37,9 @@ final class Shop {
 		a.on("MGoodsList", "MMiniGoodsList", r -> {
 			String cate = r.s("cateCode"), keyword = r.s("keyword");
 			int scale = r.n("scale");
+			// type 1: the recommended goods (the shop home's goods page)
 			List<Map<String, Object>> list = goods(db, g -> (scale == 0 || num(g.get("scale")) == scale) && inCate(db, g.get("cateCode"), cate)
-					&& Api.contains(g.get("title"), keyword));
+					&& Api.contains(g.get("title"), keyword) && (r.n("type") != 1 || num(g.get("recommend")) == 1));
 			return goodsList(r, sort(list, r.n("sortOrder")));
 		});
 		a.on("MRebateGoodsList", "MMiniGoodsList", r -> goodsList(r, sort(goods(db, g -> Store.dbl(g.get("rebate")) > 0), r.n("sortType"))));
@@ -157,7 +160,8 @@ final class Shop {
 					Map<String, Object> c = db.byId("coupons", couponId);
 					Map<String, Object> held = db.rows("userCoupons", x -> a.mine(x, r) && str(x.get("couponId")).equals(couponId)).stream()
 							.findFirst().orElse(null);
-					if (c == null || held == null || Store.dbl(c.get("full")) > price)
+					if (c == null || held == null || Store.dbl(c.get("full")) > price
+							|| !str(c.get("storeId")).isEmpty() && !str(c.get("storeId")).equals(str(shop.get("storeId"))))
 						throw fail("优惠券不可用");
 					price -= Store.dbl(c.get("value"));
 					couponInfo = str(c.get("info"));
@@ -352,7 +356,7 @@ final class Shop {
 			int minutes = num(q.get("minutes")), now = LocalTime.now().toSecondOfDay();
 			int first = -1, seconds = 0;
 			for (int i = 0; i < slots.size() && first < 0; i++) {
-				int start = LocalTime.parse(str(slots.get(i))).toSecondOfDay();
+				int start = num(slots.get(i)) * 3600;
 				if (now < start + minutes * 60) {
 					first = i;
 					seconds = start - now;
@@ -360,7 +364,7 @@ final class Shop {
 			}
 			if (first < 0) {
 				first = 0;
-				seconds = LocalTime.parse(str(slots.get(0))).toSecondOfDay() + 86400 - now;
+				seconds = num(slots.get(0)) * 3600 + 86400 - now;
 			}
 			List<Object> titles = new ArrayList<>(slots.subList(first, slots.size()));
 			titles.addAll(slots.subList(0, first));
@@ -430,6 +434,31 @@ final class Shop {
 				out.add(order(db, o));
 			out.sort(Api.byStr("time").reversed());
 			return of("order", page(r, out));
+		});
+		// the reviews of an order's goods (body MCartCommentList: order id, one comment per goods line); each line once
+		a.on("MCartCommentList", "MRet", (Api.Handler) r -> {
+			Map<String, Object> u = a.me(r);
+			if (r.body == null)
+				throw fail("评价信息不完整");
+			MCartCommentList list = new Wire().parseFrom(r.body, MCartCommentList.class);
+			Map<String, Object> order = db.byId("orders", list.id);
+			if (!a.mine(order, r))
+				throw fail("订单不存在");
+			for (MCartComment c : list.comment) {
+				Map<String, Object> line = null;
+				for (Object o : (List<?>) order.get("detail"))
+					if (str(((Map<?, ?>) o).get("id")).equals(str(c.detailId))) {
+						@SuppressWarnings("unchecked")
+						Map<String, Object> found = (Map<String, Object>) o;
+						line = found;
+					}
+				if (line == null || num(line.get("hasComment")) != 0)
+					throw fail("该商品已评价");
+				line.put("hasComment", 1);
+				db.add("goodsComments", map("goodsId", line.get("goodsId"), "userId", u.get("id"), "content", str(c.content), "imgs", str(c.imgs),
+						"score", str(c.stars), "time", Store.now()));
+			}
+			return ret(0, "评价成功");
 		});
 
 		// ------------------------------------------------------------ appointments, applications

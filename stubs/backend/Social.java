@@ -59,7 +59,7 @@ final class Social {
 		a.on("STopicList", "STopicList", r -> {
 			String cate = r.s("cateCode"), keyword = r.s("keyword");
 			int type = r.n("type");
-			List<Map<String, Object>> list = topics(db, t -> inForum(db, t.get("cateCode"), cate) && (type != 7 || num(t.get("isHot")) == 1)
+			List<Map<String, Object>> list = topics(db, t -> inForum(db, t.get("cateCode"), cate) && (type != 2 || num(t.get("isHot")) == 1)
 					&& (Api.contains(t.get("title"), keyword) || Api.contains(t.get("content"), keyword)));
 			return topicList(a, r, sortTopics(a, list, type));
 		});
@@ -80,6 +80,10 @@ final class Social {
 			return view(a, t, r.user);
 		});
 		a.on("STopicComments", "STopicList", r -> {
+			// a friend-circle post is shown as its own only floor (its replies hang on it)
+			Map<String, Object> c = db.byId("circles", r.e(0));
+			if (c != null)
+				return topicList(a, r, new ArrayList<>(Arrays.asList(c)));
 			Map<String, Object> t = topic(db, r.e(0));
 			String floor = r.s("commentId");
 			// type 2: only the floors of the topic's author
@@ -108,7 +112,9 @@ final class Social {
 		});
 		Api.Handler labels = r -> {
 			List<Map<String, Object>> out = new ArrayList<>();
-			for (Map<String, Object> l : db.rows("labels", l -> inForum(db, l.get("cateCode"), r.s("cateCode")) && Api.contains(l.get("title"), r.s("keyword")))) {
+			// a label of a board serves its sub-boards too
+			for (Map<String, Object> l : db.rows("labels", l -> (inForum(db, l.get("cateCode"), r.s("cateCode")) || inForum(db, r.s("cateCode"), str(l.get("cateCode"))))
+					&& Api.contains(l.get("title"), r.s("keyword")))) {
 				Map<String, Object> v = copy(l);
 				v.put("cnt", topics(db, t -> str(t.get("labelId")).equals(str(l.get("id")))).size());
 				out.add(v);
@@ -629,12 +635,12 @@ final class Social {
 		return cate.isEmpty();
 	}
 
-	/** Topic orders: 1 top then newest, 2/3 most praised, 4 newest, 5 most collected, 6 most shared, 7 (digest) newest. */
+	/** Topic orders: 1 top then newest, 2 (digest) newest, 3/7 most praised, 4 newest, 5 most collected, 6 most shared. */
 	static List<Map<String, Object>> sortTopics(Api a, List<Map<String, Object>> list, int type) {
 		list.sort(Api.byNum("createTime").reversed());
 		if (type == 1)
 			list.sort(Api.byNum("isTop").reversed());
-		else if (type == 2 || type == 3)
+		else if (type == 3 || type == 7)
 			list.sort((x, y) -> praises(a.db, y.get("id")) - praises(a.db, x.get("id")));
 		else if (type == 5)
 			list.sort((x, y) -> collects(a.db, y.get("id")) - collects(a.db, x.get("id")));
@@ -724,9 +730,8 @@ final class Social {
 			v.put("topicTitle", str(t.get("title")).isEmpty() ? t.get("content") : t.get("title"));
 			v.put("topicImgs", t.get("imgs"));
 		}
-		// 1 opens a forum post (floor detail when targetId is a floor), 2 a friend-circle post
-		boolean circle = str(n.get("kind")).equals("circle");
-		v.put("redirectType", circle ? 2 : 1);
+		// 1 opens the forum post targetId; 2 the reply thread of targetId (a floor of topicId, or a friend-circle post)
+		v.put("redirectType", a.db.byId("topics", n.get("targetId")) != null ? 1 : 2);
 		v.put("redirectId", n.get("targetId"));
 		return v;
 	}

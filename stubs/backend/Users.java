@@ -2,6 +2,8 @@
 // settings, cities, money, credit, lottery and sign-in methods of the stand-in server.
 package backend;
 
+import com.mdx.framework.server.api.base.Msg_Update;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -155,10 +157,18 @@ final class Users {
 			Map<String, Object> out = map();
 			for (int i = 1; i <= 10; i++) {
 				Map<String, Object> p = db.find("sysParams", "code", "param" + i);
+				// a seed path "/x" (the link of param2) becomes an absolute link, as in MIndexView
 				if (p != null)
-					out.put("param" + i, p.get("value"));
+					out.put("param" + i, str(p.get("value")).startsWith("/") ? r.origin + p.get("value") : p.get("value"));
 			}
 			return out;
+		});
+		// the framework's update check (App.checkUpdate): state 0 when the app's version is not below the stored one
+		a.on("MUpdate", "Msg_Update", r -> {
+			Map<String, Object> v = db.find("sysParams", "code", "appVersion");
+			if (v == null || r.n("version") >= num(v.get("value")))
+				return Store.build(Msg_Update.class, map("state", 0));
+			return Store.build(Msg_Update.class, map("state", 1, "url", r.origin + str(v.get("url")), "content", v.get("content")));
 		});
 		a.on("MIndexView", "MIndexViewList", r -> of("view", Api.absolute(r, db.rows("indexViews"), "url")));
 		a.on("MFocusList", "MFocusList", r -> of("focus", db.rows("focus", f -> str(f.get("section")).equals(str(r.n("type"))))));
@@ -289,7 +299,7 @@ final class Users {
 				throw fail("奖品不存在");
 			if (num(u.get("credit")) < num(g.get("credit")))
 				throw fail("积分不足");
-			a.credit(u, -num(g.get("credit")), "抽奖" + g.get("title"), 3);
+			a.credit(u, -num(g.get("credit")), "抽奖" + g.get("title"), 2);
 			// deterministic draw: the user's every n-th draw wins (n = the item's "every")
 			int draws = num(u.get("draws")) + 1;
 			u.put("draws", draws);

@@ -131,14 +131,14 @@ public final class AppState {
 	}
 
 	/**
-	 * Notification text. type 0: "nick：content"; 1: "nick 回复 targetNick：content"; 2: "nick" alone.
+	 * Notification text. type 0 and 2: "nick：content" (praise notices pass "" and show "nick" alone);
+	 * 1: "nick 回复 targetNick：content".
 	 * The names open the users' profiles.
 	 */
 	public static CharSequence formatNotifyText(String nick, String uid, String targetId, String targetNick,
 			Context context, int type, String content) {
 		String target = type == 1 ? targetNick : null;
-		String text = type == 2 ? "" : content;
-		return replyText(context, nick, uid, target, targetId, text);
+		return replyText(context, nick, uid, target, targetId, content);
 	}
 
 	/**

@@ -117,6 +117,18 @@ public abstract class JobTest {
 		return bringUp(intent);
 	}
 
+	/** Brings an activity of this test back to the front, as when the screen above it closes. */
+	protected void resume(Activity activity) {
+		for (ActivityController<?> controller : started) {
+			if (controller.get() == activity) {
+				controller.pause().resume();
+				idle();
+				return;
+			}
+		}
+		fail(activity + " was not started here");
+	}
+
 	@SuppressWarnings("unchecked")
 	protected Activity bringUp(Intent intent) {
 		try {

@@ -11,7 +11,7 @@ public final class MFileList extends Message
   public static final List<MFile> DEFAULT_FILE = immutableCopyOf(null);
 
   @ProtoField(tag=1, label=Message.Label.REPEATED, messageType=MFile.class)
-  public List<MFile> file = immutableCopyOf(null);
+  public List<MFile> file = new java.util.ArrayList<MFile>();
 
   public MFileList()
   {

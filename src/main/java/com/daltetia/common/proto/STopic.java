@@ -167,7 +167,7 @@ public final class STopic extends Message {
     this.praiseCnt = praiseCnt == null ? this.praiseCnt : praiseCnt;
     this.commentCnt = commentCnt == null ? this.commentCnt : commentCnt;
     this.isPraised = isPraised == null ? this.isPraised : isPraised;
-    this.praiseList = immutableCopyOf(praiseList);
+    this.praiseList = copyOf(immutableCopyOf(praiseList));
     this.replys = immutableCopyOf(replys);
     this.replyCnt = replyCnt == null ? this.replyCnt : replyCnt;
     this.floor = floor == null ? this.floor : floor;

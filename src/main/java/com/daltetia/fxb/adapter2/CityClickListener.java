@@ -30,6 +30,6 @@ class CityClickListener implements View.OnClickListener {
         // The title carries the code and the value carries the name; receivers must read them this
         // way.
         pair.setTitle(city.code);
-        FragmentRegistry.sendMessage("FrgFxChooseCity,FrgShouye", 1, pair);
+        FragmentRegistry.sendMessage("FrgFxChooseCity,FrgShouye,FrgFxMain,FrgFxMainShangpingList,FrgYsMain,FrgYsShouye", 1, pair);
     }
 }

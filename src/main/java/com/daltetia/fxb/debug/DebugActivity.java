@@ -93,7 +93,7 @@ public class DebugActivity extends ListActivity {
         // so it starts as a plain activity.
         items.add(new DebugItem(this, "Card Test", DebugAdaActivity.class));
         // Fragment entries pass null as the host class, so launch() hosts them in TitleAct.
-        items.add(new DebugItem(this, "frg_chongzhi.xml", FrgChongzhi.class, null));
+        items.add(new DebugItem(this, "frg_chongzhi.xml", FrgChongzhi.class));
         items.add(new DebugItem(this, "frg_comment.xml", FrgComment.class, null));
         items.add(new DebugItem(this, "frg_cx_home.xml", FrgCxHome.class, null));
         items.add(new DebugItem(this, "frg_erweima.xml", FrgErweima.class, null));

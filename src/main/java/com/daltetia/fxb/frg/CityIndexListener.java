@@ -18,7 +18,7 @@ class CityIndexListener implements LetterChangeListener {
 				.getPositionForSection(section.charAt(0));
 		// -1 means no matching section, so the list jumps to the top.
 		if (i != -1) {
-			fragment.mMPageListView.setSelection(i);
+			fragment.mMPageListView.setSelection(i + fragment.mMPageListView.getHeaderViewsCount());
 		}else{
 			fragment.mMPageListView.setSelection(0);
 		}

@@ -114,8 +114,8 @@ public class FrgFxChooseCity extends BaseFrg {
 			for (int i = 0; i < mSortModels.size(); i++) {
 				if (mSortModels.get(i).hot == 1) {// 热门城市
 					TitleValuePair mTitleValuePair = new TitleValuePair();
-					mTitleValuePair.setValue(mSortModels.get(i).code);
-					mTitleValuePair.setTitle(mSortModels.get(i).name);
+					mTitleValuePair.setValue(mSortModels.get(i).name);
+					mTitleValuePair.setTitle(mSortModels.get(i).code);
 					mSortModel_remeng.add(mTitleValuePair);
 				}
 			}
@@ -141,15 +141,15 @@ public class FrgFxChooseCity extends BaseFrg {
 	}
 
 	/**
-	 * msg must hold at least one comma. The text before it becomes the value and the next part the
-	 * title, so "a,b" gives value a and title b. The pair is bound into slot 0.
+	 * msg must hold at least one comma. The text before it (the code) becomes the title and the next
+	 * part (the name) the value, so "a,b" gives title a and value b. The pair is bound into slot 0.
 	 */
 	public void MCityMatch1(ApiResponse api) {
 		MRet mRet = (MRet) api.getData();
 		List<TitleValuePair> mPairs = new ArrayList<TitleValuePair>();
 		TitleValuePair mTitleValuePair = new TitleValuePair();
-		mTitleValuePair.setValue(mRet.msg.split(",")[0]);
-		mTitleValuePair.setTitle(mRet.msg.split(",")[1]);
+		mTitleValuePair.setValue(mRet.msg.split(",")[1]);
+		mTitleValuePair.setTitle(mRet.msg.split(",")[0]);
 		mPairs.add(mTitleValuePair);
 		((CityTopHolder) view_danqian.getTag()).bindCities(mPairs,
 				0);
@@ -162,8 +162,8 @@ public class FrgFxChooseCity extends BaseFrg {
 		MRet mRet = (MRet) api.getData();
 		List<TitleValuePair> mPairs = new ArrayList<TitleValuePair>();
 		TitleValuePair mTitleValuePair = new TitleValuePair();
-		mTitleValuePair.setValue(mRet.msg.split(",")[0]);
-		mTitleValuePair.setTitle(mRet.msg.split(",")[1]);
+		mTitleValuePair.setValue(mRet.msg.split(",")[1]);
+		mTitleValuePair.setTitle(mRet.msg.split(",")[0]);
 		mPairs.add(mTitleValuePair);
 		((CityTopHolder) view_changyong.getTag()).bindCities(mPairs,
 				1);

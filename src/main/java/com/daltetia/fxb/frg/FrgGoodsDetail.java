@@ -163,7 +163,7 @@ public class FrgGoodsDetail extends BaseFrg {
 				case 2:
 					iv_collect.setVisibility(View.GONE);
 					iv_share.setVisibility(View.VISIBLE);
-					if(AppHelper.currentUser.vip < AppHelper.minVip){
+					if(AppHelper.currentUser == null || AppHelper.currentUser.vip < AppHelper.minVip){
 						rel_bottom.setVisibility(View.GONE);
 					}else{
 						rel_bottom.setVisibility(View.VISIBLE);

@@ -56,9 +56,7 @@ public class FraAddressChoose extends FraBase implements AbsListView.OnScrollLis
         switch (what) {
             case 0:
                 finish();
-                ((MessageTarget) FragmentRegistry.get("")
-                        .get(0))
-                        .send(1, msg);
+                FragmentRegistry.sendMessage("", 1, msg);
                 break;
 
         }

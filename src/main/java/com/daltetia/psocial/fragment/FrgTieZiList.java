@@ -52,7 +52,6 @@ public class FrgTieZiList extends FrgBase {
         mMPageListView.setDataFormat(new CachedTopicPager(""));
         mMPageListView.setApiUpdate(MessageFactory.newTopicListRequest().set(cateCode, 1d, ""));
         mMPageListView.reload();
-        mHeadlayout.headBar.setBackgroundColor(Color.parseColor(""));
 
 
         mHeadlayout.setLeftBackground(DrawableResources.bt_fanhui_n_zi);

@@ -46,7 +46,7 @@ public class FrgLuntan extends BaseFrg {
 	@Override
 	protected void create(Bundle savedInstanceState) {
 		setContentView(LayoutIds.frg_luntan);
-		code = getActivity().getIntent().getStringExtra("code");
+		code = getActivity().getIntent().getExtras().getString("code", "");
 		from = getActivity().getIntent().getExtras().getInt("from", 0);
 		title = getActivity().getIntent().getStringExtra("title");
 		initView();

@@ -49,6 +49,7 @@ public class FrgSearchAll extends BaseFrg {
 		mImageButton_left.setOnClickListener(new SearchAllBackListener(this));
 		mTextView_search.setOnClickListener(new SearchAllSubmitListener(this));
 		top_view = SearchAllTopHolder.create(getContext(), null);
+		mMPageListView.addHeaderView(top_view);
 		mTextView_back.setOnClickListener(new SearchAllBackListener(this));
 	}
 

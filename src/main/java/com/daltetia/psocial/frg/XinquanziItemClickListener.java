@@ -17,26 +17,26 @@ class XinquanziItemClickListener implements AdapterView.OnItemClickListener {
   }
 
   /**
-   * Row positions run one ahead of adapter indexes, so the item read is at position - 1.
+   * The list has no header row, so row positions are adapter indexes.
    * TopicCellItem and TopicItem both open FraHuiFuPengYouQuan with the item's data as "mSTopic"
    * and the unshifted row position as "position". Any other item type does nothing.
    */
   @Override public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
    if (((ItemTypeAdapter) xinquanzi.mMPageListView.getListAdapter()).getItemAt(
-                    position - 1) instanceof TopicCellItem) {
+                    position) instanceof TopicCellItem) {
                 xinquanzi.getContext().startActivity(new Intent(xinquanzi.getContext(),
                         FraHuiFuPengYouQuan.class).putExtra("mSTopic",
                         ((TopicCellItem) ((ItemTypeAdapter) xinquanzi.mMPageListView
-                                .getListAdapter()).getItemAt(position - 1))
+                                .getListAdapter()).getItemAt(position))
                                 .getData()).putExtra("position",position));
 
 
             } else if (((ItemTypeAdapter) xinquanzi.mMPageListView.getListAdapter()).getItemAt(
-                    position - 1) instanceof TopicItem) {
+                    position) instanceof TopicItem) {
                 xinquanzi.getContext().startActivity(new Intent(xinquanzi.getContext(),
                         FraHuiFuPengYouQuan.class).putExtra("mSTopic",
                         ((TopicItem) ((ItemTypeAdapter) xinquanzi.mMPageListView.getListAdapter())
-                                .getItemAt(position - 1)).getData()).putExtra("position",position));
+                                .getItemAt(position)).getData()).putExtra("position",position));
             }
   }
 }

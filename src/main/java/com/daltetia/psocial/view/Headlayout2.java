@@ -4,8 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageButton;
+import android.widget.RelativeLayout;
 
 import com.daltetia.yszj.item.Headlayout;
 
@@ -32,10 +32,14 @@ public class Headlayout2 extends Headlayout {
 		headBar = this;
 		View bar = getChildAt(0);
 		removeView(bar);
-		FrameLayout frame = new FrameLayout(getContext());
+		// the background layer takes the bar's height (a plain View would fill a wrap-content frame)
+		RelativeLayout frame = new RelativeLayout(getContext());
+		bar.setId(View.generateViewId());
 		headBackground = new View(getContext());
-		frame.addView(headBackground, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-				ViewGroup.LayoutParams.MATCH_PARENT));
+		RelativeLayout.LayoutParams under = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0);
+		under.addRule(RelativeLayout.ALIGN_TOP, bar.getId());
+		under.addRule(RelativeLayout.ALIGN_BOTTOM, bar.getId());
+		frame.addView(headBackground, under);
 		frame.addView(bar);
 		addView(frame, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		right2Button = new ImageButton(getContext());

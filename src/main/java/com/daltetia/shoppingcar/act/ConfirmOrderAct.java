@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.mdx.framework.activity.MActivity;
+import com.mdx.framework.activity.NoTitleAct;
 import com.mdx.framework.frame.FragmentRegistry;
 import com.mdx.framework.server.api.ApiResponse;
 import com.mdx.framework.util.ActivityLauncher;
@@ -51,7 +52,7 @@ public class ConfirmOrderAct extends MActivity implements View.OnClickListener {
 	private int[] payType;
 	private MCoupon[] coupons;
 	private TextView[] modeTexts;
-	/** The shop whose pay mode is being chosen in ModeOfPayAct. */
+	/** The shop whose pay mode (ModeOfPayAct) or coupon (CouponListAct) is being chosen. */
 	private int current;
 
 	@Override
@@ -139,6 +140,16 @@ public class ConfirmOrderAct extends MActivity implements View.OnClickListener {
 				}
 			});
 			contentLayout.addView(modeTexts[i]);
+			TextView couponText = new TextView(this);
+			couponText.setText("选择优惠券");
+			couponText.setOnClickListener(new View.OnClickListener() {
+				@Override
+				public void onClick(View v) {
+					current = index;
+					ActivityLauncher.startActivity(ConfirmOrderAct.this, CouponListAct.class, NoTitleAct.class);
+				}
+			});
+			contentLayout.addView(couponText);
 		}
 		showTotal();
 	}
@@ -179,7 +190,8 @@ public class ConfirmOrderAct extends MActivity implements View.OnClickListener {
 	}
 
 	/**
-	 * 201 delivery option chosen ("price,id"), 202 pay mode chosen, 301 coupon chosen, 1001 paid.
+	 * 201 delivery option chosen ("price,id"), 202 pay mode chosen, 301 coupon chosen (for the
+	 * current shop), 1001 paid.
 	 */
 	@Override
 	public void disposeMsg(int what, Object data) {
@@ -195,12 +207,7 @@ public class ConfirmOrderAct extends MActivity implements View.OnClickListener {
 			payType[current] = (Integer) data;
 			showTotal();
 		} else if (what == 301) {
-			MCoupon coupon = (MCoupon) data;
-			for (int i = 0; i < shops.size(); i++) {
-				if (shops.get(i).storeId.equals(coupon.storeId)) {
-					coupons[i] = coupon;
-				}
-			}
+			coupons[current] = (MCoupon) data;
 			showTotal();
 		} else if (what == 1001) {
 			finish();

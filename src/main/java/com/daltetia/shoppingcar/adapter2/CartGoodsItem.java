@@ -8,18 +8,21 @@ import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.mdx.framework.activity.NoTitleAct;
 import com.mdx.framework.adapter.AdapterItem;
 import com.mdx.framework.frame.FragmentRegistry;
+import com.mdx.framework.util.ActivityLauncher;
 import com.daltetia.common.proto.MOrderMini;
 import com.daltetia.shoppingcar.LayoutResources;
 import com.daltetia.shoppingcar.ResourceIds;
+import com.daltetia.shoppingcar.act.OrderCommentAct;
 import com.daltetia.shoppingcar.model.CartGoods;
 import com.daltetia.shoppingcar.model.OrderSelectInfo;
 import com.daltetia.shoppingcar.widget.OrderGoodsItemView;
 
 /**
  * One order of the order list: shop, state, goods and amount. In the unpaid list (state 1) the
- * order can be ticked for payment.
+ * order can be ticked for payment; a done order (state 4) opens its review.
  */
 public class CartGoodsItem extends AdapterItem<CartGoods> {
 
@@ -59,6 +62,15 @@ public class CartGoodsItem extends AdapterItem<CartGoods> {
 			goodsView.bind(order.detail.get(i), i, state);
 			goodsLayout.addView(goodsView);
 		}
+		View review = cachedView.findViewById(ResourceIds.itemorderlist_qupingjia);
+		review.setVisibility(order.state != null && order.state == 4 ? View.VISIBLE : View.GONE);
+		review.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				ActivityLauncher.startActivity(v.getContext(), OrderCommentAct.class,
+						NoTitleAct.class, "order", order);
+			}
+		});
 		CheckBox checkBox = (CheckBox) cachedView
 				.findViewById(ResourceIds.itemorderlist_checkbox);
 		checkBox.setVisibility(orderState == 1 ? View.VISIBLE : View.GONE);

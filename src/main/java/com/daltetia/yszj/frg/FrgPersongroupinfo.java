@@ -143,6 +143,7 @@ public class FrgPersongroupinfo extends BaseFrg {
 				persongroupinfo_btncancle.setVisibility(View.GONE);				
 				// Only the owner's editable grid gets an extra blank member entry appended after
 				// the real members.
+				chatGroup.user = new java.util.ArrayList<SShareChatGroupUser>(chatGroup.user);
 				chatGroup.user.add(new SShareChatGroupUser());
 				memberAdapter = new ChatGroupUserAdapter(
 						getContext(), chatGroup.user, chatGroup.id, this);

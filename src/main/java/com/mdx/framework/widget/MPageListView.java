@@ -183,7 +183,7 @@ public class MPageListView extends ListView implements AbsListView.OnScrollListe
 		if (pullView != null) {
 			pullView.hide();
 		}
-		BaseListAdapter<?> adapter = dataFormat.getAdapter(getContext(), response, n);
+		BaseListAdapter<?> adapter = response.getErrorCode() != 0 ? null : dataFormat.getAdapter(getContext(), response, n);
 		if (adapter == null) {
 			// error reply: the list stays, and paging stops until reload or setPageAble(true)
 			pageAble = false;

@@ -1,0 +1,803 @@
+package com.daltetia.fxb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.ListActivity;
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.text.InputType;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.daltetia.fxb.act.ActStart;
+import com.daltetia.fxb.debug.DebugActivity;
+import com.daltetia.fxb.frg.Fraloading;
+import com.daltetia.fxb.frg.FrgChangePwd;
+import com.daltetia.fxb.frg.FrgCxHome;
+import com.daltetia.fxb.frg.FrgFeedback;
+import com.daltetia.fxb.frg.FrgFxFanliZhuanqu;
+import com.daltetia.fxb.frg.FrgGeren;
+import com.daltetia.fxb.frg.FrgGoodsDetail;
+import com.daltetia.fxb.frg.FrgGoodslist;
+import com.daltetia.fxb.frg.FrgJiFenRiZhi;
+import com.daltetia.fxb.frg.FrgPtDetail;
+import com.daltetia.fxb.frg.FrgRenwu;
+import com.daltetia.fxb.frg.FrgSetting;
+import com.daltetia.fxb.frg.FrgShoppingCar;
+import com.daltetia.fxb.frg.FrgStoreDetail;
+import com.daltetia.fxb.frg.FrgTgcy;
+import com.daltetia.fxb.frg.FrgWode;
+import com.daltetia.fxb.frg.FrgWodeYouhuiquan;
+import com.daltetia.fxb.frg.FrgYaoqing;
+import com.daltetia.fxb.frg.FrgYsJiaoyi;
+import com.daltetia.fxb.frg.FrgYsQuanxian;
+import com.daltetia.fxb.frg.FrgYsShangpinruzhu;
+import com.daltetia.fxshop.AppHelper;
+import com.daltetia.psocial.dialog.ShareDialog;
+import com.daltetia.yszj.AppSession;
+import com.daltetia.yszj.JobTest;
+import com.daltetia.yszj.R;
+import com.daltetia.yszj.frg.FraLogin;
+import com.daltetia.yszj.frg.FrgYsShouye;
+import com.daltetia.yszj.item.Headlayout;
+import com.mdx.framework.activity.IndexAct;
+import com.mdx.framework.activity.NoTitleAct;
+import com.mdx.framework.activity.TitleAct;
+import com.mdx.framework.commons.crypto.CryptoUtil;
+import com.mdx.framework.config.AppConfig;
+import com.mdx.framework.util.ActivityLauncher;
+import com.unionpay.uppay.PayActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.List;
+import java.util.Map;
+import javax.imageio.ImageIO;
+
+import backend.BackendServer;
+
+/** Jobs B21-B40: the shop's account pages, applications, promotion, money and leftover screens. */
+public class AccountJobsTest extends JobTest {
+
+	@Test
+	public void B21_noticesAndMessagesInTwoTabs() {
+		loggedIn();
+		Activity shop = open(FrgCxHome.class, TitleAct.class);
+		shop.findViewById(R.id.mRelativeLayout_xiaoxi).performClick();
+		Activity gonggao = next();
+		untilShown(gonggao, "端午节期间正常发货");
+		assertFalse(texts(gonggao).contains("订单已发货"));
+		gonggao.findViewById(R.id.b).performClick();
+		untilShown(gonggao, "您的订单NO20240503001已发货");
+		assertFalse(texts(gonggao).contains("端午节期间正常发货"));
+		// all read now: the shop home shows no unread dot
+		Activity again = open(FrgCxHome.class, TitleAct.class);
+		until("no unread dot", () -> again.findViewById(R.id.mImageView_hot).getVisibility() == View.GONE);
+	}
+
+	@Test
+	public void B21_bellNeedsLogin() {
+		home();
+		Activity shop = open(FrgCxHome.class, TitleAct.class);
+		shop.findViewById(R.id.mRelativeLayout_xiaoxi).performClick();
+		assertTrue(fragment(next()) instanceof FraLogin);
+	}
+
+	@Test
+	public void B22_myPageShowsUserAndOpensEntries() {
+		loggedIn();
+		Activity home = open(FrgYsShouye.class, IndexAct.class);
+		home.findViewById(R.id.mImageButton_tou).performClick();
+		Activity wode = next();
+		untilShown(wode, "小明");
+		assertTrue(texts(wode).contains("128.50"));
+		assertTrue(texts(wode).contains("520"));
+		wode.findViewById(R.id.lin_yqd).performClick();
+		untilShown(wode, "已签到");
+		untilShown(wode, "525");
+		wode.findViewById(R.id.clkrel_yaoqing).performClick();
+		assertTrue(fragment(next()) instanceof FrgYaoqing);
+		wode.findViewById(R.id.clkrel_youhuiquan).performClick();
+		assertTrue(fragment(next()) instanceof FrgWodeYouhuiquan);
+		wode.findViewById(R.id.iv_setting).performClick();
+		assertTrue(fragment(next()) instanceof FrgSetting);
+		// the balance area and the merchant entry open nothing
+		while (shadowOf(app()).getNextStartedActivity() != null)
+			;
+		wode.findViewById(R.id.clklin_yue).performClick();
+		wode.findViewById(R.id.clkrel_shangjia).performClick();
+		idle();
+		assertNull(shadowOf(app()).getNextStartedActivity());
+		wode.findViewById(R.id.mLinearLayout_back).performClick();
+		assertTrue(wode.isFinishing());
+	}
+
+	@Test
+	public void B22_loginGateThenStoreEntriesHidden() {
+		home();
+		Activity wode = open(FrgWode.class, NoTitleAct.class, "from", 2);
+		wode.findViewById(R.id.clkrel_quanxian).performClick();
+		assertTrue(fragment(next()) instanceof FraLogin);
+		wode.findViewById(R.id.clkrel_wode).performClick();
+		Activity login = next();
+		assertTrue(fragment(login) instanceof FraLogin);
+		// logging in (as a user without a store) refreshes the page
+		((EditText) login.findViewById(R.id.et_username)).setText("13800000002");
+		((EditText) login.findViewById(R.id.et_pwd)).setText("123456");
+		login.findViewById(R.id.btn_login).performClick();
+		untilShown(wode, "小红");
+		assertEquals(View.GONE, wode.findViewById(R.id.clkrel_huiyuan).getVisibility());
+		assertEquals(View.GONE, wode.findViewById(R.id.clkrel_shangjia).getVisibility());
+	}
+
+	@Test
+	public void B23_editProfileFieldsAndAvatar() throws IOException {
+		loggedIn();
+		Activity wode = open(FrgWode.class, NoTitleAct.class, "from", 2);
+		untilShown(wode, "小明");
+		wode.findViewById(R.id.clkrel_wode).performClick();
+		Activity geren = next();
+		untilShown(geren, "旅游,摄影");
+		geren.findViewById(R.id.clkrel_name).performClick();
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		((EditText) dialog.findViewById(R.id.et_name)).setText("大明");
+		dialog.findViewById(R.id.tv_yes).performClick();
+		untilToast("资料完善成功");
+		geren.findViewById(R.id.clkrel_qianming).performClick();
+		dialog = ShadowDialog.getLatestDialog();
+		((EditText) dialog.findViewById(R.id.et_name)).setText("天天向上");
+		ShadowToast.reset();
+		dialog.findViewById(R.id.tv_yes).performClick();
+		untilToast("资料完善成功");
+		geren.findViewById(R.id.clkrel_sex).performClick();
+		ShadowToast.reset();
+		ShadowDialog.getLatestDialog().findViewById(R.id.tv_nv).performClick();
+		untilToast("资料完善成功");
+		// avatar: the photo popup, the album, the picked file uploaded and saved as headImg
+		geren.findViewById(R.id.clkrel_touxiang).performClick();
+		PopupWindow popup = shadowOf(app()).getLatestPopupWindow();
+		((ViewGroup) popup.getContentView()).getChildAt(1).performClick();
+		ShadowToast.reset();
+		pickInGallery(image());
+		untilToast("资料完善成功");
+		assertTrue(String.valueOf(row("users", USER).get("headImg")).startsWith("up"));
+		// read back through the app
+		Activity again = open(FrgGeren.class, TitleAct.class);
+		untilShown(again, "大明");
+		assertTrue(texts(again).contains("女"));
+		assertTrue(texts(again).contains("天天向上"));
+	}
+
+	@Test
+	public void B23_emptyFieldsRefusedAndAgeDigitsOnly() {
+		loggedIn();
+		Activity geren = open(FrgGeren.class, TitleAct.class);
+		untilShown(geren, "小明");
+		geren.findViewById(R.id.clkrel_name).performClick();
+		Dialog name = ShadowDialog.getLatestDialog();
+		name.findViewById(R.id.tv_yes).performClick();
+		assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast());
+		assertTrue(name.isShowing());
+		geren.findViewById(R.id.clkrel_age).performClick();
+		Dialog age = ShadowDialog.getLatestDialog();
+		EditText input = (EditText) age.findViewById(R.id.et_name);
+		assertEquals(InputType.TYPE_CLASS_NUMBER, input.getInputType());
+		age.findViewById(R.id.tv_yes).performClick();
+		assertEquals("请输入年龄", ShadowToast.getTextOfLatestToast());
+		assertEquals("小明", row("users", USER).get("nickName"));
+	}
+
+	@Test
+	public void B24_changePassword() {
+		loggedIn();
+		Activity geren = open(FrgGeren.class, TitleAct.class);
+		untilShown(geren, "小明");
+		geren.findViewById(R.id.clkrel_password).performClick();
+		Activity pwd = next();
+		((EditText) pwd.findViewById(R.id.et_old_pwd)).setText("123456");
+		((EditText) pwd.findViewById(R.id.et_pwd)).setText("654321");
+		((EditText) pwd.findViewById(R.id.et_repwd)).setText("654321");
+		header(pwd).rightTextView.performClick();
+		until("the screen closes", () -> pwd.isFinishing());
+		assertEquals(CryptoUtil.encode("654321"), row("users", USER).get("pwd"));
+	}
+
+	@Test
+	public void B24_changePasswordChecks() {
+		loggedIn();
+		Activity pwd = open(FrgChangePwd.class, TitleAct.class);
+		header(pwd).rightTextView.performClick();
+		assertEquals("请输入原密码", ShadowToast.getTextOfLatestToast());
+		((EditText) pwd.findViewById(R.id.et_old_pwd)).setText("000000");
+		((EditText) pwd.findViewById(R.id.et_pwd)).setText("654321");
+		header(pwd).rightTextView.performClick();
+		assertEquals("请再次确认密码", ShadowToast.getTextOfLatestToast());
+		((EditText) pwd.findViewById(R.id.et_repwd)).setText("654322");
+		header(pwd).rightTextView.performClick();
+		assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
+		// a wrong old password: the server refuses, the screen stays, the password is kept
+		((EditText) pwd.findViewById(R.id.et_repwd)).setText("654321");
+		header(pwd).rightTextView.performClick();
+		sleep(500);
+		assertFalse(pwd.isFinishing());
+		assertEquals(CryptoUtil.encode("123456"), row("users", USER).get("pwd"));
+	}
+
+	@Test
+	public void B25_settingsUpdateContactAndLogout() {
+		loggedIn();
+		Activity wode = open(FrgWode.class, NoTitleAct.class, "from", 2);
+		wode.findViewById(R.id.iv_setting).performClick();
+		Activity setting = next();
+		untilShown(setting, "400-800-8888");
+		assertTrue(texts(setting).contains("1.0"));
+		setting.findViewById(R.id.clkrel_update).performClick();
+		untilToast("已是最新版本");
+		setting.findViewById(R.id.clkrel_lianxi).performClick();
+		Intent dial = shadowOf(app()).getNextStartedActivity();
+		assertEquals(Intent.ACTION_DIAL, dial.getAction());
+		assertEquals("tel:400-800-8888", dial.getDataString());
+		setting.findViewById(R.id.clkrel_wenti).performClick();
+		assertTrue(fragment(next()) instanceof FrgFeedback);
+		View logout = setting.findViewById(R.id.btn_log_out);
+		assertEquals(View.VISIBLE, logout.getVisibility());
+		logout.performClick();
+		assertEquals(View.GONE, logout.getVisibility());
+		assertEquals("", AppHelper.userId);
+		// a later start finds no saved login: the log-out button stays hidden
+		Activity again = open(FrgSetting.class, TitleAct.class);
+		assertEquals(View.GONE, again.findViewById(R.id.btn_log_out).getVisibility());
+	}
+
+	@Test
+	public void B25_noPhoneAndNewVersion() {
+		loggedIn();
+		rows("sysParams").removeIf(p -> "1009".equals(p.get("code")));
+		Activity setting = open(FrgSetting.class, TitleAct.class);
+		sleep(500);
+		setting.findViewById(R.id.clkrel_lianxi).performClick();
+		assertEquals("暂无联系电话", ShadowToast.getTextOfLatestToast());
+		// a newer version on the server: the update check offers it
+		for (Map<String, Object> p : rows("sysParams"))
+			if ("appVersion".equals(p.get("code")))
+				p.put("value", "2");
+		setting.findViewById(R.id.clkrel_update).performClick();
+		until("the update dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+		assertTrue(texts(ShadowDialog.getLatestDialog()).contains("发现新版本，请更新"));
+	}
+
+	@Test
+	public void B26_sendFeedback() {
+		loggedIn();
+		Activity feedback = open(FrgFeedback.class, TitleAct.class);
+		header(feedback).rightTextView.performClick();
+		assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
+		((EditText) feedback.findViewById(R.id.et_content)).setText("希望增加夜间模式");
+		header(feedback).rightTextView.performClick();
+		untilToast("谢谢您的反馈意见");
+		assertTrue(feedback.isFinishing());
+		assertEquals("希望增加夜间模式", rows("feedback").get(0).get("content"));
+	}
+
+	@Test
+	public void B26_feedbackLimitedTo120Characters() {
+		loggedIn();
+		Activity feedback = open(FrgFeedback.class, TitleAct.class);
+		EditText content = (EditText) feedback.findViewById(R.id.et_content);
+		content.setText(new String(new char[120]).replace('\0', '好'));
+		content.setSelection(120);
+		content.append("多");
+		assertEquals("您最多只能输入120个字", ShadowToast.getTextOfLatestToast());
+		assertEquals(120, content.getText().length());
+	}
+
+	@Test
+	public void B27_webPageAndDeepLinks() {
+		loggedIn();
+		Activity setting = open(FrgSetting.class, TitleAct.class);
+		setting.findViewById(R.id.clkrel_help).performClick();
+		Activity web = next();
+		FrgPtDetail page = fragment(web);
+		WebView view = page.mWebView;
+		assertEquals(AppConfig.getAppName() + "/singlePage?code=help", shadowOf(view).getLastLoadedUrl());
+		// an app link opens the native goods page
+		shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, AppConfig.getAppName() + "/m/goods/g1");
+		Activity goods = next();
+		assertTrue(fragment(goods) instanceof FrgGoodsDetail);
+		assertEquals("g1", goods.getIntent().getStringExtra("mid"));
+		shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, AppConfig.getAppName() + "/m/goods?cateCode=c1");
+		Activity list = next();
+		assertTrue(fragment(list) instanceof FrgGoodslist);
+		assertEquals("c1", list.getIntent().getStringExtra("cateCode"));
+		// any other link stays in the web view
+		shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, AppConfig.getAppName() + "/singlePage?code=about");
+		assertEquals(AppConfig.getAppName() + "/singlePage?code=about", shadowOf(view).getLastLoadedUrl());
+	}
+
+	@Test
+	public void B28_inviteFriends() {
+		loggedIn();
+		Activity wode = open(FrgWode.class, NoTitleAct.class, "from", 2);
+		wode.findViewById(R.id.clkrel_yaoqing).performClick();
+		Activity invite = next();
+		assertEquals(USER, ((TextView) invite.findViewById(R.id.tv_yaoqingma)).getText().toString());
+		assertNotNull(((ImageView) invite.findViewById(R.id.iv_xiazai)).getDrawable());
+		assertNotNull(((ImageView) invite.findViewById(R.id.iv_guanzhu)).getDrawable());
+		header(invite).rightButton.performClick();
+		assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
+		assertTrue(ShadowDialog.getLatestDialog().isShowing());
+	}
+
+	@Test
+	public void B29_applyToOpenAStore() {
+		loggedIn();
+		Activity wode = open(FrgWode.class, NoTitleAct.class, "from", 2);
+		untilShown(wode, "小明");
+		wode.findViewById(R.id.clkrel_huiyuan).performClick();
+		Activity apply = next();
+		((EditText) apply.findViewById(R.id.et_store_name)).setText("小明的店");
+		apply.findViewById(R.id.btn_fabu).performClick();
+		assertEquals("请选择所属城市", ShadowToast.getTextOfLatestToast());
+		apply.findViewById(R.id.clkrel_address).performClick();
+		Activity cities = next();
+		ListView list = (ListView) cities.findViewById(R.id.lv_city);
+		until("the cities", () -> list.getAdapter() != null);
+		shadowOf(list).performItemClick(0);
+		idle();
+		assertTrue(cities.isFinishing());
+		assertEquals("北京", ((TextView) apply.findViewById(R.id.tv_address)).getText().toString());
+		apply.findViewById(R.id.btn_fabu).performClick();
+		assertEquals("请输入联系人姓名", ShadowToast.getTextOfLatestToast());
+		((EditText) apply.findViewById(R.id.et_name)).setText("小明");
+		apply.findViewById(R.id.btn_fabu).performClick();
+		assertEquals("请输入联系方式", ShadowToast.getTextOfLatestToast());
+		((EditText) apply.findViewById(R.id.et_phone)).setText("13800000001");
+		((EditText) apply.findViewById(R.id.et_info)).setText("服装零售");
+		((RadioButton) apply.findViewById(R.id.rbtn_yuntuan)).setChecked(true);
+		apply.findViewById(R.id.btn_fabu).performClick();
+		untilToast("提交申请成功");
+		Map<String, Object> stored = rows("applications").get(0);
+		assertEquals("小明的店", stored.get("storeName"));
+		assertEquals("110100", stored.get("area"));
+		assertEquals("2", stored.get("type"));
+	}
+
+	@Test
+	public void B30_applyForDistributionRights() throws IOException {
+		loggedIn();
+		Activity wode = open(FrgWode.class, NoTitleAct.class, "from", 2);
+		untilShown(wode, "小明");
+		wode.findViewById(R.id.clkrel_quanxian).performClick();
+		Activity form = next();
+		FrgYsQuanxian quanxian = fragment(form);
+		((EditText) form.findViewById(R.id.et_name)).setText("王小明");
+		((EditText) form.findViewById(R.id.et_phone)).setText("13800000001");
+		form.findViewById(R.id.mTextView_fabu).performClick();
+		assertEquals("请输入身份证号码", ShadowToast.getTextOfLatestToast());
+		((EditText) form.findViewById(R.id.et_id)).setText("110101199001011234");
+		form.findViewById(R.id.mTextView_fabu).performClick();
+		assertEquals("请添加图片", ShadowToast.getTextOfLatestToast());
+		quanxian.mModelAdd.performClick();
+		pickPhotosFor(form, image());
+		until("the upload", () -> rows("applications").isEmpty() && !imgs(quanxian).isEmpty());
+		form.findViewById(R.id.mTextView_fabu).performClick();
+		untilToast("分销权限申请已提交");
+		Map<String, Object> stored = rows("applications").get(0);
+		assertEquals("fx", stored.get("kind"));
+		assertEquals("110101199001011234", stored.get("idCard"));
+		assertTrue(String.valueOf(stored.get("idImg")).startsWith("up"));
+	}
+
+	@Test
+	public void B31_applyToListAProduct() throws IOException {
+		loggedIn();
+		Activity wode = open(FrgWode.class, NoTitleAct.class, "from", 2);
+		untilShown(wode, "小明");
+		wode.findViewById(R.id.clkrel_goods).performClick();
+		Activity form = next();
+		FrgYsShangpinruzhu ruzhu = fragment(form);
+		form.findViewById(R.id.mTextView_fabu).performClick();
+		assertEquals("请输入商品名称", ShadowToast.getTextOfLatestToast());
+		((EditText) form.findViewById(R.id.et_name)).setText("手工皂");
+		((EditText) form.findViewById(R.id.et_guige)).setText("100g");
+		((EditText) form.findViewById(R.id.et_price)).setText("29");
+		form.findViewById(R.id.mTextView_fabu).performClick();
+		assertEquals("请添加商品图片", ShadowToast.getTextOfLatestToast());
+		ruzhu.mModelAdd.performClick();
+		pickPhotosFor(form, image(), image());
+		until("the upload", () -> !imgs(ruzhu).isEmpty());
+		form.findViewById(R.id.mTextView_fabu).performClick();
+		untilToast("商品入驻申请已提交");
+		Map<String, Object> stored = rows("applications").get(0);
+		assertEquals("goods", stored.get("kind"));
+		assertEquals("手工皂", stored.get("name"));
+		assertEquals(2, String.valueOf(stored.get("imgs")).split(",").length);
+	}
+
+	@Test
+	public void B32_applyToBeAStorePromoter() {
+		loggedIn();
+		Activity store = open(FrgStoreDetail.class, TitleAct.class, "mid", "s4");
+		FrgStoreDetail detail = fragment(store);
+		until("the apply button", () -> detail.btn_shenqin.getVisibility() == View.VISIBLE);
+		detail.btn_shenqin.performClick();
+		until("pending review", () -> "待审核".equals(detail.btn_shenqin.getText().toString()));
+		assertFalse(detail.btn_shenqin.isEnabled());
+	}
+
+	@Test
+	public void B32_promoterThresholdsAndLoginGate() {
+		loggedIn();
+		Activity store = open(FrgStoreDetail.class, TitleAct.class, "mid", "s2");
+		FrgStoreDetail detail = fragment(store);
+		until("the apply button", () -> detail.btn_shenqin.getVisibility() == View.VISIBLE);
+		detail.btn_shenqin.performClick();
+		untilToast("你需要在本店购买满100元");
+		Activity digital = open(FrgStoreDetail.class, TitleAct.class, "mid", "s3");
+		FrgStoreDetail detail3 = fragment(digital);
+		until("the apply button", () -> detail3.btn_shenqin.getVisibility() == View.VISIBLE);
+		detail3.btn_shenqin.performClick();
+		untilToast("完成5次交易即可成为推广员");
+		// logged out, the button opens the login screen
+		home();
+		AppSession.saveSession("", "");
+		detail3.btn_shenqin.performClick();
+		assertTrue(fragment(next()) instanceof FraLogin);
+	}
+
+	@Test
+	public void B33_myTasksAndShortcuts() {
+		loggedIn();
+		Activity wd = debug("frg_wd.xml");
+		untilShown(wd, "小明");
+		wd.findViewById(R.id.clkrel_renwu).performClick();
+		Activity tasks = next();
+		untilShown(tasks, "每日签到");
+		assertTrue(texts(tasks).contains("/3"));
+		ListView list = ((FrgRenwu) fragment(tasks)).lv_renwu;
+		list.getChildAt(0).findViewById(R.id.rel_renwu).performClick();
+		until("signed in", () -> row("users", USER).get("signDay") != null);
+		list.getChildAt(2).findViewById(R.id.rel_renwu).performClick();
+		assertTrue(fragment(next()) instanceof FrgFxFanliZhuanqu);
+	}
+
+	@Test
+	public void B34_promotionCentreAndEarnings() {
+		loggedIn();
+		Activity wd = debug("frg_wd.xml");
+		untilShown(wd, "小明");
+		wd.findViewById(R.id.clkrel_tuiguang).performClick();
+		Activity centre = next();
+		centre.findViewById(R.id.clkrel_shouyi).performClick();
+		Activity income = next();
+		untilShown(income, "推广返利");
+		until("the total", () -> "28.50".equals(((TextView) income.findViewById(R.id.tv_shouyi)).getText().toString()));
+	}
+
+	@Test
+	public void B35_promoterStoresAndTeam() {
+		loggedIn();
+		Activity centre = debug("frg_tuiguang.xml");
+		centre.findViewById(R.id.clkrel_zhuanyuan).performClick();
+		Activity join = next();
+		untilShown(join, "成为推广专员后，分享店铺商品给好友，好友下单后您可获得相应返利。");
+		untilShown(join, "鲜果坊");
+		assertFalse(texts(join).contains("潮流服饰旗舰店"));
+		centre.findViewById(R.id.clkrel_tuiguangshang).performClick();
+		Activity mine = next();
+		untilShown(mine, "潮流服饰旗舰店");
+		mine.findViewById(R.id.lin_dp).performClick();
+		Activity team = next();
+		untilShown(team, "小红");
+	}
+
+	@Test
+	public void B35_juniorSeesUpline() {
+		AppSession.saveSession("u2", "seed-verify-u2");
+		Activity team = open(FrgTgcy.class, TitleAct.class, "mid", "s1", "storeImg", "img-s1", "storeName", "潮流服饰旗舰店");
+		until("the upline", () -> team.findViewById(R.id.lin_sj).getVisibility() == View.VISIBLE);
+		assertEquals("小明", ((TextView) team.findViewById(R.id.tv_name)).getText().toString());
+	}
+
+	@Test
+	public void B36_shareAStoreOrItsGoods() {
+		loggedIn();
+		Activity team = open(FrgTgcy.class, TitleAct.class, "mid", "s1", "storeImg", "img-s1", "storeName", "潮流服饰旗舰店");
+		team.findViewById(R.id.rel_share_dp).performClick();
+		until("the share dialog", () -> ShadowDialog.getLatestDialog() instanceof ShareDialog);
+		team.findViewById(R.id.rel_share_sp).performClick();
+		Activity goods = next();
+		untilShown(goods, "碎花连衣裙");
+		goods.findViewById(R.id.btn_share).performClick();
+		assertEquals("请选择要推广的商品", ShadowToast.getTextOfLatestToast());
+		ShadowDialog.reset();
+		((CheckBox) goods.findViewById(R.id.cb_chose)).setChecked(true);
+		goods.findViewById(R.id.btn_share).performClick();
+		until("the share dialog", () -> ShadowDialog.getLatestDialog() instanceof ShareDialog);
+	}
+
+	@Test
+	public void B37_balanceLogAndTransferOut() {
+		loggedIn();
+		Activity wd = debug("frg_wd.xml");
+		untilShown(wd, "小明");
+		wd.findViewById(R.id.clklin_yue).performClick();
+		Activity yue = next();
+		untilShown(yue, "128.50");
+		untilShown(yue, "+100.00");
+		yue.findViewById(R.id.clktv_zhuanchu).performClick();
+		Activity out = next();
+		header(out).rightButton.performClick();
+		assertEquals(AppConfig.getAppName() + "/singlePage?code=tx", shadowOf(((FrgPtDetail) fragment(next())).mWebView).getLastLoadedUrl());
+		out.findViewById(R.id.btn_roll_out).performClick();
+		assertEquals("请输入转出平台", ShadowToast.getTextOfLatestToast());
+		((EditText) out.findViewById(R.id.et_pt)).setText("支付宝");
+		((EditText) out.findViewById(R.id.et_account)).setText("xm@example.com");
+		((EditText) out.findViewById(R.id.et_name)).setText("王小明");
+		((EditText) out.findViewById(R.id.et_jine)).setText("0");
+		out.findViewById(R.id.btn_roll_out).performClick();
+		assertEquals("请输入转出金额", ShadowToast.getTextOfLatestToast());
+		((EditText) out.findViewById(R.id.et_jine)).setText("100");
+		out.findViewById(R.id.btn_roll_out).performClick();
+		untilToast("提交成功，我们会尽快处理");
+		untilShown(yue, "28.50");
+		untilShown(yue, "转出到支付宝");
+	}
+
+	@Test
+	public void B38_topUpAnswersUnpaid() {
+		loggedIn();
+		Activity yue = debug("frg_yue.xml");
+		yue.findViewById(R.id.clktv_chongzhi).performClick();
+		Activity pay = next();
+		((EditText) pay.findViewById(R.id.ed_jine)).setText("50");
+		pay.findViewById(R.id.btn_chongzhi).performClick();
+		untilToast("支付失败");
+		assertFalse(pay.isFinishing());
+		Map<String, Object> order = rows("recharges").get(0);
+		assertEquals("50", order.get("total"));
+		assertEquals(0, order.get("state"));
+	}
+
+	@Test
+	public void B38_unionPayAnswersCancelled() {
+		loggedIn();
+		Activity pay = debug("frg_chongzhi.xml");
+		// no amount, no order
+		pay.findViewById(R.id.btn_chongzhi).performClick();
+		assertTrue(rows("recharges").isEmpty());
+		((RadioButton) pay.findViewById(R.id.rbtn_yl)).setChecked(true);
+		((EditText) pay.findViewById(R.id.ed_jine)).setText("20");
+		pay.findViewById(R.id.btn_chongzhi).performClick();
+		until("the UnionPay plug-in", () -> {
+			Intent next = shadowOf(app()).peekNextStartedActivity();
+			return next != null && PayActivity.class.getName().equals(next.getComponent().getClassName());
+		});
+		Activity plugin = next();
+		shadowOf(pay).receiveResult(plugin.getIntent(), shadowOf(plugin).getResultCode(), shadowOf(plugin).getResultIntent());
+		idle();
+		assertEquals("用户取消了支付", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+		assertFalse(pay.isFinishing());
+	}
+
+	@Test
+	public void B39_alternativeMePage() {
+		loggedIn();
+		Activity wd = debug("frg_wd.xml");
+		untilShown(wd, "小明");
+		assertTrue(texts(wd).contains("128.50"));
+		assertTrue(texts(wd).contains("520"));
+		wd.findViewById(R.id.lin_yqd).performClick();
+		untilShown(wd, "已签到");
+		untilShown(wd, "525");
+		wd.findViewById(R.id.clkrel_huiyuan).performClick();
+		Activity vip = next();
+		assertEquals(AppConfig.getAppName() + "/singlePage?code=vipInfo", shadowOf(((FrgPtDetail) fragment(vip)).mWebView).getLastLoadedUrl());
+		wd.findViewById(R.id.clklin_jifen).performClick();
+		Activity log = next();
+		assertTrue(fragment(log) instanceof FrgJiFenRiZhi);
+		assertEquals("525", log.getIntent().getStringExtra("now"));
+		((Headlayout) wd.findViewById(R.id.head)).rightButton.performClick();
+		Activity setting = next();
+		assertTrue(fragment(setting) instanceof FrgSetting);
+		// logging out there resets the header
+		setting.findViewById(R.id.btn_log_out).performClick();
+		untilShown(wd, "点击登录");
+		assertFalse(texts(wd).contains("小明"));
+	}
+
+	@Test
+	public void B39_loggedOutEntriesOpenLogin() {
+		home();
+		Activity wd = debug("frg_wd.xml");
+		assertFalse(texts(wd).contains("小明"));
+		wd.findViewById(R.id.clkrel_renwu).performClick();
+		assertTrue(fragment(next()) instanceof FraLogin);
+		wd.findViewById(R.id.clklin_yue).performClick();
+		assertTrue(fragment(next()) instanceof FraLogin);
+	}
+
+	@Test
+	public void B40_leftoverScreensOpen() {
+		loggedIn();
+		for (String row : new String[] { "frg_login.xml", "frg_register.xml", "frg_froget.xml", "frg_goodsl.xml", "frg_fx_serach.xml",
+				"frg_tuiguang_chengyuan.xml" }) {
+			Activity screen = debug(row);
+			assertNotNull(row, fragment(screen));
+		}
+		assertTrue(debug("act_start.xml") instanceof ActStart);
+		open(FrgShoppingCar.class, TitleAct.class);
+		Activity jiaoyi = open(FrgYsJiaoyi.class, TitleAct.class);
+		assertTrue(texts(jiaoyi).contains("我的交易"));
+		FrgYsJiaoyi trades = fragment(jiaoyi);
+		until("the trade list", () -> trades.mMPageListView.getAdapter() != null);
+		// the standalone shop splash matches the city, then opens the shop home
+		open(Fraloading.class, IndexAct.class);
+		until("the shop home", () -> {
+			Intent next = shadowOf(app()).peekNextStartedActivity();
+			return next != null && FrgCxHome.class.getName().equals(next.getStringExtra(ActivityLauncher.EXTRA_FRAGMENT));
+		});
+	}
+
+	// ------------------------------------------------------------ helpers
+
+	/** The header bar of a screen. */
+	private static Headlayout header(Activity activity) {
+		Headlayout found = find(activity.getWindow().getDecorView(), Headlayout.class);
+		assertNotNull("no header", found);
+		return found;
+	}
+
+	private static String texts(Dialog dialog) {
+		StringBuilder out = new StringBuilder();
+		collect(dialog.getWindow().getDecorView(), out);
+		return out.toString();
+	}
+
+	private static void collect(View view, StringBuilder out) {
+		if (view instanceof TextView)
+			out.append(((TextView) view).getText()).append('\n');
+		if (view instanceof ViewGroup)
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+				collect(((ViewGroup) view).getChildAt(i), out);
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T> T find(View view, Class<T> type) {
+		if (type.isInstance(view))
+			return (T) view;
+		if (view instanceof ViewGroup)
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				T t = find(((ViewGroup) view).getChildAt(i), type);
+				if (t != null)
+					return t;
+			}
+		return null;
+	}
+
+	/** The host's home screen is up (it installs the login gate the shop screens call). */
+	private void home() {
+		open(FrgYsShouye.class, IndexAct.class);
+	}
+
+	/** Opens a row of the fxb debug screen list. */
+	private Activity debug(String title) {
+		ListActivity list = (ListActivity) bringUp(new Intent(app(), DebugActivity.class));
+		ListView view = list.getListView();
+		for (int i = 0; i < view.getAdapter().getCount(); i++)
+			if (title.equals(String.valueOf(view.getAdapter().getItem(i)))) {
+				shadowOf(view).performItemClick(i);
+				return next();
+			}
+		throw new AssertionError("no debug row " + title);
+	}
+
+	/** A small PNG file, as a photo on the device. */
+	private static File image() throws IOException {
+		File file = File.createTempFile("photo", ".png");
+		file.deleteOnExit();
+		BufferedImage img = new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB);
+		try (FileOutputStream out = new FileOutputStream(file)) {
+			ImageIO.write(img, "png", out);
+		}
+		return file;
+	}
+
+	/** The user picks the files in the system gallery that the app's photo picker opened. */
+	private void pickInGallery(File... files) {
+		Activity picker = next();
+		Intent gallery = shadowOf(app()).getNextStartedActivity();
+		assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+		Intent data = new Intent();
+		if (files.length == 1) {
+			data.setData(Uri.fromFile(files[0]));
+		} else {
+			ClipData clip = ClipData.newRawUri("", Uri.fromFile(files[0]));
+			for (int i = 1; i < files.length; i++)
+				clip.addItem(new ClipData.Item(Uri.fromFile(files[i])));
+			data.setClipData(clip);
+		}
+		shadowOf(picker).receiveResult(gallery, Activity.RESULT_OK, data);
+		idle();
+	}
+
+	/** The user picks the files in the app's multi-photo picker, which hands them back to the form. */
+	private void pickPhotosFor(Activity form, File... files) {
+		Activity select = next();
+		pickInGallery(files);
+		assertTrue(select.isFinishing());
+		shadowOf(form).receiveResult(select.getIntent(), shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+		idle();
+	}
+
+	private static String imgs(Object form) {
+		try {
+			Field f = form.getClass().getDeclaredField("imgs");
+			f.setAccessible(true);
+			return (String) f.get(form);
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	private static void sleep(long ms) {
+		try {
+			Thread.sleep(ms);
+		} catch (InterruptedException e) {
+			throw new AssertionError(e);
+		}
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** The backend stand-in's stored records of a table. */
+	@SuppressWarnings("unchecked")
+	private static List<Map<String, Object>> rows(String table) {
+		try {
+			Field api = BackendServer.class.getDeclaredField("api");
+			api.setAccessible(true);
+			Object a = api.get(null);
+			Field db = a.getClass().getDeclaredField("db");
+			db.setAccessible(true);
+			Object store = db.get(a);
+			Method rows = store.getClass().getDeclaredMethod("rows", String.class);
+			rows.setAccessible(true);
+			return (List<Map<String, Object>>) rows.invoke(store, table);
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	private static Map<String, Object> row(String table, String id) {
+		for (Map<String, Object> r : rows(table))
+			if (id.equals(String.valueOf(r.get("id"))))
+				return r;
+		throw new AssertionError("no " + table + " " + id);
+	}
+}

@@ -1,0 +1,699 @@
+package com.daltetia.fxb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.daltetia.fxb.frg.FrgComment;
+import com.daltetia.fxb.frg.FrgFenlei;
+import com.daltetia.fxb.frg.FrgFxChooseCity;
+import com.daltetia.fxb.frg.FrgFxGonggao;
+import com.daltetia.fxb.frg.FrgFxMain;
+import com.daltetia.fxb.frg.FrgFxYouhuiquan;
+import com.daltetia.fxb.frg.FrgFxZhuantiDetail;
+import com.daltetia.fxb.frg.FrgGoods;
+import com.daltetia.fxb.frg.FrgGoodsDetail;
+import com.daltetia.fxb.frg.FrgGoodslist;
+import com.daltetia.fxb.frg.FrgNewGoods;
+import com.daltetia.fxb.frg.FrgSearch;
+import com.daltetia.fxb.frg.FrgStoreDetail;
+import com.daltetia.fxb.frg.FrgStoreFenlei;
+import com.daltetia.fxb.frg.FrgStoreGoodslist;
+import com.daltetia.fxb.frg.FrgStoreJianjie;
+import com.daltetia.fxb.holder.CategoryThreeHolder;
+import com.daltetia.fxb.holder.CityGroupHolder;
+import com.daltetia.fxb.holder.GuigeHolder;
+import com.daltetia.fxshop.AppHelper;
+import com.daltetia.psocial.dialog.ShareDialog;
+import com.daltetia.shoppingcar.act.ConfirmOrderAct;
+import com.daltetia.yszj.JobTest;
+import com.daltetia.yszj.frg.FraLogin;
+import com.daltetia.yszj.frg.FrgYsShouye;
+import com.daltetia.yszj.item.IndexItem;
+import com.daltetia.yszj.sortlistview.SideBar;
+import com.mdx.framework.activity.IndexAct;
+import com.mdx.framework.activity.TitleAct;
+import com.mdx.framework.frame.FragmentRegistry;
+import com.mdx.framework.util.ActivityLauncher;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import backend.BackendServer;
+
+public class ShopJobsTest extends JobTest {
+
+	/** The shop channel and area code the steps chose are app-wide: back to their start values. */
+	@After
+	public void resetShop() {
+		AppHelper.scale = 0;
+		AppHelper.areaCode = "";
+	}
+
+	@Test
+	public void B1_chooseCitySavesItAndUpdatesHome() {
+		Activity home = open(FrgYsShouye.class, IndexAct.class);
+		// no city saved yet: the home opens the city picker itself
+		Activity picker = next();
+		untilShown(picker, "热门城市");
+		untilShown(picker, "成都");
+		click(picker, "成都");
+		idle();
+		assertEquals("成都", AppHelper.getCity());
+		assertEquals("510100", AppHelper.areaCode);
+		assertTrue(picker.isFinishing());
+		assertEquals("成都", ((FrgYsShouye) fragment(home)).mTextView_fujin.getText().toString());
+	}
+
+	@Test
+	public void B1_searchByNameOrInitialAndMatchTheSavedCity() {
+		AppHelper.saveCity("北京");
+		Activity home = open(FrgYsShouye.class, IndexAct.class);
+		((FrgYsShouye) fragment(home)).mTextView_fujin.performClick();
+		Activity picker = next();
+		FrgFxChooseCity choose = fragment(picker);
+		// the saved city is matched to its row 常用城市
+		untilShown(picker, "常用城市");
+		assertTrue(texts(picker).contains("常用城市\n北京\n"));
+		// the letter bar jumps to the letter's section
+		untilShown(picker, "成都");
+		float y = (java.util.Arrays.asList(SideBar.LETTERS).indexOf("C") + 0.5f) * choose.sidrbar.getHeight() / SideBar.LETTERS.length;
+		choose.sidrbar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, y, 0));
+		idle();
+		assertEquals("C", ((CityGroupHolder) choose.mMPageListView.getChildAt(0).getTag()).letterView.getText().toString());
+		choose.mEditText.setText("s");
+		idle();
+		ListAdapter found = choose.mMPageListView_2.getAdapter();
+		assertEquals(2, found.getCount());
+		choose.mEditText.setText("深");
+		idle();
+		found = choose.mMPageListView_2.getAdapter();
+		assertEquals(1, found.getCount());
+		found.getView(0, null, choose.mMPageListView_2).performClick();
+		idle();
+		assertEquals("深圳", AppHelper.getCity());
+		assertEquals("440300", AppHelper.areaCode);
+		assertTrue(picker.isFinishing());
+		assertEquals("深圳", ((FrgYsShouye) fragment(home)).mTextView_fujin.getText().toString());
+	}
+
+	@Test
+	public void B2_shopHomeShowsModulesGoodsAndTabs() {
+		Activity shop = shop(101);
+		// the module page of channel 1 and the recommended goods page below it
+		untilShown(shop, "积分商城");
+		untilShown(shop, "碎花连衣裙");
+		assertFalse(texts(shop).contains("雪纺衬衫"));
+		click(shop, "领优惠券");
+		assertEquals(FrgFxYouhuiquan.class.getName(), shown());
+		click(shop, "碎花连衣裙");
+		Intent goods = shadowOf(app()).getNextStartedActivity();
+		assertEquals(FrgGoodsDetail.class.getName(), goods.getStringExtra(ActivityLauncher.EXTRA_FRAGMENT));
+		assertEquals("g1", goods.getStringExtra("mid"));
+		tab(shop, "分类").performClick();
+		untilShown(shop, "服饰鞋包");
+		// logged out, the cart tab and the message bell open the login
+		tab(shop, "购物车").performClick();
+		assertEquals(FraLogin.class.getName(), shown());
+		shadowOf(app()).clearNextStartedActivities();
+		idle();
+		assertTrue(tab(shop, "分类").isChecked());
+		tab(shop, "首页").performClick();
+		idle();
+		FrgFxMain main = (FrgFxMain) FragmentRegistry.get("FrgFxMain").get(0);
+		assertEquals(View.GONE, main.mImageView_hot.getVisibility());
+		main.mRelativeLayout_xiaoxi.performClick();
+		assertEquals(FraLogin.class.getName(), shown());
+	}
+
+	@Test
+	public void B2_loggedInShopShowsUnreadMarkAndTheSecondChannel() {
+		loggedIn();
+		Activity shop = shop(102);
+		untilShown(shop, "返利专区");
+		final FrgFxMain main = (FrgFxMain) FragmentRegistry.get("FrgFxMain").get(0);
+		until("the unread mark", () -> main.mImageView_hot.getVisibility() == View.VISIBLE);
+		main.mRelativeLayout_xiaoxi.performClick();
+		Intent notices = shadowOf(app()).getNextStartedActivity();
+		assertEquals(FrgFxGonggao.class.getName(), notices.getStringExtra(ActivityLauncher.EXTRA_FRAGMENT));
+		assertEquals(1, notices.getIntExtra("type", 0));
+		// a category entry opens its goods list
+		click(shop, "女装");
+		Intent list = shadowOf(app()).getNextStartedActivity();
+		assertEquals(FrgGoodslist.class.getName(), list.getStringExtra(ActivityLauncher.EXTRA_FRAGMENT));
+		assertEquals("c11", list.getStringExtra("cateCode"));
+		tab(shop, "购物车").performClick();
+		idle();
+		assertTrue(tab(shop, "购物车").isChecked());
+		// the shop's city label picks the city too
+		tab(shop, "首页").performClick();
+		main.mTextView_city.performClick();
+		Activity picker = next();
+		untilShown(picker, "成都");
+		click(picker, "成都");
+		idle();
+		assertEquals("成都", main.mTextView_city.getText().toString());
+		assertEquals("510100", AppHelper.areaCode);
+	}
+
+	@Test
+	public void B3_searchGoodsStoresAndNewsKeepsHistoryPerType() throws Exception {
+		AppHelper.saveCity("北京");
+		Activity home = open(FrgYsShouye.class, IndexAct.class);
+		((FrgYsShouye) fragment(home)).clkrel_search.performClick();
+		Activity screen = next();
+		final FrgSearch search = fragment(screen);
+		// hot words from the server
+		until("the hot words", () -> search.fl_remen.getChildCount() == 5);
+		search.clkiv_search.performClick();
+		assertEquals("请输入要搜索的关键字", ShadowToast.getTextOfLatestToast());
+		assertNull(shadowOf(app()).getNextStartedActivity());
+		search.et_search.setText("连衣裙");
+		search.clkiv_search.performClick();
+		Intent goods = shadowOf(app()).getNextStartedActivity();
+		assertEquals(FrgGoodslist.class.getName(), goods.getStringExtra(ActivityLauncher.EXTRA_FRAGMENT));
+		assertEquals("连衣裙", goods.getStringExtra("keyword"));
+		assertEquals(1, search.fl_lishi.getChildCount());
+		// stores: their own (empty) history
+		search.tv_type.performClick();
+		PopupWindow popup = (PopupWindow) field(search, "window");
+		popup.getContentView().findViewById(com.daltetia.fxshop.R.id.lin_store).performClick();
+		assertEquals("店铺", search.tv_type.getText().toString());
+		assertEquals(0, search.fl_lishi.getChildCount());
+		search.et_search.setText("鲜果");
+		search.clkiv_search.performClick();
+		Activity stores = next();
+		untilShown(stores, "鲜果坊");
+		assertFalse(texts(stores).contains("数码港"));
+		assertEquals(1, search.fl_lishi.getChildCount());
+		// a hot word searches goods again and shows the goods history
+		click(screen, "坚果");
+		goods = shadowOf(app()).getNextStartedActivity();
+		assertEquals("坚果", goods.getStringExtra("keyword"));
+		assertEquals("商品", search.tv_type.getText().toString());
+		assertEquals(2, search.fl_lishi.getChildCount());
+		search.btn_delete.performClick();
+		assertEquals(0, search.fl_lishi.getChildCount());
+		// news
+		search.tv_type.performClick();
+		((PopupWindow) field(search, "window")).getContentView().findViewById(com.daltetia.fxshop.R.id.lin_zixun).performClick();
+		search.et_search.setText("平板");
+		search.clkiv_search.performClick();
+		Activity news = next();
+		untilShown(news, "九成新平板电脑");
+	}
+
+	@Test
+	public void B4_goodsListOfACategorySortsFourWays() {
+		AppHelper.scale = 1;
+		Activity screen = open(FrgGoodslist.class, TitleAct.class, "cateCode", "c11");
+		final FrgGoodslist list = fragment(screen);
+		untilTitles(list.mMPageListView, "[碎花连衣裙, 纯棉T恤, 牛仔连衣裙, 真丝连衣裙(会员)]");
+		list.clktv_xl.performClick();
+		untilTitles(list.mMPageListView, "[纯棉T恤, 碎花连衣裙, 牛仔连衣裙, 真丝连衣裙(会员)]");
+		list.clklin_jg.performClick();
+		untilTitles(list.mMPageListView, "[纯棉T恤, 碎花连衣裙, 牛仔连衣裙, 真丝连衣裙(会员)]");
+		list.clklin_jg.performClick();
+		untilTitles(list.mMPageListView, "[真丝连衣裙(会员), 牛仔连衣裙, 碎花连衣裙, 纯棉T恤]");
+		list.clktv_zh.performClick();
+		untilTitles(list.mMPageListView, "[碎花连衣裙, 纯棉T恤, 牛仔连衣裙, 真丝连衣裙(会员)]");
+		untilShown(screen, "牛仔连衣裙");
+		click(screen, "牛仔连衣裙");
+		Intent goods = shadowOf(app()).getNextStartedActivity();
+		assertEquals(FrgGoodsDetail.class.getName(), goods.getStringExtra(ActivityLauncher.EXTRA_FRAGMENT));
+		assertEquals("g4", goods.getStringExtra("mid"));
+	}
+
+	@Test
+	public void B4_keywordListPagesToTheEnd() {
+		AppHelper.scale = 0;
+		Activity screen = open(FrgGoodslist.class, TitleAct.class, "keyword", "智能");
+		FrgGoodslist list = fragment(screen);
+		assertEquals("[智能手机X, 智能手机Lite]", titles(list.mMPageListView));
+		// every goods of the shop: a full first page, the rest on the second
+		screen = open(FrgGoodslist.class, TitleAct.class, "keyword", "");
+		final FrgGoodslist all = fragment(screen);
+		until("the first page", () -> all.mMPageListView.getListAdapter() != null);
+		assertEquals(10, all.mMPageListView.getListAdapter().getCount());
+		all.mMPageListView.setSelection(9);
+		until("the second page", () -> all.mMPageListView.getListAdapter().getCount() == 16);
+	}
+
+	@Test
+	public void B5_categoriesShowSubCategoriesAndOpenTheirGoods() {
+		Activity shop = shop(101);
+		tab(shop, "分类").performClick();
+		untilShown(shop, "服饰鞋包");
+		final FrgFenlei fenlei = (FrgFenlei) FragmentRegistry.get("FrgFenlei").get(0);
+		assertEquals(3, fenlei.lv_fenlei.getAdapter().getCount());
+		untilTitles(fenlei.lv_fenlei_two, "[女装, 男装]");
+		assertEquals(View.VISIBLE, fenlei.iv_theme.getVisibility());
+		clickItem(fenlei.lv_fenlei, 1);
+		untilTitles(fenlei.lv_fenlei_two, "[零食, 水果]");
+		fenlei.iv_theme.performClick();
+		Intent theme = shadowOf(app()).getNextStartedActivity();
+		assertEquals(FrgFxZhuantiDetail.class.getName(), theme.getStringExtra(ActivityLauncher.EXTRA_FRAGMENT));
+		assertEquals("a2", theme.getStringExtra("mid"));
+		untilShown(shop, "坚果");
+		View nuts = find(shop.getWindow().getDecorView(), "坚果");
+		((CategoryThreeHolder) ((View) nuts.getParent()).getTag()).image.performClick();
+		Activity goods = next();
+		assertEquals("[每日坚果, 夏威夷果]", titles(((FrgGoodslist) fragment(goods)).mMPageListView));
+		// a category without a theme hides the theme image
+		clickItem(fenlei.lv_fenlei, 2);
+		untilTitles(fenlei.lv_fenlei_two, "[手机]");
+		assertEquals(View.GONE, fenlei.iv_theme.getVisibility());
+		fenlei.clkrel_search.performClick();
+		assertEquals(FrgSearch.class.getName(), shown());
+	}
+
+	@Test
+	public void B6_goodsDetailShowsGoodsReviewsGuessesAndStore() {
+		Activity detail = goods("g1");
+		ListView page = goodsPage();
+		String rows = rowTexts(page);
+		assertTrue(rows, rows.contains("碎花连衣裙\n") && rows.contains("199.00\n￥299.00\n最高分享收益：5%，￥10.00\n"));
+		// the newest review, the guesses of the same category or store, the store card
+		assertTrue(rows, rows.contains("物流很快"));
+		assertTrue(rows, rows.contains("牛仔连衣裙"));
+		assertTrue(rows, rows.contains("潮流服饰旗舰店"));
+		// logged out, the heart opens the login
+		FrgGoodsDetail goods = fragment(detail);
+		goods.iv_collect.performClick();
+		assertEquals(FraLogin.class.getName(), shown());
+		// all reviews
+		clickInRow(page, com.daltetia.fxshop.R.id.clklin_pingjia);
+		Activity comments = next();
+		assertTrue(fragment(comments) instanceof FrgComment);
+		untilShown(comments, "面料很舒服，版型好看");
+		untilShown(comments, "物流很快");
+		// the store card opens the store
+		clickInRow(page, com.daltetia.fxshop.R.id.lin_store);
+		Intent store = shadowOf(app()).getNextStartedActivity();
+		assertEquals(FrgStoreDetail.class.getName(), store.getStringExtra(ActivityLauncher.EXTRA_FRAGMENT));
+		assertEquals("s1", store.getStringExtra("mid"));
+	}
+
+	@Test
+	public void B6_loggedInFavouriteShareAndContact() {
+		loggedIn();
+		Activity detail = goods("g1");
+		final FrgGoodsDetail goods = fragment(detail);
+		goodsPage();
+		goods.iv_collect.performClick();
+		untilToast("收藏商品成功");
+		assertTrue(collected("g1"));
+		goods.iv_collect.performClick();
+		untilToast("取消收藏商品成功");
+		assertFalse(collected("g1"));
+		goods.iv_share.performClick();
+		until("the share dialog", () -> ShadowDialog.getLatestDialog() instanceof ShareDialog);
+		goods.lin_lianxi.performClick();
+		assertNotNull(shadowOf(detail).getNextStartedActivity());
+		// the cart count of the user shows on the cart icon
+		until("the cart count", () -> "2".equals(goods.tv_num.getText().toString()));
+	}
+
+	@Test
+	public void B6_vipGoodsAndExpiredGoods() {
+		// logged out, members' goods show no buy bar
+		Activity detail = goods("g5");
+		final FrgGoodsDetail vip = fragment(detail);
+		goodsPage();
+		assertEquals(View.GONE, vip.rel_bottom.getVisibility());
+		assertEquals(View.GONE, vip.iv_collect.getVisibility());
+		// goods taken off: the server's 1001 closes the detail with its message
+		Activity gone = goods("g99");
+		untilToast("该商品已过期");
+		assertTrue(gone.isFinishing());
+	}
+
+	@Test
+	public void B7_chooseSpecAndQuantityThenAddToCartOrBuy() {
+		loggedIn();
+		Activity detail = goods("g1");
+		final FrgGoodsDetail goods = fragment(detail);
+		specHolder(goodsPage());
+		goods.btn_add.performClick();
+		idle();
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		assertTrue(dialog.isShowing());
+		View spec = dialog.findViewById(com.daltetia.fxshop.R.id.btn_queding).getRootView();
+		// no pick yet
+		dialog.findViewById(com.daltetia.fxshop.R.id.lin_jia).performClick();
+		assertEquals("请选择规格", ShadowToast.getTextOfLatestToast());
+		dialog.findViewById(com.daltetia.fxshop.R.id.btn_queding).performClick();
+		assertEquals("请选择商品规格", ShadowToast.getTextOfLatestToast());
+		click(spec, "红色");
+		assertTrue(texts(spec).contains("请选择：尺码"));
+		// a spec with little stock
+		click(spec, "L");
+		assertTrue(texts(spec), texts(spec).contains("219.00\n库存：3\n已选：红色，L\n"));
+		for (int i = 0; i < 3; i++) {
+			dialog.findViewById(com.daltetia.fxshop.R.id.lin_jia).performClick();
+		}
+		assertEquals("已超过库存量", ShadowToast.getTextOfLatestToast());
+		click(spec, "M");
+		assertTrue(texts(spec), texts(spec).contains("199.00\n库存：12\n已选：红色，M\n"));
+		for (int i = 0; i < 5; i++) {
+			dialog.findViewById(com.daltetia.fxshop.R.id.lin_jia).performClick();
+		}
+		assertEquals("已超过最大购买量", ShadowToast.getTextOfLatestToast());
+		assertEquals("5", ((TextView) dialog.findViewById(com.daltetia.fxshop.R.id.tv_num)).getText().toString());
+		dialog.findViewById(com.daltetia.fxshop.R.id.btn_queding).performClick();
+		untilToast("添加购物车成功");
+		assertFalse(dialog.isShowing());
+		Map<String, Object> line = backendRows("cart").get(backendRows("cart").size() - 1);
+		assertEquals("g1", line.get("goodsId"));
+		assertEquals("红色，M", line.get("info"));
+		assertEquals(5, ((Number) line.get("num")).intValue());
+		// the cart icon counts the new pieces
+		until("the cart count", () -> "7".equals(goods.tv_num.getText().toString()));
+		// buy now goes to the order confirmation with the picked spec
+		goods.btn_buy.performClick();
+		Intent order = shadowOf(detail).getNextStartedActivity();
+		assertEquals(ConfirmOrderAct.class.getName(), order.getComponent().getClassName());
+		assertEquals("g1", order.getStringExtra("goods"));
+		assertEquals("sn11-sn22", order.getStringExtra("guigeId"));
+		assertEquals("5", order.getStringExtra("goodNum"));
+	}
+
+	@Test
+	public void B7_goodsWithoutSpecLimitsTheQuantityAndNeedsLogin() {
+		Activity detail = goods("g2");
+		FrgGoodsDetail goods = fragment(detail);
+		goodsPage();
+		goods.btn_add.performClick();
+		assertEquals(FraLogin.class.getName(), shown());
+		loggedIn();
+		goods.btn_add.performClick();
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		for (int i = 0; i < 5; i++) {
+			dialog.findViewById(com.daltetia.fxshop.R.id.lin_jia).performClick();
+		}
+		assertEquals("已超限购量", ShadowToast.getTextOfLatestToast());
+		dialog.findViewById(com.daltetia.fxshop.R.id.lin_jian).performClick();
+		dialog.findViewById(com.daltetia.fxshop.R.id.btn_queding).performClick();
+		untilToast("添加购物车成功");
+		// g2 is in the seed cart with 2 pieces
+		assertEquals(6, ((Number) backendRows("cart").get(0).get("num")).intValue());
+		goods.btn_buy.performClick();
+		dialog = ShadowDialog.getLatestDialog();
+		dialog.findViewById(com.daltetia.fxshop.R.id.btn_queding).performClick();
+		Intent order = shadowOf(detail).getNextStartedActivity();
+		assertEquals(ConfirmOrderAct.class.getName(), order.getComponent().getClassName());
+		assertEquals("1", order.getStringExtra("goodNum"));
+	}
+
+	@Test
+	public void B8_storePageShowsHeaderCouponsRecommendedAndGoods() {
+		Activity screen = store("s1");
+		final FrgStoreDetail store = fragment(screen);
+		until("the store", () -> "潮流服饰旗舰店".equals(store.tv_store_name.getText().toString()));
+		assertEquals("5", store.tv_all.getText().toString());
+		assertEquals("3", store.tv_new.getText().toString());
+		assertEquals("1", store.tv_huodong.getText().toString());
+		until("the recommended goods", () -> "牛仔连衣裙".equals(store.tv_title_bottom.getText().toString()));
+		assertEquals("[碎花连衣裙, 纯棉T恤, 牛仔连衣裙]", "[" + store.tv_title_left.getText() + ", " + store.tv_title_top.getText() + ", "
+				+ store.tv_title_bottom.getText() + "]");
+		until("the coupons", () -> store.gv_youhuiquan.getAdapter() != null && store.gv_youhuiquan.getAdapter().getCount() == 1);
+		until("the goods", () -> store.mMPageListView.getListAdapter() != null);
+		String rows = rowTexts(store.mMPageListView);
+		assertTrue(rows, rows.contains("雪纺衬衫") && rows.contains("真丝连衣裙(会员)") && !rows.contains("每日坚果"));
+		store.iv_top.performClick();
+		Intent goods = shadowOf(app()).getNextStartedActivity();
+		assertEquals(FrgGoodsDetail.class.getName(), goods.getStringExtra(ActivityLauncher.EXTRA_FRAGMENT));
+		assertEquals("g2", goods.getStringExtra("mid"));
+		// new goods and activities of the store
+		store.lin_new.performClick();
+		untilTitles(((FrgNewGoods) fragment(next())).mMPageListView, "[碎花连衣裙, 纯棉T恤, 真丝连衣裙(会员)]");
+		store.lin_huodong.performClick();
+		untilShown(next(), "店庆满减");
+		// logged out, 联系 opens the login
+		store.clktv_lianxi.performClick();
+		assertEquals(FraLogin.class.getName(), shown());
+		store.clktv_jieshao.performClick();
+		assertEquals(FrgStoreJianjie.class.getName(), shown());
+	}
+
+	@Test
+	public void B8_storeCategoriesOpenTheirGoodsSortedBySalesOrPrice() {
+		Activity screen = store("s1");
+		((FrgStoreDetail) fragment(screen)).clktv_fenlei.performClick();
+		Activity categories = next();
+		untilShown(categories, "女装");
+		untilShown(categories, "男装");
+		click(categories, "女装");
+		Activity list = next();
+		FrgStoreGoodslist goods = fragment(list);
+		untilTitles(goods.mMPageListView, "[纯棉T恤, 碎花连衣裙, 牛仔连衣裙, 真丝连衣裙(会员)]");
+		goods.clklin_jg.performClick();
+		untilTitles(goods.mMPageListView, "[纯棉T恤, 碎花连衣裙, 牛仔连衣裙, 真丝连衣裙(会员)]");
+		goods.clklin_jg.performClick();
+		untilTitles(goods.mMPageListView, "[真丝连衣裙(会员), 牛仔连衣裙, 碎花连衣裙, 纯棉T恤]");
+		goods.clktv_xl.performClick();
+		untilTitles(goods.mMPageListView, "[纯棉T恤, 碎花连衣裙, 牛仔连衣裙, 真丝连衣裙(会员)]");
+		// 全部 lists every goods of the store
+		((FrgStoreFenlei) fragment(categories)).clkrel_all.performClick();
+		goods = fragment(next());
+		untilTitles(goods.mMPageListView, "[纯棉T恤, 碎花连衣裙, 雪纺衬衫, 牛仔连衣裙, 真丝连衣裙(会员)]");
+	}
+
+	@Test
+	public void B8_loggedInContactAndAClosedStore() {
+		loggedIn();
+		Activity screen = store("s1");
+		FrgStoreDetail store = fragment(screen);
+		until("the store", () -> "潮流服饰旗舰店".equals(store.tv_store_name.getText().toString()));
+		store.clktv_lianxi.performClick();
+		assertNotNull(shadowOf(screen).getNextStartedActivity());
+		// a store that is gone: the server's 1002 closes the page with its message
+		Activity gone = store("s9");
+		untilToast("该店铺已过期");
+		assertTrue(gone.isFinishing());
+	}
+
+	/** Opens the store page the way the store tiles do, over the home screen. */
+	Activity store(String id) {
+		AppHelper.saveCity("北京");
+		Activity home = open(FrgYsShouye.class, IndexAct.class);
+		ActivityLauncher.startActivity(home, FrgStoreDetail.class, TitleAct.class, "mid", id);
+		return next();
+	}
+
+	/** The spec row of the goods page (the row that opens the spec dialog). */
+	GuigeHolder specHolder(final ListView page) {
+		for (int i = 0; i < page.getChildCount(); i++) {
+			if (page.getChildAt(i).getTag() instanceof GuigeHolder) {
+				return (GuigeHolder) page.getChildAt(i).getTag();
+			}
+		}
+		throw new AssertionError("no spec row shown");
+	}
+
+	boolean collected(String goodsId) {
+		for (Map<String, Object> row : backendRows("collects")) {
+			if (goodsId.equals(row.get("targetId")) && USER.equals(row.get("userId"))) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/** The rows the backend stand-in keeps in the table. */
+	@SuppressWarnings("unchecked")
+	static List<Map<String, Object>> backendRows(String table) {
+		try {
+			Object api = field(BackendServer.class, null, "api");
+			Object store = field(api.getClass(), api, "db");
+			return ((Map<String, List<Map<String, Object>>>) field(store.getClass(), store, "tables")).get(table);
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	/** The list of the goods page, once its sections have loaded. */
+	ListView goodsPage() {
+		until("the goods page", () -> !FragmentRegistry.get("FrgGoods").isEmpty()
+				&& ((FrgGoods) FragmentRegistry.get("FrgGoods").get(0)).mMPageListView.getAdapter() != null);
+		return ((FrgGoods) FragmentRegistry.get("FrgGoods").get(0)).mMPageListView;
+	}
+
+	/** The texts of every row of the list, drawn afresh. */
+	static String rowTexts(ListView list) {
+		StringBuilder out = new StringBuilder();
+		for (int i = 0; i < list.getAdapter().getCount(); i++) {
+			View row = list.getAdapter().getView(i, null, list);
+			row.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
+					View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+			row.layout(0, 0, row.getMeasuredWidth(), row.getMeasuredHeight());
+			collectTexts(row, out);
+		}
+		return out.toString();
+	}
+
+	static void collectTexts(View view, StringBuilder out) {
+		if (view.getVisibility() != View.VISIBLE) {
+			return;
+		}
+		if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+			out.append(((TextView) view).getText()).append('\n');
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				collectTexts(((ViewGroup) view).getChildAt(i), out);
+			}
+		}
+	}
+
+	/** Clicks the view of the id in the first row of the list that has it. */
+	static void clickInRow(ListView list, int id) {
+		for (int i = 0; i < list.getAdapter().getCount(); i++) {
+			View found = list.getAdapter().getView(i, null, list).findViewById(id);
+			if (found != null) {
+				found.performClick();
+				return;
+			}
+		}
+		throw new AssertionError("no row has the view");
+	}
+
+	/** Opens the goods detail the way the goods tiles do, over the home screen. */
+	Activity goods(String id) {
+		AppHelper.saveCity("北京");
+		Activity home = open(FrgYsShouye.class, IndexAct.class);
+		ActivityLauncher.startActivity(home, FrgGoodsDetail.class, TitleAct.class, "mid", id);
+		return next();
+	}
+
+	/** Waits for the list's rows and gives the titles of their items. */
+	String titles(final ListView list) {
+		until("the list", () -> list.getAdapter() != null && list.getAdapter().getCount() > list.getHeaderViewsCount());
+		List<String> titles = new ArrayList<String>();
+		ListAdapter adapter = list.getAdapter();
+		for (int i = list.getHeaderViewsCount(); i < adapter.getCount(); i++) {
+			Object item = adapter.getItem(i);
+			try {
+				titles.add((String) item.getClass().getField("title").get(item));
+			} catch (ReflectiveOperationException e) {
+				throw new AssertionError(e);
+			}
+		}
+		return titles.toString();
+	}
+
+	void untilTitles(final ListView list, final String titles) {
+		until(titles, () -> titles.equals(titles(list)));
+	}
+
+	void clickItem(ListView list, int position) {
+		list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+	}
+
+	/** The texts under the view, in order, one per line. */
+	static String texts(View root) {
+		StringBuilder out = new StringBuilder();
+		collectTexts(root, out);
+		return out.toString();
+	}
+
+	static Object field(Object owner, String name) throws ReflectiveOperationException {
+		return field(owner.getClass(), owner, name);
+	}
+
+	static Object field(Class<?> type, Object owner, String name) throws ReflectiveOperationException {
+		java.lang.reflect.Field field = type.getDeclaredField(name);
+		field.setAccessible(true);
+		return field.get(owner);
+	}
+
+	/** Opens the shop from its module tile on the home screen. */
+	Activity shop(int type) {
+		AppHelper.saveCity("北京");
+		Activity home = open(FrgYsShouye.class, IndexAct.class);
+		final FrgYsShouye shouye = fragment(home);
+		until("the module grid", () -> shouye.vpContent.getAdapter() != null);
+		idle();
+		GridView grid = (GridView) home.findViewById(com.daltetia.yszj.R.id.gv_shoye);
+		for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+			IndexItem item = (IndexItem) grid.getAdapter().getView(i, null, grid).getTag();
+			if (item.index.type == type && item.index.state == 1) {
+				shadowOf(app()).clearNextStartedActivities();
+				item.root.performClick();
+				return next();
+			}
+		}
+		throw new AssertionError("no module " + type);
+	}
+
+	/** The fragment class of the activity the last step started. */
+	String shown() {
+		idle();
+		Intent intent = shadowOf(app()).getNextStartedActivity();
+		assertNotNull("no activity was started", intent);
+		return intent.getStringExtra(ActivityLauncher.EXTRA_FRAGMENT);
+	}
+
+	/** Clicks the nearest clickable view around the first view that shows the text. */
+	static void click(Activity activity, String text) {
+		click(activity.getWindow().getDecorView(), text);
+	}
+
+	static void click(View root, String text) {
+		View view = find(root, text);
+		assertNotNull("\"" + text + "\" is not shown", view);
+		while (!view.hasOnClickListeners()) {
+			view = (View) view.getParent();
+		}
+		view.performClick();
+	}
+
+	/** The shop's bottom tab with the title. */
+	static RadioButton tab(Activity activity, String title) {
+		return (RadioButton) find(activity.getWindow().getDecorView(), title, RadioButton.class);
+	}
+
+	static View find(View view, String text) {
+		return find(view, text, TextView.class);
+	}
+
+	static View find(View view, String text, Class<? extends TextView> type) {
+		if (view.getVisibility() != View.VISIBLE) {
+			return null;
+		}
+		if (type.isInstance(view) && text.equals(((TextView) view).getText().toString())) {
+			return view;
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				View found = find(((ViewGroup) view).getChildAt(i), text, type);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+}

@@ -1,0 +1,839 @@
+package com.daltetia.psocial;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.daltetia.common.proto.SReply;
+import com.daltetia.common.proto.STopic;
+import com.daltetia.yszj.JobTest;
+import com.daltetia.yszj.act.NoTitleActDF;
+import com.daltetia.yszj.frg.FrgYsShouye;
+import com.daltetia.yszj.frg.FrgYsYunliao;
+import com.daltetia.yszj.item.Headlayout;
+import com.mdx.framework.activity.IndexAct;
+import com.mdx.framework.server.api.ApiResponse;
+import com.mdx.framework.widget.MPageListView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.util.concurrent.Callable;
+
+public class SocialJobsTest extends JobTest {
+
+	@After
+	public void clearSocialState() {
+		AppState.latitude = 0;
+		AppState.longitude = 0;
+		AppState.permissionIndex = 0;
+	}
+
+	@Test
+	public void D1_feedShowsFriendsMomentsDeletesOwnAndChangesCover() {
+		Activity host = feed();
+		MPageListView list = list(host);
+		assertEquals("m3", topic(list, 0).id);
+		assertEquals("m2", topic(list, 1).id);
+		assertEquals("m1", topic(list, 2).id);
+		final View header = header(list);
+		until("the user's name", new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return "小明".equals(((TextView) header.findViewById(IdResources.mTextView_name)).getText().toString());
+			}
+		});
+		assertEquals("1", ((TextView) header.findViewById(IdResources.mTextView_xiaoxi)).getText().toString());
+		// the author's delete link on the own moment
+		View row = row(list, 2);
+		assertEquals(View.VISIBLE, row.findViewById(IdResources.mTextView_del).getVisibility());
+		assertEquals(View.GONE, row(list, 0).findViewById(IdResources.mTextView_del).getVisibility());
+		click(row(list, 2).findViewById(IdResources.mTextView_del));
+		untilToast("删除成功");
+		assertEquals(2, list.getAdapter().getCount() - list.getHeaderViewsCount());
+		// change the cover photo
+		click(header.findViewById(IdResources.mMImageView));
+		pickOnePhoto(host);
+		until("the new cover stored", new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				String bg = ((com.daltetia.common.proto.SUser) ask(com.daltetia.common.proto.MessageFactory.newUserInfoRequest(), "u1").getData()).circleBg;
+				return bg != null && bg.startsWith("up");
+			}
+		});
+		// a later visit shows the deletion
+		Activity again = feed();
+		assertEquals(2, list(again).getAdapter().getCount() - list(again).getHeaderViewsCount());
+	}
+
+	@Test
+	public void D1_feedPagesByTheLastMomentLoadedUntilTheEnd() {
+		home();
+		for (int i = 1; i <= 11; i++)
+			assertEquals(0, ask(com.daltetia.common.proto.MessageFactory.newAddCircleRequest(), "动态" + i, "", "", 1.0).getErrorCode());
+		Activity host = feed();
+		final MPageListView list = list(host);
+		assertEquals(10, list.getAdapter().getCount() - list.getHeaderViewsCount());
+		assertEquals("动态11", topic(list, 0).content);
+		row(list, 9);
+		until("the second page", new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return list.getAdapter().getCount() - list.getHeaderViewsCount() == 14;
+			}
+		});
+		assertEquals("动态1", topic(list, 10).content);
+		assertEquals("m1", topic(list, 13).id);
+		// the short page was the last
+		row(list, 13);
+		for (int i = 0; i < 10; i++) {
+			idle();
+			sleep(50);
+		}
+		assertEquals(14, list.getAdapter().getCount() - list.getHeaderViewsCount());
+	}
+
+	@Test
+	public void D2_publishMomentWithPhoto() {
+		Activity host = feed();
+		click(((Headlayout) host.findViewById(IdResources.mHeadlayout)).rightButton);
+		Activity fabu = next();
+		Headlayout head = (Headlayout) fabu.findViewById(IdResources.mHeadlayout);
+		// nothing entered: nothing is sent
+		click(head.rightTextView);
+		assertTrue(head.rightTextView.isEnabled());
+		((EditText) fabu.findViewById(IdResources.mEditText)).setText("周末爬山");
+		click(fabu.findViewById(2));
+		pickPhotos(fabu, 2);
+		click(head.rightTextView);
+		final MPageListView list = list(host);
+		until("the new moment on top", new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return "周末爬山".equals(topic(list, 0).content);
+			}
+		});
+		assertEquals(2, topic(list, 0).imgs.split(",").length);
+		assertTrue(fabu.isFinishing());
+	}
+
+	@Test
+	public void D3_momentDetailLikeAndReply() {
+		Activity host = feed();
+		final MPageListView list = list(host);
+		click(row(list, 1));
+		Activity detail = next();
+		untilShown(detail, "新做的蛋糕");
+		click(detail.findViewById(IdResources.mTextView_zan));
+		untilToast("点赞成功");
+		until("the feed row updated", new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return topic(list, 1).isPraised == 1;
+			}
+		});
+		EditText input = (EditText) detail.findViewById(IdResources.et_sendmessage);
+		input.setText("  ");
+		click(detail.findViewById(IdResources.mTextView_sent));
+		assertEquals("请输入回复内容", ShadowToast.getTextOfLatestToast());
+		input.setText("加油");
+		click(detail.findViewById(IdResources.mTextView_sent));
+		untilToast("回复成功");
+		until("the reply in the feed", new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				for (SReply r : topic(list, 1).replys)
+					if ("加油".equals(r.content))
+						return true;
+				return false;
+			}
+		});
+	}
+
+	@Test
+	public void D4_unreadCircleMessagesOpenAndClear() {
+		Activity host = feed();
+		MPageListView list = list(host);
+		View header = header(list);
+		assertEquals(View.VISIBLE, header.findViewById(IdResources.mLinearLayout_cont).getVisibility());
+		click(header.findViewById(IdResources.mLinearLayout_cont));
+		Activity unread = next();
+		untilShown(unread, "我的未读消息");
+		final MPageListView notes = list(unread);
+		until("the message", new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return notes.getAdapter() != null && notes.getAdapter().getCount() == 1;
+			}
+		});
+		final View h = header;
+		until("the feed header cleared", new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return h.findViewById(IdResources.mLinearLayout_cont).getVisibility() == View.GONE;
+			}
+		});
+		click(row(notes, 0));
+		Activity post = next();
+		untilShown(post, "今天天气真好，出去走走");
+	}
+
+	@Test
+	public void D5_forumBoardListsPostsSortsAndDigest() {
+		home();
+		Activity board = board("旅游攻略");
+		final MPageListView list = list(board);
+		assertEquals("t12", topic(list, 0).id);
+		assertEquals("t11", topic(list, 1).id);
+		View header = header(list);
+		// 收藏: most collected first
+		click(header.findViewById(IdResources.rbtn_sc));
+		until("sorted by collections", new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return "t11".equals(topic(list, 0).id);
+			}
+		});
+		// 转发: most shared first
+		click(header.findViewById(IdResources.rbtn_zf));
+		until("sorted by shares", new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return "t12".equals(topic(list, 0).id);
+			}
+		});
+		// 精华帖: the digest holds the hot posts only
+		click(header.findViewById(IdResources.mLinearLayout_jinhuatie));
+		Activity digest = next();
+		final MPageListView hot = list(digest);
+		until("the digest", new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return hot.getAdapter() != null && hot.getAdapter().getCount() > hot.getHeaderViewsCount();
+			}
+		});
+		for (int i = 0; i < hot.getAdapter().getCount() - hot.getHeaderViewsCount(); i++)
+			assertEquals(1, (int) topic(hot, i).isHot);
+	}
+
+	@Test
+	public void D6_labelPostsAndPostUnderTheLabel() {
+		home();
+		Activity detail = post("旅游攻略", 1);
+		untilShown(detail, "#周末去哪儿");
+		click(view(detail.getWindow().getDecorView(), "#周末去哪儿"));
+		Activity label = next();
+		final MPageListView list = list(label);
+		untilShown(label, "2人参加");
+		assertEquals(2, list.getAdapter().getCount() - list.getHeaderViewsCount());
+		// "+" posts under the label
+		click(((Headlayout) label.findViewById(IdResources.mHeadlayout)).rightButton);
+		final Activity fabu = next();
+		((EditText) fabu.findViewById(IdResources.mEditText_title)).setText("山顶看日出");
+		((EditText) fabu.findViewById(IdResources.mEditText)).setText("凌晨四点出发");
+		click(((Headlayout) fabu.findViewById(IdResources.mHeadlayout)).rightTextView);
+		until("the post sent", new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return fabu.isFinishing();
+			}
+		});
+		Activity again = open(com.daltetia.psocial.fragment.FrgZhuantiTieZiList.class, com.mdx.framework.activity.NoTitleAct.class, "mid", "l1", "cateCode", "333002");
+		untilShown(again, "3人参加");
+		assertEquals("山顶看日出", topic(list(again), 0).title);
+	}
+
+	@Test
+	public void D7_readPostLikeCollectShareAndDelete() {
+		home();
+		final Activity detail = post("旅游攻略", 0);
+		untilShown(detail, "古镇两日游攻略");
+		final TextView zan = (TextView) detail.findViewById(IdResources.mTextView_zan);
+		click(zan);
+		until("the praise counted", new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return "1".equals(zan.getText().toString());
+			}
+		});
+		// popup: collect, share
+		click(((Headlayout) detail.findViewById(IdResources.mHeadlayout)).rightButton);
+		click(popup().findViewById(IdResources.clklin_collect));
+		until("collected", new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return ((com.daltetia.common.proto.STopicList) ask(com.daltetia.fx.proto.ProtoFactory.createMyCollectTopicRequest(), 2.0).getData())
+						.list.size() == 2;
+			}
+		});
+		click(((Headlayout) detail.findViewById(IdResources.mHeadlayout)).rightButton);
+		click(popup().findViewById(IdResources.clklin_share));
+		until("the share dialog", new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return ShadowDialog.getLatestDialog() instanceof com.daltetia.psocial.dialog.ShareDialog;
+			}
+		});
+		assertEquals(1, (int) ((STopic) ask(com.daltetia.common.proto.MessageFactory.newTopicDetailRequest(), "t12").getData()).praiseCnt);
+		// the moderator deletes it from the popup
+		click(((Headlayout) detail.findViewById(IdResources.mHeadlayout)).rightButton);
+		click(popup().findViewById(IdResources.clklin_delete));
+		until("the detail closed", new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return detail.isFinishing();
+			}
+		});
+		assertEquals(1005, ask(com.daltetia.common.proto.MessageFactory.newTopicDetailRequest(), "t12").getErrorCode());
+	}
+
+	@Test
+	public void D8_floorThreadReplyToUserAndDeleteMyReply() {
+		home();
+		Activity detail = post("美食推荐", 0);
+		final MPageListView floors = list(detail);
+		until("the floors", new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return floors.getAdapter() != null && floors.getAdapter().getCount() - floors.getHeaderViewsCount() == 2;
+			}
+		});
+		click(row(floors, 0));
+		Activity thread = next();
+		untilShown(thread, "1楼");
+		final MPageListView replies = list(thread);
+		until("the replies", new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return replies.getAdapter() != null && replies.getAdapter().getCount() - replies.getHeaderViewsCount() == 1;
+			}
+		});
+		EditText input = (EditText) thread.findViewById(IdResources.et_sendmessage);
+		click(thread.findViewById(IdResources.mTextView_sent));
+		assertEquals("请输入回复内容", ShadowToast.getTextOfLatestToast());
+		input.setText("下次一起");
+		click(thread.findViewById(IdResources.mTextView_sent));
+		untilToast("回复成功");
+		assertEquals(2, ((com.daltetia.common.proto.SReplyList) ask(com.daltetia.common.proto.MessageFactory.newReplyListRequest(), "fl1").getData()).replys.size());
+		// a tap on my own reply offers to delete it
+		TextView mine = (TextView) row(replies, 0).findViewById(IdResources.mTextView_content);
+		tapLastSpan(mine);
+		click(inDialog(IdResources.mTextView_del));
+		untilToast("删除回复成功");
+		assertEquals(1, ((com.daltetia.common.proto.SReplyList) ask(com.daltetia.common.proto.MessageFactory.newReplyListRequest(), "fl1").getData()).replys.size());
+	}
+
+	@Test
+	public void D9_searchPostsAndTopicsWithHistory() {
+		home();
+		Activity board = board("旅游攻略");
+		click(((com.daltetia.psocial.view.Headlayout2) board.findViewById(IdResources.mHeadlayout)).right2Button);
+		Activity search = next();
+		EditText input = (EditText) search.findViewById(IdResources.mEditText);
+		input.setText("古镇");
+		click(search.findViewById(IdResources.mTextView_search));
+		untilShown(search, "共有1个\"古镇\"相关帖子");
+		assertEquals("t12", topic(list(search), 0).id);
+		input.setText("火星");
+		click(search.findViewById(IdResources.mTextView_search));
+		untilShown(search, "未找到相关帖子");
+		// 话题
+		click(search.findViewById(IdResources.mLinearLayout_tiezi));
+		click(view(shadowOf(app()).getLatestPopupWindow().getContentView(), "话题"));
+		untilShown(search, "话题");
+		input.setText("周末");
+		click(search.findViewById(IdResources.mTextView_search));
+		untilShown(search, "共有1个\"周末\"相关话题");
+		input.setText("火星");
+		click(search.findViewById(IdResources.mTextView_search));
+		untilShown(search, "未找到相关话题");
+		// the history of keywords shows on the next search
+		Activity again = open(com.daltetia.psocial.frg.FrgSearchAll.class, com.mdx.framework.activity.NoTitleAct.class, "cateCode", "333002", "from", "");
+		click(view(again.getWindow().getDecorView(), "古镇"));
+		assertEquals("古镇", ((EditText) again.findViewById(IdResources.mEditText)).getText().toString());
+	}
+
+	@Test
+	public void D10_createTopicLabelWhilePosting() {
+		home();
+		Activity board = board("旅游攻略");
+		click(((Headlayout) board.findViewById(IdResources.mHeadlayout)).rightButton);
+		Activity fabu = next();
+		untilShown(fabu, "#周末去哪儿");
+		ViewGroup chips = (ViewGroup) fabu.findViewById(IdResources.mFixGridLayout_2);
+		View more = chips.getChildAt(chips.getChildCount() - 1);
+		click(more.findViewById(IdResources.mLinearLayout));
+		Activity pick = next();
+		((EditText) pick.findViewById(IdResources.mEditText)).setText("露营");
+		click(pick.findViewById(IdResources.mTextView_search));
+		untilShown(pick, "是否以\"露营\"为题创建新的话题");
+		click(pick.findViewById(IdResources.mTextView_create));
+		Activity create = next();
+		((EditText) create.findViewById(IdResources.mEditText)).setText("带上帐篷");
+		click(create.findViewById(IdResources.mTextView_create));
+		untilToast("创建成功");
+		untilShown(fabu, "#露营");
+		assertTrue(pick.isFinishing());
+		// the new label is chosen for the post
+		click(view(fabu.getWindow().getDecorView(), "#露营"));
+		assertEquals(View.VISIBLE, fabu.findViewById(IdResources.mTextView_canyuhuati_2).getVisibility());
+		((EditText) fabu.findViewById(IdResources.mEditText_title)).setText("第一次露营");
+		click(((Headlayout) fabu.findViewById(IdResources.mHeadlayout)).rightTextView);
+		until("the post under the new label", new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				com.daltetia.common.proto.SLabelList labels = (com.daltetia.common.proto.SLabelList) ask(
+						com.daltetia.common.proto.MessageFactory.newHotLabelListRequest(), "333002", "露营").getData();
+				return labels.list.size() == 1 && labels.list.get(0).cnt == 1;
+			}
+		});
+	}
+
+	@Test
+	public void D2_commentOnAForumPost() {
+		home();
+		Activity detail = post("美食推荐", 0);
+		untilShown(detail, "这家火锅太好吃了");
+		click(detail.findViewById(IdResources.mTextView_pinglun));
+		final Activity fabu = next();
+		((EditText) fabu.findViewById(IdResources.mEditText)).setText("下周再去");
+		click(((Headlayout) fabu.findViewById(IdResources.mHeadlayout)).rightTextView);
+		until("the comment sent", new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return fabu.isFinishing();
+			}
+		});
+		final TextView count = (TextView) detail.findViewById(IdResources.mTextView_pinglun);
+		until("the comment counted", new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return "3".equals(count.getText().toString());
+			}
+		});
+	}
+
+	@Test
+	public void D11_remindersMyPostsRepliesToMeAndMyReplies() {
+		Activity home = home();
+		click(home.findViewById(com.daltetia.yszj.R.id.mImageButton_tou));
+		Activity wode = next();
+		View entry = wode.findViewById(com.daltetia.fxshop.ResourceIds.clkrel_tuiguang);
+		click(entry);
+		Activity tixing = next();
+		untilShown(tixing, "这家火锅太好吃了");
+		click(tixing.findViewById(IdResources.mRadioButton_center));
+		untilShown(tixing, "老王");
+		click(tixing.findViewById(IdResources.mRadioButton_right));
+		untilShown(tixing, "欢迎来吃");
+	}
+
+	@Test
+	public void D12_newReplyMessagesOpenTheFloor() {
+		home();
+		Activity news = open(com.daltetia.psocial.frg.FrgWodeXinXiaoXi.class, com.mdx.framework.activity.NoTitleAct.class);
+		final MPageListView list = list(news);
+		untilShown(news, "小红");
+		assertEquals(1, list.getAdapter().getCount() - list.getHeaderViewsCount());
+		click(row(list, 0));
+		Activity thread = next();
+		untilShown(thread, "1楼");
+		// read: a second visit lists nothing new
+		Activity again = open(com.daltetia.psocial.frg.FrgWodeXinXiaoXi.class, com.mdx.framework.activity.NoTitleAct.class);
+		final MPageListView empty = list(again);
+		until("the empty list", new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return empty.getAdapter() != null && empty.getAdapter().getCount() == empty.getHeaderViewsCount();
+			}
+		});
+	}
+
+	@Test
+	public void D2_visibilityLocationAndPhotoLimit() {
+		Activity host = feed();
+		click(((Headlayout) host.findViewById(IdResources.mHeadlayout)).rightButton);
+		Activity fabu = next();
+		// 谁可以看: only me
+		click(fabu.findViewById(IdResources.mLinearLayout_set));
+		Activity who = next();
+		ListView choices = (ListView) who.findViewById(IdResources.mListView);
+		choices.performItemClick(row(choices, 2), 2, 2);
+		assertEquals(2, AppState.permissionIndex);
+		// no location fix yet, then a fix
+		click(fabu.findViewById(IdResources.mLinearLayout_address));
+		assertEquals("未获取到本地信息", ShadowToast.getTextOfLatestToast());
+		AppState.latitude = 39.92;
+		AppState.longitude = 116.46;
+		click(fabu.findViewById(IdResources.mLinearLayout_address));
+		assertTrue(fragment(next()) instanceof com.daltetia.psocial.fragment.FraAddressChoose);
+		// nine photos fill the grid: no add tile is left
+		click(fabu.findViewById(2));
+		pickPhotos(fabu, 9);
+		ViewGroup grid = (ViewGroup) fabu.findViewById(IdResources.mFixGridLayout);
+		assertEquals(9, grid.getChildCount());
+		for (int i = 0; i < grid.getChildCount(); i++)
+			assertTrue(grid.getChildAt(i) instanceof com.daltetia.psocial.friendcircle.PublishImageView);
+		((EditText) fabu.findViewById(IdResources.mEditText)).setText("我的日记");
+		click(((Headlayout) fabu.findViewById(IdResources.mHeadlayout)).rightTextView);
+		final MPageListView list = list(host);
+		until("the new moment", new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return "我的日记".equals(topic(list, 0).content);
+			}
+		});
+		// a friend doesn't see it
+		com.daltetia.yszj.AppSession.saveSession("u2", "seed-verify-u2");
+		for (STopic t : ((com.daltetia.common.proto.STopicList) ask(com.daltetia.common.proto.MessageFactory.newFriendCirclesRequest()).getData()).list)
+			assertTrue(!"我的日记".equals(t.content));
+	}
+
+	@Test
+	public void D3_replyToAUserThenDeleteMyReply() {
+		Activity host = feed();
+		final MPageListView list = list(host);
+		click(row(list, 2));
+		Activity detail = next();
+		untilShown(detail, "今天天气真好，出去走走");
+		final MPageListView replies = list(detail);
+		until("the replies", new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return replies.getAdapter() != null && replies.getAdapter().getCount() - replies.getHeaderViewsCount() == 2;
+			}
+		});
+		// a tap on 小红's reply answers her
+		tapLastSpan((TextView) row(replies, 0).findViewById(IdResources.mTextView_content));
+		EditText input = (EditText) detail.findViewById(IdResources.et_sendmessage);
+		assertEquals("回复小红:", input.getHint().toString());
+		input.setText("湖边");
+		click(detail.findViewById(IdResources.mTextView_sent));
+		untilToast("回复成功");
+		until("the answer in the feed", new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				for (SReply r : topic(list, 2).replys)
+					if ("湖边".equals(r.content))
+						return "小红".equals(r.targetName);
+				return false;
+			}
+		});
+		// a tap on my own reply offers to delete it
+		tapLastSpan((TextView) row(replies, 1).findViewById(IdResources.mTextView_content));
+		click(inDialog(IdResources.mTextView_del));
+		untilToast("删除回复成功");
+		assertEquals(2, ((com.daltetia.common.proto.SReplyList) ask(com.daltetia.common.proto.MessageFactory.newReplyListRequest(), "m1").getData()).replys.size());
+	}
+
+	@Test
+	public void D7_onlyAuthorOrModeratorDeletesAndADeletedPostCloses() {
+		home("u2");
+		// my own post: the author's delete link
+		final Activity mine = post("旅游攻略", 0);
+		untilShown(mine, "古镇两日游攻略");
+		View delete = mine.findViewById(IdResources.mTextView_del);
+		assertEquals(View.VISIBLE, delete.getVisibility());
+		click(delete);
+		until("the detail closed", new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return mine.isFinishing();
+			}
+		});
+		// somebody else's post: no delete link, and no moderator delete in the menu
+		Activity board = open(com.daltetia.psocial.fragment.FrgTieZiList.class, com.mdx.framework.activity.NoTitleAct.class, "cateCode", "333002");
+		final MPageListView list = list(board);
+		until("the board", new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return list.getAdapter() != null && list.getAdapter().getCount() - list.getHeaderViewsCount() == 1;
+			}
+		});
+		click(row(list, 0));
+		Activity other = next();
+		untilShown(other, "周末郊游好去处");
+		assertEquals(View.GONE, other.findViewById(IdResources.mTextView_del).getVisibility());
+		click(((Headlayout) other.findViewById(IdResources.mHeadlayout)).rightButton);
+		assertEquals(View.GONE, popup().findViewById(IdResources.clklin_delete).getVisibility());
+		// the deleted post: the server says so and the page closes
+		final Activity gone = open(com.daltetia.psocial.fragment.FrgTieziDetail.class, com.mdx.framework.activity.NoTitleAct.class, "mid", "t12");
+		untilToast("该帖子已删除");
+		until("the page closed", new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return gone.isFinishing();
+			}
+		});
+	}
+
+	@Test
+	public void D2_D8_loggedOutPostingAndReplyingOpenLogin() {
+		Activity board = board("旅游攻略");
+		click(((Headlayout) board.findViewById(IdResources.mHeadlayout)).rightButton);
+		assertTrue(fragment(next()) instanceof com.daltetia.yszj.frg.FraLogin);
+		Activity label = open(com.daltetia.psocial.fragment.FrgZhuantiTieZiList.class, com.mdx.framework.activity.NoTitleAct.class, "mid", "l1", "cateCode", "333002");
+		untilShown(label, "2人参加");
+		click(((Headlayout) label.findViewById(IdResources.mHeadlayout)).rightButton);
+		assertTrue(fragment(next()) instanceof com.daltetia.yszj.frg.FraLogin);
+		Activity thread = bringUp(new Intent(app(), com.daltetia.psocial.fragment.FraHuiFuTieZiDetail.class).putExtra("mid", "fl1").putExtra("tid", "t9"));
+		untilShown(thread, "1楼");
+		((EditText) thread.findViewById(IdResources.et_sendmessage)).setText("我也想去");
+		click(thread.findViewById(IdResources.mTextView_sent));
+		assertTrue(fragment(next()) instanceof com.daltetia.yszj.frg.FraLogin);
+	}
+
+	// ---------------------------------------------------------------- helpers
+
+	/** 自营推广 (home 109) → the board tile with the title: the board's post list, loaded. */
+	Activity board(String title) {
+		Activity promo = open(com.daltetia.yszj.frg.FrgYsSelfPromotion.class, com.mdx.framework.activity.TitleAct.class, "from", 2);
+		final ViewGroup grid = (ViewGroup) promo.findViewById(com.daltetia.yszj.R.id.mgv_ziyin);
+		untilShown(promo, title);
+		View cell = null;
+		for (int i = 0; i < grid.getChildCount(); i++)
+			if (view(grid.getChildAt(i), title) != null)
+				cell = grid.getChildAt(i);
+		click(cell.findViewById(com.daltetia.yszj.R.id.llTopicDetail));
+		Activity board = next();
+		final MPageListView list = list(board);
+		until("the board's posts", new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return list.getAdapter() != null && list.getAdapter().getCount() > list.getHeaderViewsCount();
+			}
+		});
+		return board;
+	}
+
+	/** The post at the position of the board, opened. */
+	Activity post(String board, int position) {
+		MPageListView list = list(board(board));
+		click(row(list, position));
+		return next();
+	}
+
+	/** The shown popup window's content. */
+	View popup() {
+		PopupWindow popup = shadowOf(app()).getLatestPopupWindow();
+		assertNotNull("no popup", popup);
+		return popup.getContentView();
+	}
+
+	/** The latest dialog's view with the id. */
+	static View inDialog(int id) {
+		Dialog d = ShadowDialog.getLatestDialog();
+		assertNotNull("no dialog", d);
+		return d.getWindow().getDecorView().findViewById(id);
+	}
+
+	/** A tap on the last link of the text (the reply content of a reply line). */
+	void tapLastSpan(TextView text) {
+		android.text.Spanned spanned = (android.text.Spanned) text.getText();
+		android.text.style.ClickableSpan[] spans = spanned.getSpans(0, spanned.length(), android.text.style.ClickableSpan.class);
+		android.text.style.ClickableSpan last = spans[0];
+		for (android.text.style.ClickableSpan span : spans)
+			if (spanned.getSpanEnd(span) >= spanned.getSpanEnd(last))
+				last = span;
+		last.onClick(text);
+		idle();
+	}
+
+	/** Receives one reply of a call made through the app's request classes. */
+	public static class Reply {
+		public ApiResponse response;
+
+		public void got(ApiResponse response) {
+			this.response = response;
+		}
+	}
+
+	/** Reads back through the app's own request: the reply of the call. */
+	ApiResponse ask(com.mdx.framework.server.api.BaseApi api, Object... params) {
+		final Reply reply = new Reply();
+		api.load(app(), reply, "got", params);
+		until("the reply", new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return reply.response != null;
+			}
+		});
+		return reply.response;
+	}
+
+	/** Logs the seed user in and starts the home screen, which loads the user's profiles. */
+	Activity home() {
+		return home(USER);
+	}
+
+	/** Logs the seed user uid in and starts the home screen. */
+	Activity home(String uid) {
+		com.daltetia.yszj.AppSession.saveSession(uid, "seed-verify-" + uid);
+		Activity home = open(FrgYsShouye.class, IndexAct.class);
+		until("the user's profiles", new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return AppState.user != null && AppState.currentUser != null;
+			}
+		});
+		while (shadowOf(app()).getNextStartedActivity() != null)
+			;
+		return home;
+	}
+
+	/** 云聊 (A8) → 发现: the friend-circle feed, loaded. */
+	Activity feed() {
+		if (AppState.user == null)
+			home();
+		Activity host = open(FrgYsYunliao.class, NoTitleActDF.class);
+		click(view(host.getWindow().getDecorView(), "发现"));
+		final MPageListView list = list(host);
+		until("the feed", new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return list.getAdapter() != null && list.getAdapter().getCount() > list.getHeaderViewsCount();
+			}
+		});
+		return host;
+	}
+
+	static STopic topic(ListView list, int position) {
+		return (STopic) list.getAdapter().getItem(position + list.getHeaderViewsCount());
+	}
+
+	/** The row of the adapter item, scrolled into view. */
+	View row(final ListView list, int position) {
+		final int p = position + list.getHeaderViewsCount();
+		list.setSelection(p);
+		until("row " + position, new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return p >= list.getFirstVisiblePosition() && p <= list.getLastVisiblePosition();
+			}
+		});
+		return list.getChildAt(p - list.getFirstVisiblePosition());
+	}
+
+	static void sleep(long ms) {
+		try {
+			Thread.sleep(ms);
+		} catch (InterruptedException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	/** The list's first header, laid out. */
+	View header(final ListView list) {
+		until("the list laid out", new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return list.getChildCount() > 0 && list.getFirstVisiblePosition() == 0;
+			}
+		});
+		return list.getChildAt(0);
+	}
+
+	/** The first shown MPageListView of the screen. */
+	static MPageListView list(Activity activity) {
+		MPageListView list = find(activity.getWindow().getDecorView(), MPageListView.class);
+		assertNotNull("no list", list);
+		return list;
+	}
+
+	static <T extends View> T find(View root, Class<T> type) {
+		if (type.isInstance(root) && root.isShown())
+			return type.cast(root);
+		if (root instanceof ViewGroup)
+			for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+				T v = find(((ViewGroup) root).getChildAt(i), type);
+				if (v != null)
+					return v;
+			}
+		return null;
+	}
+
+	/** The first shown view showing the text. */
+	static View view(View root, String text) {
+		if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown())
+			return root;
+		if (root instanceof ViewGroup)
+			for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+				View v = view(((ViewGroup) root).getChildAt(i), text);
+				if (v != null)
+					return v;
+			}
+		return null;
+	}
+
+	void click(View v) {
+		assertNotNull("nothing to click", v);
+		v.performClick();
+		idle();
+	}
+
+	/** The latest dialog's view showing the text. */
+	static View inDialog(String text) {
+		Dialog d = ShadowDialog.getLatestDialog();
+		assertNotNull("no dialog", d);
+		return view(d.getWindow().getDecorView(), text);
+	}
+
+	/** A picture in the gallery: the content uri the picker returns. */
+	Uri galleryPhoto(int n) {
+		Bitmap bmp = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+		bmp.eraseColor(0xff336699 + n);
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+		Uri uri = Uri.parse("content://media/external/images/media/" + (100 + n));
+		shadowOf(app().getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(out.toByteArray()));
+		return uri;
+	}
+
+	/** The photo popup is open: choose from the album and pick one picture. */
+	void pickOnePhoto(Activity host) {
+		PopupWindow popup = shadowOf(app()).getLatestPopupWindow();
+		assertNotNull("no photo popup", popup);
+		ViewGroup items = (ViewGroup) popup.getContentView();
+		click(items.getChildAt(1));
+		Activity getPhoto = next();
+		Intent gallery = shadowOf(getPhoto).getNextStartedActivityForResult().intent;
+		shadowOf(getPhoto).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(galleryPhoto(1)));
+		idle();
+	}
+
+	/** The multi-photo picker was started for a result by requester: pick count pictures. */
+	void pickPhotos(Activity requester, int count) {
+		idle();
+		Intent request = shadowOf(app()).getNextStartedActivity();
+		assertNotNull("no photo picker", request);
+		Activity select = bringUp(request);
+		Activity getPhoto = next();
+		Intent gallery = shadowOf(getPhoto).getNextStartedActivityForResult().intent;
+		android.content.ClipData clip = android.content.ClipData.newRawUri("", galleryPhoto(1));
+		for (int i = 2; i <= count; i++)
+			clip.addItem(new android.content.ClipData.Item(galleryPhoto(i)));
+		Intent picked = new Intent();
+		picked.setClipData(clip);
+		shadowOf(getPhoto).receiveResult(gallery, Activity.RESULT_OK, picked);
+		idle();
+		shadowOf(requester).receiveResult(request, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+		idle();
+	}
+}

@@ -1,0 +1,322 @@
+package com.daltetia.shoppingcar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.daltetia.fx.proto.ProtoFactory;
+import com.daltetia.fxb.frg.FrgComment;
+import com.daltetia.fxb.frg.FrgCxHome;
+import com.daltetia.fxb.frg.FrgWode;
+import com.daltetia.shoppingcar.act.ConfirmOrderAct;
+import com.daltetia.shoppingcar.act.DeliveryAddressAct;
+import com.daltetia.shoppingcar.act.ModeOfPayAct;
+import com.daltetia.shoppingcar.act.OrderListAct;
+import com.daltetia.shoppingcar.act.PayTypeAct;
+import com.daltetia.shoppingcar.act.ShoppingCarAct;
+import com.daltetia.shoppingcar.callback.CartAddCallback;
+import com.daltetia.yszj.AppSession;
+import com.daltetia.yszj.JobTest;
+import com.daltetia.yszj.frg.FraLogin;
+import com.daltetia.yszj.frg.FrgYsShouye;
+import com.mdx.framework.activity.IndexAct;
+import com.mdx.framework.activity.NoTitleAct;
+import com.mdx.framework.activity.TitleAct;
+import com.mdx.framework.server.api.ApiResponse;
+
+import org.junit.Test;
+
+import java.util.concurrent.Callable;
+
+/**
+ * C1-C5: cart, order confirmation, my orders, address book, reviews. The activities are brought
+ * up as the app starts them; the data comes from the backend stand-in (seed user u1 holds one
+ * cart line, two addresses and three orders; u2 holds nothing).
+ */
+public class CartJobsTest extends JobTest {
+
+	@Test
+	public void C1_cartShowsGoodsTotalAndChecksOut() {
+		loggedIn();
+		addToCart("g6", 1);
+		Activity home = open(FrgCxHome.class, TitleAct.class);
+		click(home, "购物车");
+		untilShown(home, "每日坚果");
+		assertTrue(texts(home).contains("潮流服饰旗舰店\n纯棉T恤"));
+		assertTrue(texts(home).contains("鲜果坊\n每日坚果"));
+		rowOf(home, "纯棉T恤").findViewById(ResourceIds.itemstoreinfo_checkbox).performClick();
+		idle();
+		assertEquals("￥118.0", total(home));
+		home.findViewById(ResourceIds.shoppingcar_checkboxall).performClick();
+		idle();
+		assertEquals("￥207.0", total(home));
+		click(home, "结算");
+		Activity confirm = next();
+		assertTrue(confirm instanceof ConfirmOrderAct);
+		untilShown(confirm, "每日坚果");
+		assertTrue(texts(confirm).contains("合计：￥212.0"));
+	}
+
+	@Test
+	public void C1_cartLoginGateEmptyCartAndNothingTicked() {
+		open(FrgYsShouye.class, IndexAct.class);
+		while (shadowOf(app()).getNextStartedActivity() != null) {
+			// the city choice the home screen opens first
+		}
+		Activity home = open(FrgCxHome.class, TitleAct.class);
+		click(home, "购物车");
+		assertTrue(fragment(next()) instanceof FraLogin);
+		AppSession.saveSession("u2", "seed-verify-u2");
+		Activity cart = open(ShoppingCarAct.class, NoTitleAct.class, "from", 1);
+		untilShown(cart, "购物车还是空的");
+		click(cart, "结算");
+		untilToast("请选择商品");
+	}
+
+	@Test
+	public void C2_confirmOrderWithDeliveryAndPayModeCreatesUnpaidOrder() {
+		loggedIn();
+		Activity home = open(FrgCxHome.class, TitleAct.class);
+		click(home, "购物车");
+		untilShown(home, "纯棉T恤");
+		rowOf(home, "纯棉T恤").findViewById(ResourceIds.itemstoreinfo_checkbox).performClick();
+		click(home, "结算");
+		Activity confirm = next();
+		untilShown(confirm, "合计：￥113.0");
+		assertTrue(texts(confirm).contains("小明\n13800000001\n建国路88号1单元101"));
+		click(confirm, "配送方式：快递 ￥10.00  支付方式：在线支付  优惠券：-￥15");
+		Activity mode = next();
+		assertTrue(mode instanceof ModeOfPayAct);
+		rowOf(mode, "到店自提 ￥0.00").findViewById(ResourceIds.itemmodepay_chckbox).performClick();
+		idle();
+		mode.finish();
+		untilShown(confirm, "合计：￥103.0");
+		click(confirm, "提交订单");
+		Activity pay = next();
+		assertTrue(pay instanceof PayTypeAct);
+		untilShown(pay, "在线支付：￥103.0");
+		pay.findViewById(ResourceIds.paytype_btnpay).performClick();
+		untilToast("支付失败");
+		Activity orders = bringUp(new Intent(app(), OrderListAct.class));
+		click(orders, "待付款");
+		untilShown(orders, "￥103.00");
+	}
+
+	@Test
+	public void C2_couponChosenForTheOrder() {
+		loggedIn();
+		takeCoupon("cp1");
+		Activity home = open(FrgCxHome.class, TitleAct.class);
+		click(home, "购物车");
+		untilShown(home, "纯棉T恤");
+		rowOf(home, "纯棉T恤").findViewById(ResourceIds.itemstoreinfo_checkbox).performClick();
+		click(home, "结算");
+		Activity confirm = next();
+		untilShown(confirm, "合计：￥113.0");
+		click(confirm, "选择优惠券");
+		Activity coupons = next();
+		untilShown(coupons, "剩余49");
+		rowOf(coupons, "剩余49").performClick();
+		untilShown(confirm, "合计：￥118.0");
+		assertTrue(coupons.isFinishing());
+		click(confirm, "提交订单");
+		assertTrue(next() instanceof PayTypeAct);
+		Activity orders = bringUp(new Intent(app(), OrderListAct.class));
+		untilShown(orders, "￥118.00");
+	}
+
+	@Test
+	public void C2_orderNeedsAnAddress() {
+		AppSession.saveSession("u2", "seed-verify-u2");
+		addToCart("g6", 1);
+		Activity cart = open(ShoppingCarAct.class, NoTitleAct.class, "from", 1);
+		untilShown(cart, "每日坚果");
+		cart.findViewById(ResourceIds.shoppingcar_checkboxall).performClick();
+		click(cart, "结算");
+		Activity confirm = next();
+		untilShown(confirm, "合计：￥99.0");
+		click(confirm, "提交订单");
+		untilToast("请先添加收货地址");
+		confirm.findViewById(ResourceIds.itemorderaddress_btnadd).performClick();
+		assertTrue(next() instanceof DeliveryAddressAct);
+	}
+
+	@Test
+	public void C3_unpaidOrdersArePaidTogetherAndStayUnpaid() {
+		loggedIn();
+		Activity wode = open(FrgWode.class, NoTitleAct.class, "from", 2);
+		wode.findViewById(com.daltetia.fxshop.ResourceIds.clkrel_dingdan).performClick();
+		Activity orders = next();
+		final ListView list = (ListView) orders.findViewById(ResourceIds.fragmentorderlist_listview);
+		until("all three orders", () -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
+		click(orders, "待付款");
+		until("only the unpaid order", () -> list.getAdapter().getCount() == 1);
+		rowOf(orders, "￥258.00").findViewById(ResourceIds.itemorderlist_checkbox).performClick();
+		until("the sum", () -> "￥258.0".equals(((TextView) orders.findViewById(ResourceIds.confirmorder_tvheji)).getText().toString()));
+		click(orders, "合并付款");
+		Activity pay = next();
+		assertTrue(pay instanceof PayTypeAct);
+		assertTrue(texts(pay).contains("订单金额：￥258.0"));
+		pay.findViewById(ResourceIds.paytype_btnpay).performClick();
+		untilToast("支付失败");
+		assertTrue(!pay.isFinishing());
+	}
+
+	@Test
+	public void C4_addressBookAddEditDeleteAndDefault() {
+		loggedIn();
+		Activity wode = open(FrgWode.class, NoTitleAct.class, "from", 2);
+		wode.findViewById(com.daltetia.fxshop.ResourceIds.clkrel_address).performClick();
+		Activity book = next();
+		untilShown(book, "中关村大街1号");
+		click(book, "新增");
+		Activity add = next();
+		click(add, "保存");
+		untilToast("请填写收货人、手机号码和详细地址");
+		type(add, ResourceIds.addaddress_edtname, "小红");
+		type(add, ResourceIds.addaddress_edtphone, "13900000009");
+		type(add, ResourceIds.addaddress_tvaddresschoice, "上海 浦东新区");
+		type(add, ResourceIds.addaddress_edtaddress, "世纪大道100号");
+		click(add, "保存");
+		untilShown(book, "世纪大道100号");
+		rowOf(book, "世纪大道100号").findViewById(ResourceIds.itemdeliveryaddress_btnedit).performClick();
+		Activity edit = next();
+		assertEquals("小红", ((TextView) edit.findViewById(ResourceIds.addaddress_edtname)).getText().toString());
+		type(edit, ResourceIds.addaddress_edtaddress, "世纪大道200号");
+		click(edit, "保存");
+		untilShown(book, "世纪大道200号");
+		rowOf(book, "中关村大街1号").findViewById(ResourceIds.itemdeliveryaddress_chckbox).performClick();
+		until("the new default", () -> rowOf(book, "中关村大街1号").findViewById(ResourceIds.mTextView_moren).getVisibility() == View.VISIBLE);
+		assertEquals(View.GONE, rowOf(book, "建国路88号1单元101").findViewById(ResourceIds.mTextView_moren).getVisibility());
+		rowOf(book, "世纪大道200号").findViewById(ResourceIds.itemdeliveryaddress_delete).performClick();
+		until("the address gone", () -> !texts(book).contains("世纪大道200号"));
+	}
+
+	@Test
+	public void C4_addressPickedForTheOrder() {
+		loggedIn();
+		Activity cart = open(ShoppingCarAct.class, NoTitleAct.class, "from", 1);
+		untilShown(cart, "纯棉T恤");
+		cart.findViewById(ResourceIds.shoppingcar_checkboxall).performClick();
+		click(cart, "结算");
+		Activity confirm = next();
+		untilShown(confirm, "建国路88号1单元101");
+		confirm.findViewById(ResourceIds.itemorderaddress_llayout).performClick();
+		Activity book = next();
+		untilShown(book, "中关村大街1号");
+		rowOf(book, "中关村大街1号").findViewById(ResourceIds.itemdeliveryaddress_chckbox).performClick();
+		until("the new default", () -> rowOf(book, "中关村大街1号").findViewById(ResourceIds.mTextView_moren).getVisibility() == View.VISIBLE);
+		book.finish();
+		resume(confirm);
+		untilShown(confirm, "中关村大街1号");
+	}
+
+	@Test
+	public void C5_reviewDoneOrderOneCommentPerItem() {
+		loggedIn();
+		Activity orders = bringUp(new Intent(app(), OrderListAct.class));
+		click(orders, "已完成");
+		untilShown(orders, "雪纺衬衫");
+		click(orders, "去评价");
+		Activity review = next();
+		untilShown(review, "雪纺衬衫");
+		View row = rowOf(review, "雪纺衬衫");
+		((RatingBar) row.findViewById(ResourceIds.goodscomment_ratingbar)).setRating(4);
+		((TextView) row.findViewById(ResourceIds.goodscomment_edtcomment)).setText("很合身");
+		click(review, "提交评价");
+		untilToast("评价成功");
+		Activity goods = open(FrgComment.class, TitleAct.class, "mid", "g3");
+		untilShown(goods, "很合身");
+		click(orders, "去评价");
+		Activity again = next();
+		idle();
+		assertTrue(!texts(again).contains("雪纺衬衫"));
+	}
+
+	private String total(Activity home) {
+		return ((TextView) home.findViewById(ResourceIds.shoppingcar_tvheji)).getText().toString();
+	}
+
+	/** Puts goods into the cart the way the goods screens do, and waits for the reply. */
+	private void addToCart(String goodsId, int count) {
+		final ApiResponse[] reply = new ApiResponse[1];
+		ShoppingCartUtil.addToCart(app(), goodsId, count, "", "", new CartAddCallback() {
+			@Override
+			public void onCartAddBack(ApiResponse response) {
+				reply[0] = response;
+			}
+		});
+		until("the cart reply", new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return reply[0] != null;
+			}
+		});
+		assertEquals(0, reply[0].getErrorCode());
+	}
+
+	/** Takes a coupon the way the coupon screens do, and waits for the reply. */
+	private void takeCoupon(String id) {
+		final Reply reply = new Reply();
+		ProtoFactory.createGetTicket().load(app(), reply, "GetTicket", id);
+		until("the coupon reply", () -> reply.response != null);
+		assertEquals(0, reply.response.getErrorCode());
+	}
+
+	public static class Reply {
+		ApiResponse response;
+
+		public void GetTicket(ApiResponse response) {
+			this.response = response;
+		}
+	}
+
+	/** The visible view showing exactly the text. */
+	static View withText(View root, String text) {
+		if (root.getVisibility() != View.VISIBLE) {
+			return null;
+		}
+		if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+			return root;
+		}
+		if (root instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+				View found = withText(((ViewGroup) root).getChildAt(i), text);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+
+	/** The list row (a direct child of a list view) showing the text. */
+	static View rowOf(Activity activity, String text) {
+		View view = withText(activity.getWindow().getDecorView(), text);
+		assertNotNull("no \"" + text + "\" on screen", view);
+		while (!(view.getParent() instanceof android.widget.AbsListView)) {
+			view = (View) view.getParent();
+		}
+		return view;
+	}
+
+	static void type(Activity activity, int id, String text) {
+		((TextView) activity.findViewById(id)).setText(text);
+	}
+
+	void click(Activity activity, String text) {
+		View view = withText(activity.getWindow().getDecorView(), text);
+		assertNotNull("no \"" + text + "\" on screen", view);
+		view.performClick();
+		idle();
+	}
+}
