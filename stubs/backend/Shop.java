@@ -120,6 +120,21 @@ final class Shop {
 				line.put("num", total);
 			return ret(0, "添加购物车成功");
 		});
+		// the cart screen changes one line ("id"): its num, info (option names) and sns (option ids)
+		a.on("MEditShopCart", "MRet", r -> {
+			a.me(r);
+			Map<String, Object> line = null;
+			for (Map<String, Object> c : db.rows("cart", c -> a.mine(c, r) && str(c.get("id")).equals(r.s("id"))))
+				line = c;
+			Map<String, Object> g = line == null ? null : db.byId("goods", line.get("goodsId"));
+			if (g == null || num(g.getOrDefault("state", 1)) == 0)
+				throw new Api.Fail(Api.GOODS_EXPIRED, "该商品已过期");
+			int n = Math.max(1, r.n("num"));
+			if (n > num(g.get("total")))
+				throw fail("已超过库存量");
+			line.putAll(map("num", n, "info", r.s("info"), "sns", r.s("sns")));
+			return ret(0, "修改成功");
+		});
 
 		a.on("MShopCartList", "MShoppingCartList", r -> {
 			a.me(r);

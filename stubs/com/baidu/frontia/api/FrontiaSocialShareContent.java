@@ -1,21 +1,15 @@
-// Stand-in for the social-share SDK's share content (not served by any registry): what to share.
+// Stand-in for the social-share SDK's share content (not served by any registry): the stand-in share
+// sends nothing, so the content is not kept.
 package com.baidu.frontia.api;
 
 public class FrontiaSocialShareContent {
 
-	private String title;
-	private String content;
-	private String linkUrl;
-
 	public void setTitle(String title) {
-		this.title = title;
 	}
 
 	public void setContent(String content) {
-		this.content = content;
 	}
 
 	public void setLinkUrl(String linkUrl) {
-		this.linkUrl = linkUrl;
 	}
 }

@@ -16,10 +16,10 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 /**
- * Tab host: one page (fragment) per tab, the tab bar below the pages (mode 0) or above them
- * (other modes). A tab tap tells the owner's OnCheckedChangeListener, goWhere and goBack tell its
- * OnPageSelectedListener; the shown page is told through ICallback. Pages go into the fragment
- * manager of this fragment, in a container inside its view.
+ * Tab host: one page (fragment) per tab, the tab bar below the pages. A tab tap tells the owner's
+ * OnCheckedChangeListener, goWhere and goBack tell its OnPageSelectedListener; the shown page is
+ * told through ICallback. Pages go into the fragment manager this fragment is in, in a container
+ * inside its view.
  */
 public class SlidingFragment extends Fragment {
 	private Fragment owner;
@@ -27,7 +27,6 @@ public class SlidingFragment extends Fragment {
 	private ArrayList<String> titles = new ArrayList<String>();
 	private ArrayList<Integer> icons = new ArrayList<Integer>();
 	private HashSet<Fragment> added = new HashSet<Fragment>();
-	private int mode = 0;
 	private int resource = 0;
 	private int current = -1;
 	private int previous = 0;
@@ -52,10 +51,9 @@ public class SlidingFragment extends Fragment {
 	}
 
 	/**
-	 * 0: tab bar below the pages; other values: above.
+	 * Callers pass 0 only: the tab bar below the pages, the one layout there is.
 	 */
 	public void setMode(int mode) {
-		this.mode = mode;
 	}
 
 	/**
@@ -94,13 +92,8 @@ public class SlidingFragment extends Fragment {
 			((ViewGroup) bar).addView(tabs, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		}
 		LinearLayout.LayoutParams barParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-		if (mode != 0) {
-			root.addView(bar, barParams);
-		}
 		root.addView(content, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
-		if (mode == 0) {
-			root.addView(bar, barParams);
-		}
+		root.addView(bar, barParams);
 		for (int i = 0; i < pages.size(); i++) {
 			addTab(i);
 		}

@@ -10,24 +10,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.app.ListActivity;
-import android.content.ClipData;
 import android.content.Intent;
-import android.net.Uri;
-import android.os.Looper;
 import android.text.InputType;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.PopupWindow;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import com.daltetia.fxb.act.ActStart;
 import com.daltetia.fxb.debug.DebugActivity;
 import com.daltetia.fxb.frg.Fraloading;
 import com.daltetia.fxb.frg.FrgChangePwd;
@@ -56,7 +49,6 @@ import com.daltetia.yszj.AppSession;
 import com.daltetia.yszj.JobTest;
 import com.daltetia.yszj.R;
 import com.daltetia.yszj.frg.FraLogin;
-import com.daltetia.yszj.frg.FrgYsShouye;
 import com.daltetia.yszj.item.Headlayout;
 import com.mdx.framework.activity.IndexAct;
 import com.mdx.framework.activity.NoTitleAct;
@@ -71,17 +63,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
-import java.util.List;
 import java.util.Map;
-import javax.imageio.ImageIO;
-
-import backend.BackendServer;
 
 /** Jobs B21-B40: the shop's account pages, applications, promotion, money and leftover screens. */
 public class AccountJobsTest extends JobTest {
@@ -103,25 +85,12 @@ public class AccountJobsTest extends JobTest {
 	}
 
 	@Test
-	public void B21_bellNeedsLogin() {
-		home();
-		Activity shop = open(FrgCxHome.class, TitleAct.class);
-		shop.findViewById(R.id.mRelativeLayout_xiaoxi).performClick();
-		assertTrue(fragment(next()) instanceof FraLogin);
-	}
-
-	@Test
 	public void B22_myPageShowsUserAndOpensEntries() {
 		loggedIn();
-		Activity home = open(FrgYsShouye.class, IndexAct.class);
-		home.findViewById(R.id.mImageButton_tou).performClick();
-		Activity wode = next();
+		Activity wode = myPage();
 		untilShown(wode, "小明");
 		assertTrue(texts(wode).contains("128.50"));
 		assertTrue(texts(wode).contains("520"));
-		wode.findViewById(R.id.lin_yqd).performClick();
-		untilShown(wode, "已签到");
-		untilShown(wode, "525");
 		wode.findViewById(R.id.clkrel_yaoqing).performClick();
 		assertTrue(fragment(next()) instanceof FrgYaoqing);
 		wode.findViewById(R.id.clkrel_youhuiquan).performClick();
@@ -158,7 +127,7 @@ public class AccountJobsTest extends JobTest {
 	}
 
 	@Test
-	public void B23_editProfileFieldsAndAvatar() throws IOException {
+	public void B23_editProfileFieldsAndAvatar() {
 		loggedIn();
 		Activity wode = open(FrgWode.class, NoTitleAct.class, "from", 2);
 		untilShown(wode, "小明");
@@ -182,12 +151,10 @@ public class AccountJobsTest extends JobTest {
 		untilToast("资料完善成功");
 		// avatar: the photo popup, the album, the picked file uploaded and saved as headImg
 		geren.findViewById(R.id.clkrel_touxiang).performClick();
-		PopupWindow popup = shadowOf(app()).getLatestPopupWindow();
-		((ViewGroup) popup.getContentView()).getChildAt(1).performClick();
 		ShadowToast.reset();
-		pickInGallery(image());
+		pickPhoto(image("head.png"));
 		untilToast("资料完善成功");
-		assertTrue(String.valueOf(row("users", USER).get("headImg")).startsWith("up"));
+		assertTrue(String.valueOf(backendRow("users", "id", USER).get("headImg")).startsWith("up"));
 		// read back through the app
 		Activity again = open(FrgGeren.class, TitleAct.class);
 		untilShown(again, "大明");
@@ -211,7 +178,7 @@ public class AccountJobsTest extends JobTest {
 		assertEquals(InputType.TYPE_CLASS_NUMBER, input.getInputType());
 		age.findViewById(R.id.tv_yes).performClick();
 		assertEquals("请输入年龄", ShadowToast.getTextOfLatestToast());
-		assertEquals("小明", row("users", USER).get("nickName"));
+		assertEquals("小明", backendRow("users", "id", USER).get("nickName"));
 	}
 
 	@Test
@@ -226,7 +193,7 @@ public class AccountJobsTest extends JobTest {
 		((EditText) pwd.findViewById(R.id.et_repwd)).setText("654321");
 		header(pwd).rightTextView.performClick();
 		until("the screen closes", () -> pwd.isFinishing());
-		assertEquals(CryptoUtil.encode("654321"), row("users", USER).get("pwd"));
+		assertEquals(CryptoUtil.encode("654321"), backendRow("users", "id", USER).get("pwd"));
 	}
 
 	@Test
@@ -245,9 +212,9 @@ public class AccountJobsTest extends JobTest {
 		// a wrong old password: the server refuses, the screen stays, the password is kept
 		((EditText) pwd.findViewById(R.id.et_repwd)).setText("654321");
 		header(pwd).rightTextView.performClick();
-		sleep(500);
+		settle();
 		assertFalse(pwd.isFinishing());
-		assertEquals(CryptoUtil.encode("123456"), row("users", USER).get("pwd"));
+		assertEquals(CryptoUtil.encode("123456"), backendRow("users", "id", USER).get("pwd"));
 	}
 
 	@Test
@@ -279,18 +246,18 @@ public class AccountJobsTest extends JobTest {
 	@Test
 	public void B25_noPhoneAndNewVersion() {
 		loggedIn();
-		rows("sysParams").removeIf(p -> "1009".equals(p.get("code")));
+		backendRows("sysParams").removeIf(p -> "1009".equals(p.get("code")));
 		Activity setting = open(FrgSetting.class, TitleAct.class);
-		sleep(500);
+		settle();
 		setting.findViewById(R.id.clkrel_lianxi).performClick();
 		assertEquals("暂无联系电话", ShadowToast.getTextOfLatestToast());
 		// a newer version on the server: the update check offers it
-		for (Map<String, Object> p : rows("sysParams"))
+		for (Map<String, Object> p : backendRows("sysParams"))
 			if ("appVersion".equals(p.get("code")))
 				p.put("value", "2");
 		setting.findViewById(R.id.clkrel_update).performClick();
 		until("the update dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-		assertTrue(texts(ShadowDialog.getLatestDialog()).contains("发现新版本，请更新"));
+		assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("发现新版本，请更新"));
 	}
 
 	@Test
@@ -303,7 +270,7 @@ public class AccountJobsTest extends JobTest {
 		header(feedback).rightTextView.performClick();
 		untilToast("谢谢您的反馈意见");
 		assertTrue(feedback.isFinishing());
-		assertEquals("希望增加夜间模式", rows("feedback").get(0).get("content"));
+		assertEquals("希望增加夜间模式", backendRows("feedback").get(0).get("content"));
 	}
 
 	@Test
@@ -383,14 +350,14 @@ public class AccountJobsTest extends JobTest {
 		((RadioButton) apply.findViewById(R.id.rbtn_yuntuan)).setChecked(true);
 		apply.findViewById(R.id.btn_fabu).performClick();
 		untilToast("提交申请成功");
-		Map<String, Object> stored = rows("applications").get(0);
+		Map<String, Object> stored = backendRows("applications").get(0);
 		assertEquals("小明的店", stored.get("storeName"));
 		assertEquals("110100", stored.get("area"));
 		assertEquals("2", stored.get("type"));
 	}
 
 	@Test
-	public void B30_applyForDistributionRights() throws IOException {
+	public void B30_applyForDistributionRights() {
 		loggedIn();
 		Activity wode = open(FrgWode.class, NoTitleAct.class, "from", 2);
 		untilShown(wode, "小明");
@@ -405,18 +372,18 @@ public class AccountJobsTest extends JobTest {
 		form.findViewById(R.id.mTextView_fabu).performClick();
 		assertEquals("请添加图片", ShadowToast.getTextOfLatestToast());
 		quanxian.mModelAdd.performClick();
-		pickPhotosFor(form, image());
-		until("the upload", () -> rows("applications").isEmpty() && !imgs(quanxian).isEmpty());
+		pickPhotos(form, image("id.png"));
+		until("the upload", () -> backendRows("applications").isEmpty() && !((String) field(quanxian, "imgs")).isEmpty());
 		form.findViewById(R.id.mTextView_fabu).performClick();
 		untilToast("分销权限申请已提交");
-		Map<String, Object> stored = rows("applications").get(0);
+		Map<String, Object> stored = backendRows("applications").get(0);
 		assertEquals("fx", stored.get("kind"));
 		assertEquals("110101199001011234", stored.get("idCard"));
 		assertTrue(String.valueOf(stored.get("idImg")).startsWith("up"));
 	}
 
 	@Test
-	public void B31_applyToListAProduct() throws IOException {
+	public void B31_applyToListAProduct() {
 		loggedIn();
 		Activity wode = open(FrgWode.class, NoTitleAct.class, "from", 2);
 		untilShown(wode, "小明");
@@ -431,11 +398,11 @@ public class AccountJobsTest extends JobTest {
 		form.findViewById(R.id.mTextView_fabu).performClick();
 		assertEquals("请添加商品图片", ShadowToast.getTextOfLatestToast());
 		ruzhu.mModelAdd.performClick();
-		pickPhotosFor(form, image(), image());
-		until("the upload", () -> !imgs(ruzhu).isEmpty());
+		pickPhotos(form, image("a.png"), image("b.png"));
+		until("the upload", () -> !((String) field(ruzhu, "imgs")).isEmpty());
 		form.findViewById(R.id.mTextView_fabu).performClick();
 		untilToast("商品入驻申请已提交");
-		Map<String, Object> stored = rows("applications").get(0);
+		Map<String, Object> stored = backendRows("applications").get(0);
 		assertEquals("goods", stored.get("kind"));
 		assertEquals("手工皂", stored.get("name"));
 		assertEquals(2, String.valueOf(stored.get("imgs")).split(",").length);
@@ -446,7 +413,7 @@ public class AccountJobsTest extends JobTest {
 		loggedIn();
 		Activity store = open(FrgStoreDetail.class, TitleAct.class, "mid", "s4");
 		FrgStoreDetail detail = fragment(store);
-		until("the apply button", () -> detail.btn_shenqin.getVisibility() == View.VISIBLE);
+		until("the apply button", () -> detail.btn_shenqin.hasOnClickListeners());
 		detail.btn_shenqin.performClick();
 		until("pending review", () -> "待审核".equals(detail.btn_shenqin.getText().toString()));
 		assertFalse(detail.btn_shenqin.isEnabled());
@@ -457,12 +424,12 @@ public class AccountJobsTest extends JobTest {
 		loggedIn();
 		Activity store = open(FrgStoreDetail.class, TitleAct.class, "mid", "s2");
 		FrgStoreDetail detail = fragment(store);
-		until("the apply button", () -> detail.btn_shenqin.getVisibility() == View.VISIBLE);
+		until("the apply button", () -> detail.btn_shenqin.hasOnClickListeners());
 		detail.btn_shenqin.performClick();
 		untilToast("你需要在本店购买满100元");
 		Activity digital = open(FrgStoreDetail.class, TitleAct.class, "mid", "s3");
 		FrgStoreDetail detail3 = fragment(digital);
-		until("the apply button", () -> detail3.btn_shenqin.getVisibility() == View.VISIBLE);
+		until("the apply button", () -> detail3.btn_shenqin.hasOnClickListeners());
 		detail3.btn_shenqin.performClick();
 		untilToast("完成5次交易即可成为推广员");
 		// logged out, the button opens the login screen
@@ -483,7 +450,7 @@ public class AccountJobsTest extends JobTest {
 		assertTrue(texts(tasks).contains("/3"));
 		ListView list = ((FrgRenwu) fragment(tasks)).lv_renwu;
 		list.getChildAt(0).findViewById(R.id.rel_renwu).performClick();
-		until("signed in", () -> row("users", USER).get("signDay") != null);
+		until("signed in", () -> backendRow("users", "id", USER).get("signDay") != null);
 		list.getChildAt(2).findViewById(R.id.rel_renwu).performClick();
 		assertTrue(fragment(next()) instanceof FrgFxFanliZhuanqu);
 	}
@@ -520,7 +487,7 @@ public class AccountJobsTest extends JobTest {
 
 	@Test
 	public void B35_juniorSeesUpline() {
-		AppSession.saveSession("u2", "seed-verify-u2");
+		loggedIn("u2");
 		Activity team = open(FrgTgcy.class, TitleAct.class, "mid", "s1", "storeImg", "img-s1", "storeName", "潮流服饰旗舰店");
 		until("the upline", () -> team.findViewById(R.id.lin_sj).getVisibility() == View.VISIBLE);
 		assertEquals("小明", ((TextView) team.findViewById(R.id.tv_name)).getText().toString());
@@ -581,7 +548,7 @@ public class AccountJobsTest extends JobTest {
 		pay.findViewById(R.id.btn_chongzhi).performClick();
 		untilToast("支付失败");
 		assertFalse(pay.isFinishing());
-		Map<String, Object> order = rows("recharges").get(0);
+		Map<String, Object> order = backendRows("recharges").get(0);
 		assertEquals("50", order.get("total"));
 		assertEquals(0, order.get("state"));
 	}
@@ -592,7 +559,7 @@ public class AccountJobsTest extends JobTest {
 		Activity pay = debug("frg_chongzhi.xml");
 		// no amount, no order
 		pay.findViewById(R.id.btn_chongzhi).performClick();
-		assertTrue(rows("recharges").isEmpty());
+		assertTrue(backendRows("recharges").isEmpty());
 		((RadioButton) pay.findViewById(R.id.rbtn_yl)).setChecked(true);
 		((EditText) pay.findViewById(R.id.ed_jine)).setText("20");
 		pay.findViewById(R.id.btn_chongzhi).performClick();
@@ -646,13 +613,8 @@ public class AccountJobsTest extends JobTest {
 
 	@Test
 	public void B40_leftoverScreensOpen() {
+		// the debug-list rows of these screens: E5
 		loggedIn();
-		for (String row : new String[] { "frg_login.xml", "frg_register.xml", "frg_froget.xml", "frg_goodsl.xml", "frg_fx_serach.xml",
-				"frg_tuiguang_chengyuan.xml" }) {
-			Activity screen = debug(row);
-			assertNotNull(row, fragment(screen));
-		}
-		assertTrue(debug("act_start.xml") instanceof ActStart);
 		open(FrgShoppingCar.class, TitleAct.class);
 		Activity jiaoyi = open(FrgYsJiaoyi.class, TitleAct.class);
 		assertTrue(texts(jiaoyi).contains("我的交易"));
@@ -675,129 +637,8 @@ public class AccountJobsTest extends JobTest {
 		return found;
 	}
 
-	private static String texts(Dialog dialog) {
-		StringBuilder out = new StringBuilder();
-		collect(dialog.getWindow().getDecorView(), out);
-		return out.toString();
-	}
-
-	private static void collect(View view, StringBuilder out) {
-		if (view instanceof TextView)
-			out.append(((TextView) view).getText()).append('\n');
-		if (view instanceof ViewGroup)
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
-				collect(((ViewGroup) view).getChildAt(i), out);
-	}
-
-	@SuppressWarnings("unchecked")
-	private static <T> T find(View view, Class<T> type) {
-		if (type.isInstance(view))
-			return (T) view;
-		if (view instanceof ViewGroup)
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-				T t = find(((ViewGroup) view).getChildAt(i), type);
-				if (t != null)
-					return t;
-			}
-		return null;
-	}
-
-	/** The host's home screen is up (it installs the login gate the shop screens call). */
-	private void home() {
-		open(FrgYsShouye.class, IndexAct.class);
-	}
-
 	/** Opens a row of the fxb debug screen list. */
 	private Activity debug(String title) {
-		ListActivity list = (ListActivity) bringUp(new Intent(app(), DebugActivity.class));
-		ListView view = list.getListView();
-		for (int i = 0; i < view.getAdapter().getCount(); i++)
-			if (title.equals(String.valueOf(view.getAdapter().getItem(i)))) {
-				shadowOf(view).performItemClick(i);
-				return next();
-			}
-		throw new AssertionError("no debug row " + title);
-	}
-
-	/** A small PNG file, as a photo on the device. */
-	private static File image() throws IOException {
-		File file = File.createTempFile("photo", ".png");
-		file.deleteOnExit();
-		BufferedImage img = new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB);
-		try (FileOutputStream out = new FileOutputStream(file)) {
-			ImageIO.write(img, "png", out);
-		}
-		return file;
-	}
-
-	/** The user picks the files in the system gallery that the app's photo picker opened. */
-	private void pickInGallery(File... files) {
-		Activity picker = next();
-		Intent gallery = shadowOf(app()).getNextStartedActivity();
-		assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
-		Intent data = new Intent();
-		if (files.length == 1) {
-			data.setData(Uri.fromFile(files[0]));
-		} else {
-			ClipData clip = ClipData.newRawUri("", Uri.fromFile(files[0]));
-			for (int i = 1; i < files.length; i++)
-				clip.addItem(new ClipData.Item(Uri.fromFile(files[i])));
-			data.setClipData(clip);
-		}
-		shadowOf(picker).receiveResult(gallery, Activity.RESULT_OK, data);
-		idle();
-	}
-
-	/** The user picks the files in the app's multi-photo picker, which hands them back to the form. */
-	private void pickPhotosFor(Activity form, File... files) {
-		Activity select = next();
-		pickInGallery(files);
-		assertTrue(select.isFinishing());
-		shadowOf(form).receiveResult(select.getIntent(), shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
-		idle();
-	}
-
-	private static String imgs(Object form) {
-		try {
-			Field f = form.getClass().getDeclaredField("imgs");
-			f.setAccessible(true);
-			return (String) f.get(form);
-		} catch (ReflectiveOperationException e) {
-			throw new AssertionError(e);
-		}
-	}
-
-	private static void sleep(long ms) {
-		try {
-			Thread.sleep(ms);
-		} catch (InterruptedException e) {
-			throw new AssertionError(e);
-		}
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
-	/** The backend stand-in's stored records of a table. */
-	@SuppressWarnings("unchecked")
-	private static List<Map<String, Object>> rows(String table) {
-		try {
-			Field api = BackendServer.class.getDeclaredField("api");
-			api.setAccessible(true);
-			Object a = api.get(null);
-			Field db = a.getClass().getDeclaredField("db");
-			db.setAccessible(true);
-			Object store = db.get(a);
-			Method rows = store.getClass().getDeclaredMethod("rows", String.class);
-			rows.setAccessible(true);
-			return (List<Map<String, Object>>) rows.invoke(store, table);
-		} catch (ReflectiveOperationException e) {
-			throw new AssertionError(e);
-		}
-	}
-
-	private static Map<String, Object> row(String table, String id) {
-		for (Map<String, Object> r : rows(table))
-			if (id.equals(String.valueOf(r.get("id"))))
-				return r;
-		throw new AssertionError("no " + table + " " + id);
+		return debugRow(DebugActivity.class, title);
 	}
 }

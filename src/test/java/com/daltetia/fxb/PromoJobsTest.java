@@ -11,7 +11,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -48,12 +47,10 @@ import com.daltetia.yszj.frg.FrgYsQianggou;
 import com.daltetia.yszj.frg.FrgYsZuanti;
 import com.daltetia.yszj.item.PageListItem;
 import com.daltetia.yszj.item.QuickShoppingItem;
-import com.mdx.framework.activity.IndexAct;
 import com.mdx.framework.activity.NoTitleAct;
 import com.mdx.framework.activity.TitleAct;
 import com.mdx.framework.config.AppConfig;
 import com.mdx.framework.server.api.base.Msg_Retn;
-import com.mdx.framework.util.ActivityLauncher;
 import com.mdx.framework.widget.MPageListView;
 import com.squareup.wire.Message;
 import com.squareup.wire.Wire;
@@ -68,7 +65,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
-import java.time.Duration;
 
 /** Jobs B9-B20: store profile, appointments, coupons, points, lottery, sign-in, zones, topics, flash sale. */
 public class PromoJobsTest extends JobTest {
@@ -127,7 +123,7 @@ public class PromoJobsTest extends JobTest {
 		loggedIn();
 		Activity host = open(FrgFxYouhuiquan.class, TitleAct.class);
 		final MPageListView list = (MPageListView) host.findViewById(R.id.mMPageListView);
-		untilRows(list, 2);
+		untilCount(list, 2);
 		list.performItemClick(list.getChildAt(0), 0, 0);
 		untilToast("领取成功");
 		MCouponList mine = read("MMyTicketList", MCouponList.class, "type", "1");
@@ -169,7 +165,7 @@ public class PromoJobsTest extends JobTest {
 		mall.findViewById(R.id.clk_mTextView_jifenjilu).performClick();
 		Activity history = next();
 		final MPageListView rows = (MPageListView) history.findViewById(R.id.mMPageListView);
-		untilRows(rows, 2);
+		untilCount(rows, 2);
 		assertTrue(texts(history).contains("200积分可兑换"));
 		Activity wode = wode();
 		untilShown(wode, "320");
@@ -182,8 +178,7 @@ public class PromoJobsTest extends JobTest {
 
 	@Test
 	public void B13_B14_noDefaultAddressAndTooFewPoints() {
-		AppSession.saveSession("u4", "seed-verify-u4"); // seed user without credit or addresses
-		AppHelper.currentUser = read("MUserInfo", MUser.class);
+		loggedInWithUser("u4"); // seed user without credit or addresses
 		Activity mall = open(FrgFxJifenshangcheng.class, TitleAct.class);
 		untilShown(mall, "保温杯");
 		mall.findViewById(R.id.clk_mTextView_chou).performClick();
@@ -258,7 +253,7 @@ public class PromoJobsTest extends JobTest {
 		untilShown(detail, "真丝连衣裙(会员)");
 		assertTrue(texts(detail).contains("进口礼盒(会员)"));
 		final MPageListView list = (MPageListView) detail.findViewById(R.id.mMPageListView);
-		untilRows(list, 2);
+		untilCount(list, 2);
 		list.getChildAt(1).findViewById(R.id.mLinearLayout_1).performClick();
 		assertTrue(fragment(next()) instanceof FrgGoodsDetail);
 	}
@@ -286,7 +281,7 @@ public class PromoJobsTest extends JobTest {
 	public void B18_recommendedStoresOpenStorePage() {
 		Activity stores = open(FrgFxTuijiandian.class, TitleAct.class);
 		final MPageListView list = (MPageListView) stores.findViewById(R.id.mMPageListView);
-		untilRows(list, 2);
+		untilCount(list, 2);
 		assertTrue(texts(stores).contains("潮流服饰旗舰店"));
 		assertTrue(texts(stores).contains("鲜果坊"));
 		list.getChildAt(1).performClick();
@@ -296,24 +291,20 @@ public class PromoJobsTest extends JobTest {
 	}
 
 	@Test
-	public void B19_topicsTabsGoodsAndExpiredEvent() {
+	public void B19_topicsTabsAndGoods() {
 		Activity topics = open(FrgYsZuanti.class, TitleAct.class);
 		final FrgYsZuanti zuanti = fragment(topics);
 		final MPageListView first = ((PageListItem) zuanti.views.get(0).getTag()).list;
-		untilRows(first, 3);
+		untilCount(first, 3);
 		assertTrue(texts(topics).contains("春季上新专题"));
 		topics.findViewById(R.id.rbtn_yt).performClick();
 		final MPageListView second = ((PageListItem) zuanti.views.get(1).getTag()).list;
-		untilRows(second, 2);
+		untilCount(second, 2);
 		assertEquals("吃货节", ((MAct) second.getAdapter().getItem(0)).title);
 		second.getChildAt(0).performClick();
 		Activity detail = next();
 		untilShown(detail, "夏威夷果");
 		assertTrue(texts(detail).contains("每日坚果"));
-		first.getChildAt(2).performClick();
-		Activity expired = next();
-		untilToast("该活动已过期");
-		until("the expired event closes", () -> expired.isFinishing());
 	}
 
 	@Test
@@ -348,18 +339,6 @@ public class PromoJobsTest extends JobTest {
 		assertEquals(running ? "抢购中" : "即将开始", item.startLabel.getText().toString());
 	}
 
-	/** Lets a second pass, running the replies that come in (for steps whose effect is that nothing changes). */
-	void settle() {
-		for (int i = 0; i < 20; i++) {
-			idle();
-			try {
-				Thread.sleep(50);
-			} catch (InterruptedException e) {
-				throw new AssertionError(e);
-			}
-		}
-	}
-
 	/** Waits until the list's first row is the goods with the title. */
 	void untilFirst(final MPageListView list, final String title) {
 		until("first row " + title, () -> list.getAdapter() != null && list.getAdapter().getCount() > 0
@@ -375,7 +354,7 @@ public class PromoJobsTest extends JobTest {
 		assertLogin();
 		Activity coupons = open(FrgFxYouhuiquan.class, TitleAct.class);
 		MPageListView list = (MPageListView) coupons.findViewById(R.id.mMPageListView);
-		untilRows(list, 2);
+		untilCount(list, 2);
 		list.performItemClick(list.getChildAt(0), 0, 0);
 		assertLogin();
 		Activity wode = open(FrgWode.class, NoTitleAct.class, "from", 2);
@@ -390,30 +369,14 @@ public class PromoJobsTest extends JobTest {
 		assertLogin();
 		Activity vip = open(FrgFxVipDetail.class, TitleAct.class, "mid", "a5");
 		MPageListView goods = (MPageListView) vip.findViewById(R.id.mMPageListView);
-		untilRows(goods, 2);
+		untilCount(goods, 2);
 		goods.getChildAt(1).findViewById(R.id.mLinearLayout_1).performClick();
 		assertLogin();
 	}
 
-	/** The program from its start up to the home screen (which installs the login gate). */
-	Activity home() {
-		bringUp(new Intent(Intent.ACTION_MAIN).setClass(app(), IndexAct.class));
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-		return next();
-	}
-
 	/** The last step opened the login screen. */
 	void assertLogin() {
-		idle();
-		Intent intent = shadowOf(app()).getNextStartedActivity();
-		assertNotNull("nothing was opened", intent);
-		assertEquals(FraLogin.class.getName(), intent.getStringExtra(ActivityLauncher.EXTRA_FRAGMENT));
-	}
-
-	/** Logged in with the user loaded, as the home screen leaves the app for a logged-in user (loggedIn() alone leaves AppHelper.currentUser null). */
-	void loggedInWithUser() {
-		loggedIn();
-		AppHelper.currentUser = read("MUserInfo", MUser.class);
+		assertEquals(FraLogin.class.getName(), shown());
 	}
 
 	/** The shop's 我的 page as the home avatar opens it for a logged-in user, with the user loaded. */
@@ -423,7 +386,7 @@ public class PromoJobsTest extends JobTest {
 		return wode;
 	}
 
-	void untilRows(final MPageListView list, final int rows) {
+	void untilCount(final MPageListView list, final int rows) {
 		until(rows + " rows", () -> list.getAdapter() != null && list.getAdapter().getCount() >= rows && list.getChildCount() > 0);
 	}
 

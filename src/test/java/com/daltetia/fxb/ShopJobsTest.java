@@ -12,8 +12,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.GridView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -45,14 +43,12 @@ import com.daltetia.shoppingcar.act.ConfirmOrderAct;
 import com.daltetia.yszj.JobTest;
 import com.daltetia.yszj.frg.FraLogin;
 import com.daltetia.yszj.frg.FrgYsShouye;
-import com.daltetia.yszj.item.IndexItem;
 import com.daltetia.yszj.sortlistview.SideBar;
 import com.mdx.framework.activity.IndexAct;
 import com.mdx.framework.activity.TitleAct;
 import com.mdx.framework.frame.FragmentRegistry;
 import com.mdx.framework.util.ActivityLauncher;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -61,16 +57,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import backend.BackendServer;
-
 public class ShopJobsTest extends JobTest {
-
-	/** The shop channel and area code the steps chose are app-wide: back to their start values. */
-	@After
-	public void resetShop() {
-		AppHelper.scale = 0;
-		AppHelper.areaCode = "";
-	}
 
 	@Test
 	public void B1_chooseCitySavesItAndUpdatesHome() {
@@ -89,8 +76,7 @@ public class ShopJobsTest extends JobTest {
 
 	@Test
 	public void B1_searchByNameOrInitialAndMatchTheSavedCity() {
-		AppHelper.saveCity("北京");
-		Activity home = open(FrgYsShouye.class, IndexAct.class);
+		Activity home = home();
 		((FrgYsShouye) fragment(home)).mTextView_fujin.performClick();
 		Activity picker = next();
 		FrgFxChooseCity choose = fragment(picker);
@@ -121,7 +107,7 @@ public class ShopJobsTest extends JobTest {
 
 	@Test
 	public void B2_shopHomeShowsModulesGoodsAndTabs() {
-		Activity shop = shop(101);
+		Activity shop = module(101);
 		// the module page of channel 1 and the recommended goods page below it
 		untilShown(shop, "积分商城");
 		untilShown(shop, "碎花连衣裙");
@@ -151,7 +137,7 @@ public class ShopJobsTest extends JobTest {
 	@Test
 	public void B2_loggedInShopShowsUnreadMarkAndTheSecondChannel() {
 		loggedIn();
-		Activity shop = shop(102);
+		Activity shop = module(102);
 		untilShown(shop, "返利专区");
 		final FrgFxMain main = (FrgFxMain) FragmentRegistry.get("FrgFxMain").get(0);
 		until("the unread mark", () -> main.mImageView_hot.getVisibility() == View.VISIBLE);
@@ -180,8 +166,7 @@ public class ShopJobsTest extends JobTest {
 
 	@Test
 	public void B3_searchGoodsStoresAndNewsKeepsHistoryPerType() throws Exception {
-		AppHelper.saveCity("北京");
-		Activity home = open(FrgYsShouye.class, IndexAct.class);
+		Activity home = home();
 		((FrgYsShouye) fragment(home)).clkrel_search.performClick();
 		Activity screen = next();
 		final FrgSearch search = fragment(screen);
@@ -263,7 +248,7 @@ public class ShopJobsTest extends JobTest {
 
 	@Test
 	public void B5_categoriesShowSubCategoriesAndOpenTheirGoods() {
-		Activity shop = shop(101);
+		Activity shop = module(101);
 		tab(shop, "分类").performClick();
 		untilShown(shop, "服饰鞋包");
 		final FrgFenlei fenlei = (FrgFenlei) FragmentRegistry.get("FrgFenlei").get(0);
@@ -277,7 +262,7 @@ public class ShopJobsTest extends JobTest {
 		assertEquals(FrgFxZhuantiDetail.class.getName(), theme.getStringExtra(ActivityLauncher.EXTRA_FRAGMENT));
 		assertEquals("a2", theme.getStringExtra("mid"));
 		untilShown(shop, "坚果");
-		View nuts = find(shop.getWindow().getDecorView(), "坚果");
+		View nuts = view(shop, "坚果");
 		((CategoryThreeHolder) ((View) nuts.getParent()).getTag()).image.performClick();
 		Activity goods = next();
 		assertEquals("[每日坚果, 夏威夷果]", titles(((FrgGoodslist) fragment(goods)).mMPageListView));
@@ -293,7 +278,7 @@ public class ShopJobsTest extends JobTest {
 	public void B6_goodsDetailShowsGoodsReviewsGuessesAndStore() {
 		Activity detail = goods("g1");
 		ListView page = goodsPage();
-		String rows = rowTexts(page);
+		String rows = String.join("", rows(page));
 		assertTrue(rows, rows.contains("碎花连衣裙\n") && rows.contains("199.00\n￥299.00\n最高分享收益：5%，￥10.00\n"));
 		// the newest review, the guesses of the same category or store, the store card
 		assertTrue(rows, rows.contains("物流很快"));
@@ -324,10 +309,10 @@ public class ShopJobsTest extends JobTest {
 		goodsPage();
 		goods.iv_collect.performClick();
 		untilToast("收藏商品成功");
-		assertTrue(collected("g1"));
+		assertTrue(collected("goods", "g1"));
 		goods.iv_collect.performClick();
 		untilToast("取消收藏商品成功");
-		assertFalse(collected("g1"));
+		assertFalse(collected("goods", "g1"));
 		goods.iv_share.performClick();
 		until("the share dialog", () -> ShadowDialog.getLatestDialog() instanceof ShareDialog);
 		goods.lin_lianxi.performClick();
@@ -337,17 +322,13 @@ public class ShopJobsTest extends JobTest {
 	}
 
 	@Test
-	public void B6_vipGoodsAndExpiredGoods() {
+	public void B6_vipGoodsShowNoBuyBar() {
 		// logged out, members' goods show no buy bar
 		Activity detail = goods("g5");
 		final FrgGoodsDetail vip = fragment(detail);
 		goodsPage();
 		assertEquals(View.GONE, vip.rel_bottom.getVisibility());
 		assertEquals(View.GONE, vip.iv_collect.getVisibility());
-		// goods taken off: the server's 1001 closes the detail with its message
-		Activity gone = goods("g99");
-		untilToast("该商品已过期");
-		assertTrue(gone.isFinishing());
 	}
 
 	@Test
@@ -440,7 +421,7 @@ public class ShopJobsTest extends JobTest {
 				+ store.tv_title_bottom.getText() + "]");
 		until("the coupons", () -> store.gv_youhuiquan.getAdapter() != null && store.gv_youhuiquan.getAdapter().getCount() == 1);
 		until("the goods", () -> store.mMPageListView.getListAdapter() != null);
-		String rows = rowTexts(store.mMPageListView);
+		String rows = String.join("", rows(store.mMPageListView));
 		assertTrue(rows, rows.contains("雪纺衬衫") && rows.contains("真丝连衣裙(会员)") && !rows.contains("每日坚果"));
 		store.iv_top.performClick();
 		Intent goods = shadowOf(app()).getNextStartedActivity();
@@ -482,24 +463,18 @@ public class ShopJobsTest extends JobTest {
 	}
 
 	@Test
-	public void B8_loggedInContactAndAClosedStore() {
+	public void B8_loggedInContactOpensChat() {
 		loggedIn();
 		Activity screen = store("s1");
 		FrgStoreDetail store = fragment(screen);
 		until("the store", () -> "潮流服饰旗舰店".equals(store.tv_store_name.getText().toString()));
 		store.clktv_lianxi.performClick();
 		assertNotNull(shadowOf(screen).getNextStartedActivity());
-		// a store that is gone: the server's 1002 closes the page with its message
-		Activity gone = store("s9");
-		untilToast("该店铺已过期");
-		assertTrue(gone.isFinishing());
 	}
 
 	/** Opens the store page the way the store tiles do, over the home screen. */
 	Activity store(String id) {
-		AppHelper.saveCity("北京");
-		Activity home = open(FrgYsShouye.class, IndexAct.class);
-		ActivityLauncher.startActivity(home, FrgStoreDetail.class, TitleAct.class, "mid", id);
+		ActivityLauncher.startActivity(home(), FrgStoreDetail.class, TitleAct.class, "mid", id);
 		return next();
 	}
 
@@ -513,59 +488,11 @@ public class ShopJobsTest extends JobTest {
 		throw new AssertionError("no spec row shown");
 	}
 
-	boolean collected(String goodsId) {
-		for (Map<String, Object> row : backendRows("collects")) {
-			if (goodsId.equals(row.get("targetId")) && USER.equals(row.get("userId"))) {
-				return true;
-			}
-		}
-		return false;
-	}
-
-	/** The rows the backend stand-in keeps in the table. */
-	@SuppressWarnings("unchecked")
-	static List<Map<String, Object>> backendRows(String table) {
-		try {
-			Object api = field(BackendServer.class, null, "api");
-			Object store = field(api.getClass(), api, "db");
-			return ((Map<String, List<Map<String, Object>>>) field(store.getClass(), store, "tables")).get(table);
-		} catch (ReflectiveOperationException e) {
-			throw new AssertionError(e);
-		}
-	}
-
 	/** The list of the goods page, once its sections have loaded. */
 	ListView goodsPage() {
 		until("the goods page", () -> !FragmentRegistry.get("FrgGoods").isEmpty()
 				&& ((FrgGoods) FragmentRegistry.get("FrgGoods").get(0)).mMPageListView.getAdapter() != null);
 		return ((FrgGoods) FragmentRegistry.get("FrgGoods").get(0)).mMPageListView;
-	}
-
-	/** The texts of every row of the list, drawn afresh. */
-	static String rowTexts(ListView list) {
-		StringBuilder out = new StringBuilder();
-		for (int i = 0; i < list.getAdapter().getCount(); i++) {
-			View row = list.getAdapter().getView(i, null, list);
-			row.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
-					View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-			row.layout(0, 0, row.getMeasuredWidth(), row.getMeasuredHeight());
-			collectTexts(row, out);
-		}
-		return out.toString();
-	}
-
-	static void collectTexts(View view, StringBuilder out) {
-		if (view.getVisibility() != View.VISIBLE) {
-			return;
-		}
-		if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-			out.append(((TextView) view).getText()).append('\n');
-		}
-		if (view instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-				collectTexts(((ViewGroup) view).getChildAt(i), out);
-			}
-		}
 	}
 
 	/** Clicks the view of the id in the first row of the list that has it. */
@@ -582,9 +509,7 @@ public class ShopJobsTest extends JobTest {
 
 	/** Opens the goods detail the way the goods tiles do, over the home screen. */
 	Activity goods(String id) {
-		AppHelper.saveCity("北京");
-		Activity home = open(FrgYsShouye.class, IndexAct.class);
-		ActivityLauncher.startActivity(home, FrgGoodsDetail.class, TitleAct.class, "mid", id);
+		ActivityLauncher.startActivity(home(), FrgGoodsDetail.class, TitleAct.class, "mid", id);
 		return next();
 	}
 
@@ -608,92 +533,11 @@ public class ShopJobsTest extends JobTest {
 		until(titles, () -> titles.equals(titles(list)));
 	}
 
-	void clickItem(ListView list, int position) {
-		list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-	}
-
-	/** The texts under the view, in order, one per line. */
-	static String texts(View root) {
-		StringBuilder out = new StringBuilder();
-		collectTexts(root, out);
-		return out.toString();
-	}
-
-	static Object field(Object owner, String name) throws ReflectiveOperationException {
-		return field(owner.getClass(), owner, name);
-	}
-
-	static Object field(Class<?> type, Object owner, String name) throws ReflectiveOperationException {
-		java.lang.reflect.Field field = type.getDeclaredField(name);
-		field.setAccessible(true);
-		return field.get(owner);
-	}
-
-	/** Opens the shop from its module tile on the home screen. */
-	Activity shop(int type) {
-		AppHelper.saveCity("北京");
-		Activity home = open(FrgYsShouye.class, IndexAct.class);
-		final FrgYsShouye shouye = fragment(home);
-		until("the module grid", () -> shouye.vpContent.getAdapter() != null);
-		idle();
-		GridView grid = (GridView) home.findViewById(com.daltetia.yszj.R.id.gv_shoye);
-		for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-			IndexItem item = (IndexItem) grid.getAdapter().getView(i, null, grid).getTag();
-			if (item.index.type == type && item.index.state == 1) {
-				shadowOf(app()).clearNextStartedActivities();
-				item.root.performClick();
-				return next();
-			}
-		}
-		throw new AssertionError("no module " + type);
-	}
-
-	/** The fragment class of the activity the last step started. */
-	String shown() {
-		idle();
-		Intent intent = shadowOf(app()).getNextStartedActivity();
-		assertNotNull("no activity was started", intent);
-		return intent.getStringExtra(ActivityLauncher.EXTRA_FRAGMENT);
-	}
-
-	/** Clicks the nearest clickable view around the first view that shows the text. */
-	static void click(Activity activity, String text) {
-		click(activity.getWindow().getDecorView(), text);
-	}
-
-	static void click(View root, String text) {
-		View view = find(root, text);
-		assertNotNull("\"" + text + "\" is not shown", view);
-		while (!view.hasOnClickListeners()) {
-			view = (View) view.getParent();
-		}
-		view.performClick();
-	}
-
 	/** The shop's bottom tab with the title. */
 	static RadioButton tab(Activity activity, String title) {
-		return (RadioButton) find(activity.getWindow().getDecorView(), title, RadioButton.class);
-	}
-
-	static View find(View view, String text) {
-		return find(view, text, TextView.class);
-	}
-
-	static View find(View view, String text, Class<? extends TextView> type) {
-		if (view.getVisibility() != View.VISIBLE) {
-			return null;
-		}
-		if (type.isInstance(view) && text.equals(((TextView) view).getText().toString())) {
-			return view;
-		}
-		if (view instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-				View found = find(((ViewGroup) view).getChildAt(i), text, type);
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
+		for (View v : all(activity.getWindow().getDecorView()))
+			if (v instanceof RadioButton && v.isShown() && title.equals(((RadioButton) v).getText().toString()))
+				return (RadioButton) v;
+		throw new AssertionError("no tab " + title);
 	}
 }

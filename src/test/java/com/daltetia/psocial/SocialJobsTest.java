@@ -3,48 +3,32 @@ package com.daltetia.psocial;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.daltetia.common.proto.SReply;
 import com.daltetia.common.proto.STopic;
 import com.daltetia.yszj.JobTest;
 import com.daltetia.yszj.act.NoTitleActDF;
-import com.daltetia.yszj.frg.FrgYsShouye;
 import com.daltetia.yszj.frg.FrgYsYunliao;
 import com.daltetia.yszj.item.Headlayout;
-import com.mdx.framework.activity.IndexAct;
-import com.mdx.framework.server.api.ApiResponse;
 import com.mdx.framework.widget.MPageListView;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.util.concurrent.Callable;
 
 public class SocialJobsTest extends JobTest {
-
-	@After
-	public void clearSocialState() {
-		AppState.latitude = 0;
-		AppState.longitude = 0;
-		AppState.permissionIndex = 0;
-	}
 
 	@Test
 	public void D1_feedShowsFriendsMomentsDeletesOwnAndChangesCover() {
@@ -70,7 +54,7 @@ public class SocialJobsTest extends JobTest {
 		assertEquals(2, list.getAdapter().getCount() - list.getHeaderViewsCount());
 		// change the cover photo
 		click(header.findViewById(IdResources.mMImageView));
-		pickOnePhoto(host);
+		pickPhoto(image("cover.png"));
 		until("the new cover stored", new Callable<Boolean>() {
 			@Override
 			public Boolean call() {
@@ -85,7 +69,7 @@ public class SocialJobsTest extends JobTest {
 
 	@Test
 	public void D1_feedPagesByTheLastMomentLoadedUntilTheEnd() {
-		home();
+		loggedInWithUser();
 		for (int i = 1; i <= 11; i++)
 			assertEquals(0, ask(com.daltetia.common.proto.MessageFactory.newAddCircleRequest(), "动态" + i, "", "", 1.0).getErrorCode());
 		Activity host = feed();
@@ -103,10 +87,7 @@ public class SocialJobsTest extends JobTest {
 		assertEquals("m1", topic(list, 13).id);
 		// the short page was the last
 		row(list, 13);
-		for (int i = 0; i < 10; i++) {
-			idle();
-			sleep(50);
-		}
+		settle();
 		assertEquals(14, list.getAdapter().getCount() - list.getHeaderViewsCount());
 	}
 
@@ -121,7 +102,7 @@ public class SocialJobsTest extends JobTest {
 		assertTrue(head.rightTextView.isEnabled());
 		((EditText) fabu.findViewById(IdResources.mEditText)).setText("周末爬山");
 		click(fabu.findViewById(2));
-		pickPhotos(fabu, 2);
+		pickPhotos(fabu, photos(2));
 		click(head.rightTextView);
 		final MPageListView list = list(host);
 		until("the new moment on top", new Callable<Boolean>() {
@@ -197,7 +178,7 @@ public class SocialJobsTest extends JobTest {
 
 	@Test
 	public void D5_forumBoardListsPostsSortsAndDigest() {
-		home();
+		loggedInWithUser();
 		Activity board = board("旅游攻略");
 		final MPageListView list = list(board);
 		assertEquals("t12", topic(list, 0).id);
@@ -235,10 +216,10 @@ public class SocialJobsTest extends JobTest {
 
 	@Test
 	public void D6_labelPostsAndPostUnderTheLabel() {
-		home();
+		loggedInWithUser();
 		Activity detail = post("旅游攻略", 1);
 		untilShown(detail, "#周末去哪儿");
-		click(view(detail.getWindow().getDecorView(), "#周末去哪儿"));
+		click(view(detail, "#周末去哪儿"));
 		Activity label = next();
 		final MPageListView list = list(label);
 		untilShown(label, "2人参加");
@@ -262,7 +243,7 @@ public class SocialJobsTest extends JobTest {
 
 	@Test
 	public void D7_readPostLikeCollectShareAndDelete() {
-		home();
+		loggedInWithUser();
 		final Activity detail = post("旅游攻略", 0);
 		untilShown(detail, "古镇两日游攻略");
 		final TextView zan = (TextView) detail.findViewById(IdResources.mTextView_zan);
@@ -306,7 +287,7 @@ public class SocialJobsTest extends JobTest {
 
 	@Test
 	public void D8_floorThreadReplyToUserAndDeleteMyReply() {
-		home();
+		loggedInWithUser();
 		Activity detail = post("美食推荐", 0);
 		final MPageListView floors = list(detail);
 		until("the floors", new Callable<Boolean>() {
@@ -342,7 +323,7 @@ public class SocialJobsTest extends JobTest {
 
 	@Test
 	public void D9_searchPostsAndTopicsWithHistory() {
-		home();
+		loggedInWithUser();
 		Activity board = board("旅游攻略");
 		click(((com.daltetia.psocial.view.Headlayout2) board.findViewById(IdResources.mHeadlayout)).right2Button);
 		Activity search = next();
@@ -356,7 +337,7 @@ public class SocialJobsTest extends JobTest {
 		untilShown(search, "未找到相关帖子");
 		// 话题
 		click(search.findViewById(IdResources.mLinearLayout_tiezi));
-		click(view(shadowOf(app()).getLatestPopupWindow().getContentView(), "话题"));
+		click(find(popup(), "话题"));
 		untilShown(search, "话题");
 		input.setText("周末");
 		click(search.findViewById(IdResources.mTextView_search));
@@ -366,13 +347,14 @@ public class SocialJobsTest extends JobTest {
 		untilShown(search, "未找到相关话题");
 		// the history of keywords shows on the next search
 		Activity again = open(com.daltetia.psocial.frg.FrgSearchAll.class, com.mdx.framework.activity.NoTitleAct.class, "cateCode", "333002", "from", "");
-		click(view(again.getWindow().getDecorView(), "古镇"));
+		untilShown(again, "古镇");
+		click(view(again, "古镇"));
 		assertEquals("古镇", ((EditText) again.findViewById(IdResources.mEditText)).getText().toString());
 	}
 
 	@Test
 	public void D10_createTopicLabelWhilePosting() {
-		home();
+		loggedInWithUser();
 		Activity board = board("旅游攻略");
 		click(((Headlayout) board.findViewById(IdResources.mHeadlayout)).rightButton);
 		Activity fabu = next();
@@ -392,7 +374,7 @@ public class SocialJobsTest extends JobTest {
 		untilShown(fabu, "#露营");
 		assertTrue(pick.isFinishing());
 		// the new label is chosen for the post
-		click(view(fabu.getWindow().getDecorView(), "#露营"));
+		click(view(fabu, "#露营"));
 		assertEquals(View.VISIBLE, fabu.findViewById(IdResources.mTextView_canyuhuati_2).getVisibility());
 		((EditText) fabu.findViewById(IdResources.mEditText_title)).setText("第一次露营");
 		click(((Headlayout) fabu.findViewById(IdResources.mHeadlayout)).rightTextView);
@@ -408,7 +390,7 @@ public class SocialJobsTest extends JobTest {
 
 	@Test
 	public void D2_commentOnAForumPost() {
-		home();
+		loggedInWithUser();
 		Activity detail = post("美食推荐", 0);
 		untilShown(detail, "这家火锅太好吃了");
 		click(detail.findViewById(IdResources.mTextView_pinglun));
@@ -432,9 +414,8 @@ public class SocialJobsTest extends JobTest {
 
 	@Test
 	public void D11_remindersMyPostsRepliesToMeAndMyReplies() {
-		Activity home = home();
-		click(home.findViewById(com.daltetia.yszj.R.id.mImageButton_tou));
-		Activity wode = next();
+		loggedIn();
+		Activity wode = myPage();
 		View entry = wode.findViewById(com.daltetia.fxshop.ResourceIds.clkrel_tuiguang);
 		click(entry);
 		Activity tixing = next();
@@ -447,7 +428,7 @@ public class SocialJobsTest extends JobTest {
 
 	@Test
 	public void D12_newReplyMessagesOpenTheFloor() {
-		home();
+		loggedInWithUser();
 		Activity news = open(com.daltetia.psocial.frg.FrgWodeXinXiaoXi.class, com.mdx.framework.activity.NoTitleAct.class);
 		final MPageListView list = list(news);
 		untilShown(news, "小红");
@@ -486,7 +467,7 @@ public class SocialJobsTest extends JobTest {
 		assertTrue(fragment(next()) instanceof com.daltetia.psocial.fragment.FraAddressChoose);
 		// nine photos fill the grid: no add tile is left
 		click(fabu.findViewById(2));
-		pickPhotos(fabu, 9);
+		pickPhotos(fabu, photos(9));
 		ViewGroup grid = (ViewGroup) fabu.findViewById(IdResources.mFixGridLayout);
 		assertEquals(9, grid.getChildCount());
 		for (int i = 0; i < grid.getChildCount(); i++)
@@ -545,7 +526,7 @@ public class SocialJobsTest extends JobTest {
 
 	@Test
 	public void D7_onlyAuthorOrModeratorDeletesAndADeletedPostCloses() {
-		home("u2");
+		loggedInWithUser("u2");
 		// my own post: the author's delete link
 		final Activity mine = post("旅游攻略", 0);
 		untilShown(mine, "古镇两日游攻略");
@@ -609,7 +590,7 @@ public class SocialJobsTest extends JobTest {
 		untilShown(promo, title);
 		View cell = null;
 		for (int i = 0; i < grid.getChildCount(); i++)
-			if (view(grid.getChildAt(i), title) != null)
+			if (find(grid.getChildAt(i), title) != null)
 				cell = grid.getChildAt(i);
 		click(cell.findViewById(com.daltetia.yszj.R.id.llTopicDetail));
 		Activity board = next();
@@ -628,13 +609,6 @@ public class SocialJobsTest extends JobTest {
 		MPageListView list = list(board(board));
 		click(row(list, position));
 		return next();
-	}
-
-	/** The shown popup window's content. */
-	View popup() {
-		PopupWindow popup = shadowOf(app()).getLatestPopupWindow();
-		assertNotNull("no popup", popup);
-		return popup.getContentView();
 	}
 
 	/** The latest dialog's view with the id. */
@@ -656,54 +630,12 @@ public class SocialJobsTest extends JobTest {
 		idle();
 	}
 
-	/** Receives one reply of a call made through the app's request classes. */
-	public static class Reply {
-		public ApiResponse response;
-
-		public void got(ApiResponse response) {
-			this.response = response;
-		}
-	}
-
-	/** Reads back through the app's own request: the reply of the call. */
-	ApiResponse ask(com.mdx.framework.server.api.BaseApi api, Object... params) {
-		final Reply reply = new Reply();
-		api.load(app(), reply, "got", params);
-		until("the reply", new Callable<Boolean>() {
-			@Override
-			public Boolean call() {
-				return reply.response != null;
-			}
-		});
-		return reply.response;
-	}
-
-	/** Logs the seed user in and starts the home screen, which loads the user's profiles. */
-	Activity home() {
-		return home(USER);
-	}
-
-	/** Logs the seed user uid in and starts the home screen. */
-	Activity home(String uid) {
-		com.daltetia.yszj.AppSession.saveSession(uid, "seed-verify-" + uid);
-		Activity home = open(FrgYsShouye.class, IndexAct.class);
-		until("the user's profiles", new Callable<Boolean>() {
-			@Override
-			public Boolean call() {
-				return AppState.user != null && AppState.currentUser != null;
-			}
-		});
-		while (shadowOf(app()).getNextStartedActivity() != null)
-			;
-		return home;
-	}
-
 	/** 云聊 (A8) → 发现: the friend-circle feed, loaded. */
 	Activity feed() {
 		if (AppState.user == null)
-			home();
+			loggedInWithUser();
 		Activity host = open(FrgYsYunliao.class, NoTitleActDF.class);
-		click(view(host.getWindow().getDecorView(), "发现"));
+		click(view(host, "发现"));
 		final MPageListView list = list(host);
 		until("the feed", new Callable<Boolean>() {
 			@Override
@@ -716,27 +648,6 @@ public class SocialJobsTest extends JobTest {
 
 	static STopic topic(ListView list, int position) {
 		return (STopic) list.getAdapter().getItem(position + list.getHeaderViewsCount());
-	}
-
-	/** The row of the adapter item, scrolled into view. */
-	View row(final ListView list, int position) {
-		final int p = position + list.getHeaderViewsCount();
-		list.setSelection(p);
-		until("row " + position, new Callable<Boolean>() {
-			@Override
-			public Boolean call() {
-				return p >= list.getFirstVisiblePosition() && p <= list.getLastVisiblePosition();
-			}
-		});
-		return list.getChildAt(p - list.getFirstVisiblePosition());
-	}
-
-	static void sleep(long ms) {
-		try {
-			Thread.sleep(ms);
-		} catch (InterruptedException e) {
-			throw new AssertionError(e);
-		}
 	}
 
 	/** The list's first header, laid out. */
@@ -757,83 +668,17 @@ public class SocialJobsTest extends JobTest {
 		return list;
 	}
 
-	static <T extends View> T find(View root, Class<T> type) {
-		if (type.isInstance(root) && root.isShown())
-			return type.cast(root);
-		if (root instanceof ViewGroup)
-			for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-				T v = find(((ViewGroup) root).getChildAt(i), type);
-				if (v != null)
-					return v;
-			}
-		return null;
-	}
-
-	/** The first shown view showing the text. */
-	static View view(View root, String text) {
-		if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown())
-			return root;
-		if (root instanceof ViewGroup)
-			for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-				View v = view(((ViewGroup) root).getChildAt(i), text);
-				if (v != null)
-					return v;
-			}
-		return null;
-	}
-
 	void click(View v) {
 		assertNotNull("nothing to click", v);
 		v.performClick();
 		idle();
 	}
 
-	/** The latest dialog's view showing the text. */
-	static View inDialog(String text) {
-		Dialog d = ShadowDialog.getLatestDialog();
-		assertNotNull("no dialog", d);
-		return view(d.getWindow().getDecorView(), text);
-	}
-
-	/** A picture in the gallery: the content uri the picker returns. */
-	Uri galleryPhoto(int n) {
-		Bitmap bmp = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-		bmp.eraseColor(0xff336699 + n);
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
-		Uri uri = Uri.parse("content://media/external/images/media/" + (100 + n));
-		shadowOf(app().getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(out.toByteArray()));
-		return uri;
-	}
-
-	/** The photo popup is open: choose from the album and pick one picture. */
-	void pickOnePhoto(Activity host) {
-		PopupWindow popup = shadowOf(app()).getLatestPopupWindow();
-		assertNotNull("no photo popup", popup);
-		ViewGroup items = (ViewGroup) popup.getContentView();
-		click(items.getChildAt(1));
-		Activity getPhoto = next();
-		Intent gallery = shadowOf(getPhoto).getNextStartedActivityForResult().intent;
-		shadowOf(getPhoto).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(galleryPhoto(1)));
-		idle();
-	}
-
-	/** The multi-photo picker was started for a result by requester: pick count pictures. */
-	void pickPhotos(Activity requester, int count) {
-		idle();
-		Intent request = shadowOf(app()).getNextStartedActivity();
-		assertNotNull("no photo picker", request);
-		Activity select = bringUp(request);
-		Activity getPhoto = next();
-		Intent gallery = shadowOf(getPhoto).getNextStartedActivityForResult().intent;
-		android.content.ClipData clip = android.content.ClipData.newRawUri("", galleryPhoto(1));
-		for (int i = 2; i <= count; i++)
-			clip.addItem(new android.content.ClipData.Item(galleryPhoto(i)));
-		Intent picked = new Intent();
-		picked.setClipData(clip);
-		shadowOf(getPhoto).receiveResult(gallery, Activity.RESULT_OK, picked);
-		idle();
-		shadowOf(requester).receiveResult(request, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
-		idle();
+	/** Photos on the device. */
+	static File[] photos(int count) {
+		File[] files = new File[count];
+		for (int i = 0; i < count; i++)
+			files[i] = image("photo" + i + ".png");
+		return files;
 	}
 }

@@ -8,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.daltetia.fxshop.DrawableResources;
 import com.daltetia.psocial.act.ActMain;
@@ -144,35 +142,5 @@ public class SocialStartJobsTest extends JobTest {
 
 	private static int background(Activity profile) {
 		return shadowOf(profile.findViewById(IdResources.mTextView_guanzhu).getBackground()).getCreatedFromResId();
-	}
-
-	/** The visible view showing exactly the text. */
-	static View withText(View root, String text) {
-		if (root.getVisibility() != View.VISIBLE) {
-			return null;
-		}
-		if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-			return root;
-		}
-		if (root instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-				View found = withText(((ViewGroup) root).getChildAt(i), text);
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
-	}
-
-	/** Clicks the list row (or the view) showing the text. */
-	void click(Activity activity, String text) {
-		View view = withText(activity.getWindow().getDecorView(), text);
-		assertNotNull("no \"" + text + "\" on screen", view);
-		while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-			view = (View) view.getParent();
-		}
-		view.performClick();
-		idle();
 	}
 }

@@ -1,14 +1,15 @@
 package com.daltetia.shoppingcar;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -24,16 +25,15 @@ import com.daltetia.shoppingcar.act.OrderListAct;
 import com.daltetia.shoppingcar.act.PayTypeAct;
 import com.daltetia.shoppingcar.act.ShoppingCarAct;
 import com.daltetia.shoppingcar.callback.CartAddCallback;
-import com.daltetia.yszj.AppSession;
 import com.daltetia.yszj.JobTest;
 import com.daltetia.yszj.frg.FraLogin;
-import com.daltetia.yszj.frg.FrgYsShouye;
-import com.mdx.framework.activity.IndexAct;
 import com.mdx.framework.activity.NoTitleAct;
 import com.mdx.framework.activity.TitleAct;
 import com.mdx.framework.server.api.ApiResponse;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
 
@@ -47,7 +47,7 @@ public class CartJobsTest extends JobTest {
 	@Test
 	public void C1_cartShowsGoodsTotalAndChecksOut() {
 		loggedIn();
-		addToCart("g6", 1);
+		addToCart("g6", 1, "", "");
 		Activity home = open(FrgCxHome.class, TitleAct.class);
 		click(home, "购物车");
 		untilShown(home, "每日坚果");
@@ -68,18 +68,41 @@ public class CartJobsTest extends JobTest {
 
 	@Test
 	public void C1_cartLoginGateEmptyCartAndNothingTicked() {
-		open(FrgYsShouye.class, IndexAct.class);
-		while (shadowOf(app()).getNextStartedActivity() != null) {
-			// the city choice the home screen opens first
-		}
+		home();
 		Activity home = open(FrgCxHome.class, TitleAct.class);
 		click(home, "购物车");
 		assertTrue(fragment(next()) instanceof FraLogin);
-		AppSession.saveSession("u2", "seed-verify-u2");
+		final long end = System.currentTimeMillis() + 1500;
+		until("the replies to come", () -> System.currentTimeMillis() > end);
+		assertNull("a second screen after the login screen", shadowOf(app()).getNextStartedActivity());
+		assertNotEquals("您的账号在其他设备登陆，请重新登陆", ShadowToast.getTextOfLatestToast());
+		loggedIn("u2");
 		Activity cart = open(ShoppingCarAct.class, NoTitleAct.class, "from", 1);
 		untilShown(cart, "购物车还是空的");
 		click(cart, "结算");
 		untilToast("请选择商品");
+	}
+
+	@Test
+	public void C1_changeSpecAndCountOfACartEntry() {
+		loggedIn();
+		addToCart("g1", 1, "红色，S", "sn11-sn21");
+		Activity cart = open(ShoppingCarAct.class, NoTitleAct.class, "from", 1);
+		untilShown(cart, "碎花连衣裙");
+		rowOf(cart, "碎花连衣裙").findViewById(ResourceIds.itemstoreinfo_checkbox).performClick();
+		idle();
+		assertEquals("￥199.0", total(cart));
+		rowOf(cart, "碎花连衣裙").findViewById(ResourceIds.itemstoreinfo_btnjia).performClick();
+		until("the count up", () -> "￥398.0".equals(total(cart)));
+		click(cart, "红色，S");
+		until("the spec choice", () -> ShadowDialog.getLatestDialog() != null);
+		Dialog specs = ShadowDialog.getLatestDialog();
+		click(specs.getWindow().getDecorView(), "蓝色");
+		click(specs.getWindow().getDecorView(), "L");
+		until("the new spec's price", () -> "￥438.0".equals(total(cart)));
+		assertTrue(!specs.isShowing());
+		Activity again = open(ShoppingCarAct.class, NoTitleAct.class, "from", 1);
+		untilShown(again, "碎花连衣裙\n蓝色，L\n￥219.00\nx2");
 	}
 
 	@Test
@@ -136,8 +159,8 @@ public class CartJobsTest extends JobTest {
 
 	@Test
 	public void C2_orderNeedsAnAddress() {
-		AppSession.saveSession("u2", "seed-verify-u2");
-		addToCart("g6", 1);
+		loggedIn("u2");
+		addToCart("g6", 1, "", "");
 		Activity cart = open(ShoppingCarAct.class, NoTitleAct.class, "from", 1);
 		untilShown(cart, "每日坚果");
 		cart.findViewById(ResourceIds.shoppingcar_checkboxall).performClick();
@@ -247,9 +270,9 @@ public class CartJobsTest extends JobTest {
 	}
 
 	/** Puts goods into the cart the way the goods screens do, and waits for the reply. */
-	private void addToCart(String goodsId, int count) {
+	private void addToCart(String goodsId, int count, String spec, String specIds) {
 		final ApiResponse[] reply = new ApiResponse[1];
-		ShoppingCartUtil.addToCart(app(), goodsId, count, "", "", new CartAddCallback() {
+		ShoppingCartUtil.addToCart(app(), goodsId, count, spec, specIds, new CartAddCallback() {
 			@Override
 			public void onCartAddBack(ApiResponse response) {
 				reply[0] = response;
@@ -266,57 +289,15 @@ public class CartJobsTest extends JobTest {
 
 	/** Takes a coupon the way the coupon screens do, and waits for the reply. */
 	private void takeCoupon(String id) {
-		final Reply reply = new Reply();
-		ProtoFactory.createGetTicket().load(app(), reply, "GetTicket", id);
-		until("the coupon reply", () -> reply.response != null);
-		assertEquals(0, reply.response.getErrorCode());
-	}
-
-	public static class Reply {
-		ApiResponse response;
-
-		public void GetTicket(ApiResponse response) {
-			this.response = response;
-		}
-	}
-
-	/** The visible view showing exactly the text. */
-	static View withText(View root, String text) {
-		if (root.getVisibility() != View.VISIBLE) {
-			return null;
-		}
-		if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-			return root;
-		}
-		if (root instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-				View found = withText(((ViewGroup) root).getChildAt(i), text);
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
+		assertEquals(0, ask(ProtoFactory.createGetTicket(), id).getErrorCode());
 	}
 
 	/** The list row (a direct child of a list view) showing the text. */
 	static View rowOf(Activity activity, String text) {
-		View view = withText(activity.getWindow().getDecorView(), text);
-		assertNotNull("no \"" + text + "\" on screen", view);
+		View view = view(activity, text);
 		while (!(view.getParent() instanceof android.widget.AbsListView)) {
 			view = (View) view.getParent();
 		}
 		return view;
-	}
-
-	static void type(Activity activity, int id, String text) {
-		((TextView) activity.findViewById(id)).setText(text);
-	}
-
-	void click(Activity activity, String text) {
-		View view = withText(activity.getWindow().getDecorView(), text);
-		assertNotNull("no \"" + text + "\" on screen", view);
-		view.performClick();
-		idle();
 	}
 }

@@ -17,7 +17,6 @@ import android.widget.ListView;
 import android.widget.RadioButton;
 
 import com.alibaba.mobileim.ChatUnavailableActivity;
-import com.daltetia.yszj.frg.FraLogin;
 import com.daltetia.yszj.frg.FrgPersongroupinfo;
 import com.daltetia.yszj.frg.FrgPersonmsginfo;
 import com.daltetia.yszj.item.Headlayout;
@@ -26,6 +25,7 @@ import com.mdx.framework.activity.TitleAct;
 import com.taobao.openimui.F;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -33,7 +33,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 /** Jobs A8-A14: the chat hub, contacts, finding people and groups, profiles, applications, groups. */
-public class ChatJobsTest extends HostScreens {
+@Config(qualifiers = "w360dp-h1600dp")
+public class ChatJobsTest extends JobTest {
 
 	/** The container of a member cell of the group grid (item_chat_member). */
 	static final int MEMBER = 2131494259;
@@ -44,7 +45,7 @@ public class ChatJobsTest extends HostScreens {
 	/** Taps the contacts header's "+" and then the popup's entry. */
 	void plus(Activity hub, int entry) {
 		((Headlayout) hub.findViewById(R.id.head)).rightButton.performClick();
-		shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(entry).performClick();
+		popup().findViewById(entry).performClick();
 	}
 
 	/** The contacts page of the chat hub (A8 人脉). */
@@ -69,12 +70,6 @@ public class ChatJobsTest extends HostScreens {
 	}
 
 	@Test
-	public void A8_chatHubNeedsLogin() {
-		Activity login = module(106);
-		assertEquals(FraLogin.class, fragment(login).getClass());
-	}
-
-	@Test
 	public void A9_contactsListFriendsSearchAndGroups() {
 		Activity hub = contacts();
 		String shown = texts(hub);
@@ -90,7 +85,7 @@ public class ChatJobsTest extends HostScreens {
 		assertEquals(ChatUnavailableActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
 		((RadioButton) hub.findViewById(R.id.rbtn_wdhy)).setChecked(true);
 		untilShown(hub, "老王");
-		tapRow(hub, (ListView) hub.findViewById(R.id.sortlistview_lvcountry), "老王");
+		clickItem((ListView) hub.findViewById(R.id.sortlistview_lvcountry), "老王");
 		Activity profile = next();
 		untilShown(profile, "上海 浦东新区");
 	}
@@ -145,11 +140,11 @@ public class ChatJobsTest extends HostScreens {
 		untilToast("资料完善成功");
 		ShadowToast.reset();
 		own.findViewById(R.id.personmsginfo_mimghead).performClick();
-		pick(Gallery.image("head.png", 40, 30));
+		pickPhoto(image("head.png"));
 		untilToast("资料完善成功");
 		Activity again = open(FrgPersonmsginfo.class, NoTitleAct.class, "userid", USER);
 		untilShown(again, "新的签名");
-		assertTrue(String.valueOf(row("users", USER).get("headImg")).startsWith("up"));
+		assertTrue(String.valueOf(backendRow("users", "id", USER).get("headImg")).startsWith("up"));
 	}
 
 	@Test
@@ -190,7 +185,7 @@ public class ChatJobsTest extends HostScreens {
 		untilShown(group, "申请加入您的群组");
 		group.findViewById(R.id.friendapply_btnjujue).performClick();
 		until("the screen closes", group::isFinishing);
-		assertEquals("3", whole(row("applies", "ap2").get("state")));
+		assertEquals("3", whole(backendRow("applies", "id", "ap2").get("state")));
 		Activity contacts = contacts();
 		assertTrue(texts(contacts).contains("阿杰"));
 	}
@@ -244,9 +239,9 @@ public class ChatJobsTest extends HostScreens {
 		untilToast("群信息修改成功");
 		ShadowToast.reset();
 		group.findViewById(R.id.persongroupinfo_mimghead).performClick();
-		pick(Gallery.image("group.png", 40, 30));
+		pickPhoto(image("group.png"));
 		untilToast("群信息修改成功");
-		assertTrue(String.valueOf(row("groups", "70001").get("img")).startsWith("up"));
+		assertTrue(String.valueOf(backendRow("groups", "id", "70001").get("img")).startsWith("up"));
 		View member = up(view(group, "小红"), MEMBER);
 		member.performLongClick();
 		View remove = member.findViewById(R.id.remove_icon);
@@ -265,9 +260,9 @@ public class ChatJobsTest extends HostScreens {
 		view(other, "申请入群").performClick();
 		untilToast("您的加群申请已提交");
 		assertTrue(other.isFinishing());
-		Map<String, Object> apply = rows("applies").get(rows("applies").size() - 1);
+		Map<String, Object> apply = backendRows("applies").get(backendRows("applies").size() - 1);
 		assertEquals(USER + "/70002/1", apply.get("userId") + "/" + apply.get("targetId") + "/" + whole(apply.get("state")));
-		AppSession.saveSession("u3", "seed-verify-u3");
+		loggedIn("u3");
 		Activity member = open(FrgPersongroupinfo.class, TitleAct.class, "mid", "70002");
 		untilShown(member, "删除并退出");
 		view(member, "删除并退出").performClick();
@@ -275,5 +270,10 @@ public class ChatJobsTest extends HostScreens {
 		assertTrue(member.isFinishing());
 		Activity again = open(FrgPersongroupinfo.class, TitleAct.class, "mid", "70002");
 		untilShown(again, "申请入群");
+	}
+
+	/** A stored number as text, without the ".0" of the seed's numbers. */
+	static String whole(Object v) {
+		return String.valueOf(v).replace(".0", "");
 	}
 }

@@ -10,9 +10,6 @@ import android.app.ListActivity;
 import android.content.Intent;
 import android.widget.ListView;
 
-import com.daltetia.fxshop.AppHelper;
-import com.daltetia.yszj.frg.FrgYsShouye;
-import com.mdx.framework.activity.IndexAct;
 import com.mdx.framework.util.ActivityLauncher;
 
 import org.junit.Test;
@@ -47,11 +44,8 @@ public class DebugListsTest extends JobTest {
 	 * photo row shows its picker popup). Returns the number of rows; fails with every row that broke.
 	 */
 	private int openAll(Class<? extends ListActivity> type) {
-		AppHelper.saveCity("北京");
-		loggedIn();
 		// the app as a logged-in user leaves it: home has loaded the user
-		open(FrgYsShouye.class, IndexAct.class);
-		until("the user", () -> AppHelper.currentUser != null);
+		loggedInWithUser();
 		ListActivity list = (ListActivity) bringUp(new Intent(app(), type));
 		ListView view = list.getListView();
 		List<String> broken = new ArrayList<String>();

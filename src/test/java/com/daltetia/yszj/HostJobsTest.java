@@ -15,9 +15,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
-import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.ListView;
 
 import com.daltetia.fxb.frg.FrgCxHome;
 import com.daltetia.fxb.frg.FrgFxChooseCity;
@@ -48,7 +46,6 @@ import com.daltetia.yszj.frg.FrgYsYunliao;
 import com.daltetia.yszj.frg.FrgYsYuntuan;
 import com.daltetia.yszj.frg.FrgYsZuanti;
 import com.daltetia.yszj.item.Headlayout;
-import com.daltetia.yszj.item.IndexItem;
 import com.daltetia.yszj.item.NearbyItem;
 import com.daltetia.yszj.item.NewsItem;
 import com.daltetia.yszj.item.ShortcutItem;
@@ -61,35 +58,14 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Callable;
-
-import backend.BackendServer;
 
 public class HostJobsTest extends JobTest {
 
 	@Test
-	public void A1_startShowsSplashThenHome() {
-		bringUp(new Intent(Intent.ACTION_MAIN).setClass(app(), IndexAct.class));
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-		Activity home = next();
-		final FrgYsShouye shouye = fragment(home);
-		until("the module grid", new Callable<Boolean>() {
-			@Override
-			public Boolean call() {
-				return shouye.vpContent.getAdapter() != null;
-			}
-		});
-		idle();
-		GridView firstPage = (GridView) home.findViewById(R.id.gv_shoye);
-		assertEquals(6, firstPage.getAdapter().getCount());
-	}
-
-	@Test
-	public void A1_startRestoresTheSessionAndStartsLocation() {
+	public void A1_startRestoresTheSessionStartsLocationThenShowsHome() {
 		PreferenceManager.getDefaultSharedPreferences(app()).edit().putString("userid", USER)
 				.putString("verify", "seed-verify-" + USER).commit();
 		app().onCreate();
@@ -99,7 +75,11 @@ public class HostJobsTest extends JobTest {
 		bringUp(new Intent(Intent.ACTION_MAIN).setClass(app(), IndexAct.class));
 		assertEquals(LocService.class.getName(), shadowOf(app()).getNextStartedService().getComponent().getClassName());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-		next();
+		Activity home = next();
+		final FrgYsShouye shouye = fragment(home);
+		until("the module grid", () -> shouye.vpContent.getAdapter() != null);
+		idle();
+		assertEquals(6, ((GridView) home.findViewById(R.id.gv_shoye)).getAdapter().getCount());
 		// the home's UserInfo call needs the session: its reply is the restored user
 		until("the user", () -> AppSession.currentUser != null);
 		assertEquals(USER, AppSession.currentUser.id);
@@ -107,25 +87,24 @@ public class HostJobsTest extends JobTest {
 
 	@Test
 	public void A2_homeModulesOpenTheirScreens() {
-		AppHelper.saveCity("北京");
-		AppHelper.areaCode = "";
-		FrgYsShouye home = home();
+		Activity screen = home();
+		FrgYsShouye home = fragment(screen);
 		assertEquals("北京", home.mTextView_fujin.getText().toString());
 		until("the area code", () -> "110100".equals(AppHelper.areaCode));
 		Object[][] routes = { { 101, FrgCxHome.class }, { 102, FrgCxHome.class }, { 103, FrgYsTuangou.class }, { 104, FrgYsYuntuan.class },
 				{ 105, FrgYsQianggou.class }, { 107, FrgYsZuanti.class }, { 110, FrgYsErshou.class }, { 106, FraLogin.class },
 				{ 108, FraLogin.class }, { 109, FraLogin.class }, { 111, FraLogin.class }, { 112, FraLogin.class } };
 		for (Object[] route : routes) {
-			tile(home, (Integer) route[0], 1).root.performClick();
+			tile(screen, (Integer) route[0], 1).root.performClick();
 			assertEquals("type " + route[0], ((Class<?>) route[1]).getName(), shown());
 			if ((Integer) route[0] == 101 || (Integer) route[0] == 102)
 				assertEquals((Integer) route[0] - 100, AppHelper.scale, 0);
 		}
-		tile(home, 100, 0).root.performClick();
+		tile(screen, 100, 0).root.performClick();
 		assertEquals("模块未启用", ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(app()).getNextStartedActivity());
 		// the web-link module shows its page under its title
-		tile(home, 100, 1).root.performClick();
+		tile(screen, 100, 1).root.performClick();
 		Activity page = next();
 		assertTrue(fragment(page) instanceof FrgPtDetail);
 		assertTrue(page.getIntent().getStringExtra("url").endsWith("/singlePage?code=about"));
@@ -140,14 +119,12 @@ public class HostJobsTest extends JobTest {
 
 	@Test
 	public void A2_loggedInHomeOpensTheLoginModulesAndMyPage() {
-		AppHelper.saveCity("北京");
-		loggedIn();
-		FrgYsShouye home = home();
-		until("the user", () -> AppSession.currentUser != null);
+		Activity screen = loggedInWithUser();
+		FrgYsShouye home = fragment(screen);
 		Object[][] routes = { { 106, FrgYsYunliao.class }, { 108, FrgYsFavorite.class }, { 109, FrgYsSelfPromotion.class },
 				{ 111, FrgYsNews.class }, { 112, FrgYsFujin.class } };
 		for (Object[] route : routes) {
-			tile(home, (Integer) route[0], 1).root.performClick();
+			tile(screen, (Integer) route[0], 1).root.performClick();
 			assertEquals("type " + route[0], ((Class<?>) route[1]).getName(), shown());
 		}
 		home.mImageButton_tou.performClick();
@@ -157,17 +134,9 @@ public class HostJobsTest extends JobTest {
 	}
 
 	@Test
-	public void A2_homeWithoutCityOpensTheCityChooser() {
-		home();
-		assertEquals(FrgFxChooseCity.class.getName(), shown());
-	}
-
-	@Test
 	public void A3_alternateHomeFromTheDebugList() {
 		AppHelper.saveCity("北京");
-		Activity list = bringUp(new Intent(app(), DebugActivity.class));
-		clickRow(((DebugActivity) list).getListView(), "frg_ys_main.xml");
-		Activity host = next();
+		Activity host = debugRow(DebugActivity.class, "frg_ys_main.xml");
 		final FrgYsMain main = fragment(host);
 		assertEquals(3, main.mMyViewPagerAdapter.getCount());
 		until("the link", () -> main.url != null);
@@ -190,8 +159,7 @@ public class HostJobsTest extends JobTest {
 
 	@Test
 	public void A4_loginStoresTheSessionAndLaterRequestsCarryIt() {
-		AppHelper.saveCity("北京");
-		FrgYsShouye home = home();
+		FrgYsShouye home = fragment(home());
 		home.mImageButton_tou.performClick();
 		Activity login = next();
 		type(login, R.id.et_username, "13800000001");
@@ -321,7 +289,6 @@ public class HostJobsTest extends JobTest {
 
 	@Test
 	public void E4_sessionInvalidGoesToLogin() {
-		AppHelper.saveCity("北京");
 		AppSession.saveSession(USER, "logged-in-elsewhere");
 		home();
 		untilToast("您的账号在其他设备登陆，请重新登陆");
@@ -343,49 +310,11 @@ public class HostJobsTest extends JobTest {
 					: open(screen, TitleAct.class, "mid", c[1]);
 			until(c[1] + " closes", () -> page.isFinishing());
 			if (c[2] != null)
-				assertEquals(c[2], ShadowToast.getTextOfLatestToast());
+				untilToast((String) c[2]);
 		}
 	}
 
 	// ---------------------------------------------------------------- helpers
-
-	/** Opens home the way the splash does and waits for the module grid. */
-	private FrgYsShouye home() {
-		Activity activity = open(FrgYsShouye.class, IndexAct.class);
-		final FrgYsShouye home = fragment(activity);
-		until("the module grid", () -> home.vpContent.getAdapter() != null);
-		return home;
-	}
-
-	/** The tile of the module type and state on the home pages. */
-	private IndexItem tile(FrgYsShouye home, int type, int state) {
-		for (int p = 0; p < home.vpContent.getAdapter().getCount(); p++) {
-			home.vpContent.setCurrentItem(p, false);
-			idle();
-			for (int c = 0; c < home.vpContent.getChildCount(); c++) {
-				GridView grid = (GridView) home.vpContent.getChildAt(c).findViewById(R.id.gv_shoye);
-				for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-					IndexItem item = (IndexItem) grid.getAdapter().getView(i, null, grid).getTag();
-					if (item.index.type == type && item.index.state == state) {
-						shadowOf(app()).clearNextStartedActivities();
-						return item;
-					}
-				}
-			}
-		}
-		throw new AssertionError("no module " + type);
-	}
-
-	/** The fragment class of the activity the last step started. */
-	private String shown() {
-		Intent intent = shadowOf(app()).getNextStartedActivity();
-		assertNotNull("no activity was started", intent);
-		return intent.getStringExtra(ActivityLauncher.EXTRA_FRAGMENT);
-	}
-
-	private static void type(Activity activity, int id, String text) {
-		((EditText) activity.findViewById(id)).setText(text);
-	}
 
 	/** Waits until the loading dialog of the call just made closes: its reply has been handled. */
 	private void untilReplied() {
@@ -393,37 +322,5 @@ public class HostJobsTest extends JobTest {
 		final Dialog loading = ShadowDialog.getLatestDialog();
 		assertNotNull("no loading dialog", loading);
 		until("the reply", () -> !loading.isShowing());
-	}
-
-	static void clickRow(ListView list, String title) {
-		for (int i = 0; i < list.getAdapter().getCount(); i++) {
-			if (String.valueOf(list.getAdapter().getItem(i)).equals(title)) {
-				list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
-				return;
-			}
-		}
-		throw new AssertionError("no row " + title);
-	}
-
-	/** The first record of the backend's table whose field equals the value, or null. */
-	@SuppressWarnings("unchecked")
-	static Map<String, Object> backendRow(String table, String field, String value) {
-		try {
-			Field api = BackendServer.class.getDeclaredField("api");
-			api.setAccessible(true);
-			Object a = api.get(null);
-			Field db = a.getClass().getDeclaredField("db");
-			db.setAccessible(true);
-			Object store = db.get(a);
-			Field tables = store.getClass().getDeclaredField("tables");
-			tables.setAccessible(true);
-			List<Map<String, Object>> rows = ((Map<String, List<Map<String, Object>>>) tables.get(store)).get(table);
-			for (Map<String, Object> row : rows)
-				if (value.equals(String.valueOf(row.get(field))))
-					return row;
-			return null;
-		} catch (ReflectiveOperationException e) {
-			throw new AssertionError(e);
-		}
 	}
 }

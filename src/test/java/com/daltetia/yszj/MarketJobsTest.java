@@ -18,7 +18,6 @@ import android.view.inputmethod.EditorInfo;
 
 import com.daltetia.fxb.frg.FrgStoreDetail;
 import com.daltetia.fxshop.ResourceIds;
-import com.daltetia.psocial.AppState;
 import com.daltetia.psocial.fragment.FraHuiFuTieZiDetail;
 import com.daltetia.psocial.fragment.FrgTieziDetail;
 import com.daltetia.psocial.frg.FrgWodeHuifu;
@@ -44,7 +43,6 @@ import com.mdx.framework.config.AppConfig;
 import com.mdx.framework.frame.FragmentRegistry;
 import com.mdx.framework.util.ActivityLauncher;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -58,7 +56,7 @@ import java.time.Duration;
 import java.util.concurrent.Callable;
 
 /** Jobs A21–A27: second-hand market, news, nearby, favourites, comments. */
-public class MarketJobsTest extends AppSteps {
+public class MarketJobsTest extends JobTest {
 
 	@Test
 	public void A21_browseMarketFiltersDetailAndCall() {
@@ -102,8 +100,7 @@ public class MarketJobsTest extends AppSteps {
 
 	@Test
 	public void A21_bannersOpenItemOrPage() {
-		tapModule(home(), 110);
-		Activity ershou = next();
+		Activity ershou = module(110);
 		final FrgYsErshou market = fragment(ershou);
 		until("the banners", new Callable<Boolean>() {
 			@Override
@@ -141,14 +138,9 @@ public class MarketJobsTest extends AppSteps {
 		fabu.mEditText_money.setText("150");
 		fabu.mEditText_phone.setText("13800000001");
 		// one photo from the gallery
-		File photo = Gallery.image("earphones.png", 40, 30);
+		File photo = image("earphones.png");
 		fabu.mModelAdd.performClick();
-		Intent asked = shadowOf(form).getNextStartedActivityForResult().intent;
-		Activity select = next();
-		Activity gallery = next();
-		Gallery.choose(gallery, photo);
-		idle();
-		Gallery.returnResult(form, asked, select);
+		pickPhotos(form, photo);
 		assertEquals(2, fabu.mFixGridLayout.getChildCount());
 		fabu.mTextView_fabu.performClick();
 		untilToast("发布成功");
@@ -205,7 +197,8 @@ public class MarketJobsTest extends AppSteps {
 	@Test
 	public void A23_myTradesEditThenDelete() {
 		loggedIn();
-		Activity mine = fromMyPage(ResourceIds.clkrel_jifen);
+		myPage().findViewById(ResourceIds.clkrel_jifen).performClick();
+		Activity mine = next();
 		FrgYsWodeFabu fabu = fragment(mine);
 		untilRows(fabu.mMPageListView, "实木书桌转让");
 		// the check mark shows the row's edit and delete buttons
@@ -222,6 +215,7 @@ public class MarketJobsTest extends AppSteps {
 		edit.mTextView_fabu.performClick();
 		untilToast("修改成功");
 		// the reloaded list and the market detail show the edit
+		settle();
 		untilRows(fabu.mMPageListView, "实木书桌转让");
 		row = (TopicItem3) row(fabu.mMPageListView, 0).getTag();
 		row.detailLayout.performClick();
@@ -237,8 +231,7 @@ public class MarketJobsTest extends AppSteps {
 	@Test
 	public void A24_readNewsCommentCollectAndReadComments() {
 		loggedIn();
-		tapModule(home(), 111);
-		Activity news = next();
+		Activity news = module(111);
 		FrgYsNews list = fragment(news);
 		until("news rows", rowsShow(list.mMPageListView, "地铁新线路开通"));
 		clickRow(list.mMPageListView, "地铁新线路开通");
@@ -287,12 +280,6 @@ public class MarketJobsTest extends AppSteps {
 	}
 
 	@Test
-	public void A24_newsNeedsLogin() {
-		tapModule(home(), 111);
-		assertEquals(FraLogin.class.getName(), next().getIntent().getStringExtra(ActivityLauncher.EXTRA_FRAGMENT));
-	}
-
-	@Test
 	public void A25_nearbyPeopleAndStoresFromTheDeviceLocation() {
 		shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
 		LocationManager locations = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
@@ -307,7 +294,7 @@ public class MarketJobsTest extends AppSteps {
 		fix.setTime(System.currentTimeMillis());
 		shadowOf(locations).simulateLocation(fix);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-		tapModule(next(), 112);
+		tile(next(), 112, 1).root.performClick();
 		Activity nearby = next();
 		FrgYsFujin fujin = fragment(nearby);
 		untilRows(fujin.mMPageListView, "老王", "小红");
@@ -323,17 +310,11 @@ public class MarketJobsTest extends AppSteps {
 		assertEquals(FrgStoreDetail.class.getName(), next().getIntent().getStringExtra(ActivityLauncher.EXTRA_FRAGMENT));
 	}
 
-	@After
-	public void forgetLocation() {
-		AppState.latitude = 0;
-		AppState.longitude = 0;
-		AppState.address = "";
-	}
-
 	@Test
 	public void A26_myFavouritesByKind() {
 		loggedIn();
-		Activity page = fromMyPage(ResourceIds.clkrel_shouchang);
+		myPage().findViewById(ResourceIds.clkrel_shouchang).performClick();
+		Activity page = next();
 		FrgWodeshouchang mine = fragment(page);
 		untilRows(mine.mMPageListView, "每日坚果");
 		mine.rbtn_store.performClick();
@@ -351,7 +332,8 @@ public class MarketJobsTest extends AppSteps {
 	@Test
 	public void A27_myCommentsRepliesToMeAndMine() {
 		loggedIn();
-		Activity page = fromMyPage(ResourceIds.clkrel_pinun);
+		myPage().findViewById(ResourceIds.clkrel_pinun).performClick();
+		Activity page = next();
 		FrgYsWodePingLun comments = fragment(page);
 		FrgWodeHuifu toMe = (FrgWodeHuifu) FragmentRegistry.get("FrgWodeHuifu").get(0);
 		until("replies to me", rowsShow(toMe.mMPageListView, "看着就好吃！"));
@@ -370,8 +352,7 @@ public class MarketJobsTest extends AppSteps {
 
 	/** The market list of the category, reached from the home tile 二手集市. */
 	private Activity market(String category) {
-		tapModule(home(), 110);
-		Activity ershou = next();
+		Activity ershou = module(110);
 		untilShown(ershou, category);
 		click(ershou, category);
 		return next();

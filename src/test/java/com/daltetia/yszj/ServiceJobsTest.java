@@ -36,13 +36,15 @@ import com.mdx.framework.widget.MImageView;
 import com.mdx.framework.widget.banner.CirleCurr;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
 /** Jobs A15-A20: group-buy goods, cloud stores, light apps, mobile favourites, self-run promotion. */
-public class ServiceJobsTest extends HostScreens {
+@Config(qualifiers = "w360dp-h1600dp")
+public class ServiceJobsTest extends JobTest {
 
 	/** The goods titles the screen shows, in order, joined by "|". */
 	static String shownOf(Activity activity, String... titles) {
@@ -110,7 +112,7 @@ public class ServiceJobsTest extends HostScreens {
 		assertEquals(FrgPtDetail.class.getName(), web.getStringExtra(ActivityLauncher.EXTRA_FRAGMENT));
 		assertTrue(web.getStringExtra("url").endsWith("/singlePage?code=train"));
 		train.findViewById(R.id.iv_collect).performClick();
-		until("the collect is stored", () -> collected("la4"));
+		until("the collect is stored", () -> collected("app", "la4"));
 		// my grid: own and collected apps, then the "添加" cell
 		((RadioButton) fav.findViewById(R.id.rbtn_gexing)).performClick();
 		GridView mine = ((LightAppListItem2) ((FrgYsFavorite) fragment(fav)).view_2.getTag()).grid;
@@ -120,7 +122,7 @@ public class ServiceJobsTest extends HostScreens {
 		assertFalse(mine.getChildAt(3).findViewById(R.id.buyButton).isShown());
 		mine.getChildAt(1).findViewById(R.id.buyButton).performClick();
 		until("the app leaves my grid", () -> shownIn(mine).equals("天气|我的博客|添加"));
-		assertFalse(collected("la4"));
+		assertFalse(collected("app", "la4"));
 		fav.findViewById(R.id.tv_finish).performClick();
 		until("edit mode ends", () -> !mine.getChildAt(0).findViewById(R.id.buyButton).isShown());
 		assertFalse(fav.findViewById(R.id.tv_finish).isShown());
@@ -140,7 +142,7 @@ public class ServiceJobsTest extends HostScreens {
 		View train = (View) up(view(add, "火车票"), R.id.clkrel_detail).getParent();
 		((TextView) train.findViewById(R.id.btn_add)).performClick();
 		untilToast("已收藏");
-		assertTrue(collected("la4"));
+		assertTrue(collected("app", "la4"));
 		add.findViewById(R.id.clkrel_search).performClick();
 		Activity search = next();
 		((EditText) search.findViewById(R.id.et_keyword)).setText("公交");
@@ -150,7 +152,7 @@ public class ServiceJobsTest extends HostScreens {
 		assertEquals("添加", bus.getText().toString());
 		bus.performClick();
 		until("the app is added", () -> "已添加".equals(bus.getText().toString()) && !bus.isEnabled());
-		assertTrue(collected("la3"));
+		assertTrue(collected("app", "la3"));
 	}
 
 	@Test
@@ -167,13 +169,13 @@ public class ServiceJobsTest extends HostScreens {
 		submit.performClick();
 		assertEquals("请添加图标", ShadowToast.getTextOfLatestToast());
 		form.findViewById(R.id.itemaddcollection_mimgv).performClick();
-		pick(Gallery.image("icon.png", 60, 40));
+		pickPhoto(image("icon.png"));
 		MImageView icon = (MImageView) form.findViewById(R.id.itemaddcollection_mimgv);
 		until("the icon upload", () -> String.valueOf(icon.getObj()).startsWith("up"));
 		submit.performClick();
 		untilToast("提交成功");
 		assertTrue(form.isFinishing());
-		Map<String, Object> app = rows("lightApps").get(rows("lightApps").size() - 1);
+		Map<String, Object> app = backendRows("lightApps").get(backendRows("lightApps").size() - 1);
 		assertEquals("http://example.com/notes|我的笔记|" + USER, app.get("content") + "|" + app.get("title") + "|" + app.get("userId"));
 		assertTrue(String.valueOf(app.get("img")).startsWith("up"));
 	}
@@ -197,11 +199,11 @@ public class ServiceJobsTest extends HostScreens {
 		HeaderItem.nameEdit.setText("http://example.com/video");
 		HeaderItem.descEdit.setText("视频站");
 		HeaderItem.cover.performClick();
-		pick(Gallery.image("site.png", 50, 50));
+		pickPhoto(image("site.png"));
 		done.performClick();
 		untilToast("提交成功");
 		assertFalse(dialog.isShowing());
-		Map<String, Object> app = rows("lightApps").get(rows("lightApps").size() - 1);
+		Map<String, Object> app = backendRows("lightApps").get(backendRows("lightApps").size() - 1);
 		assertEquals("http://example.com/video|视频站", app.get("content") + "|" + app.get("title"));
 		assertTrue(String.valueOf(app.get("img")).startsWith("up"));
 	}
@@ -224,14 +226,6 @@ public class ServiceJobsTest extends HostScreens {
 		assertEquals("t9", post.getStringExtra("mid"));
 		Activity forum = bringUp(board);
 		untilShown(forum, "周末郊游好去处");
-	}
-
-	/** Whether the seed user has collected the light app (backend stand-in). */
-	static boolean collected(String app) {
-		for (Map<String, Object> c : rows("collects"))
-			if (USER.equals(c.get("userId")) && "app".equals(c.get("kind")) && app.equals(c.get("targetId")))
-				return true;
-		return false;
 	}
 
 	/** The app titles of my light-app grid, in order, joined by "|". */

@@ -21,14 +21,12 @@ import com.daltetia.common.proto.SUser;
 import com.daltetia.fxb.frg.FrgGeren;
 import com.daltetia.fxshop.ResourceIds;
 import com.daltetia.psocial.dialog.ShareDialog;
-import com.daltetia.yszj.frg.FrgYsJishi;
 import com.daltetia.yszj.frg.FrgYsJishiDetail;
 import com.daltetia.yszj.frg.FrgYsNewsDetail;
 import com.daltetia.yszj.item.ImageItem;
 import com.mdx.framework.activity.TitleAct;
 import com.mdx.framework.data.codec.HashUtil;
 import com.mdx.framework.dialog.PhotoShow;
-import com.mdx.framework.server.api.ApiResponse;
 import com.mdx.framework.util.ActivityLauncher;
 
 import org.junit.Test;
@@ -39,10 +37,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
-import java.util.concurrent.Callable;
 
 /** Jobs E1–E3: share, full-screen image viewer, photo pick and upload. */
-public class SharedJobsTest extends AppSteps {
+public class SharedJobsTest extends JobTest {
 
 	@Test
 	public void E1_shareNewsReportsTheResult() {
@@ -68,11 +65,8 @@ public class SharedJobsTest extends AppSteps {
 
 	@Test
 	public void E2_viewMarketPhotosFullScreenAndSaveOne() {
-		Activity jishi = market();
-		FrgYsJishi list = fragment(jishi);
-		until("the market rows", rowsShow(list.mMPageListView, "闲置单反相机"));
-		clickRow(list.mMPageListView, "闲置单反相机");
-		Activity page = next();
+		// as a market row opens it (A21)
+		Activity page = open(FrgYsJishiDetail.class, TitleAct.class, "mid", "t2");
 		final FrgYsJishiDetail detail = fragment(page);
 		untilShown(page, "￥1800");
 		idle();
@@ -111,7 +105,8 @@ public class SharedJobsTest extends AppSteps {
 	public void E3_takeProfilePhotoWithCameraAndUpload() throws IOException {
 		shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
 		loggedIn();
-		Activity profile = fromMyPage(ResourceIds.clkrel_wode);
+		myPage().findViewById(ResourceIds.clkrel_wode).performClick();
+		Activity profile = next();
 		assertEquals(FrgGeren.class.getName(), profile.getIntent().getStringExtra(ActivityLauncher.EXTRA_FRAGMENT));
 		untilShown(profile, "小明");
 		profile.findViewById(ResourceIds.clkrel_touxiang).performClick();
@@ -121,27 +116,21 @@ public class SharedJobsTest extends AppSteps {
 		ShadowActivity.IntentForResult asked = shadowOf(picker).getNextStartedActivityForResult();
 		assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, asked.intent.getAction());
 		Uri output = asked.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-		File shot = Gallery.image("shot.png", 80, 60);
+		File shot = image("shot.png");
 		shadowOf(app().getContentResolver()).registerInputStream(output, new FileInputStream(shot));
 		shadowOf(picker).receiveResult(asked.intent, Activity.RESULT_OK, null);
 		untilToast("资料完善成功");
 		// the server keeps the uploaded photo as the user's head image
-		final Profile read = new Profile();
-		MessageFactory.newUserInfoRequest().load(app(), read, "SGetUserInfo", USER);
-		until("the profile", new Callable<Boolean>() {
-			@Override
-			public Boolean call() {
-				return read.user != null;
-			}
-		});
-		assertNotEquals("img-head1", read.user.headImg);
-		assertTrue(read.user.headImg.startsWith("up"));
+		String head = ((SUser) ask(MessageFactory.newUserInfoRequest(), USER).getData()).headImg;
+		assertNotEquals("img-head1", head);
+		assertTrue(head.startsWith("up"));
 	}
 
 	@Test
 	public void E3_cancelledPickUploadsNothing() {
 		loggedIn();
-		Activity profile = fromMyPage(ResourceIds.clkrel_wode);
+		myPage().findViewById(ResourceIds.clkrel_wode).performClick();
+		Activity profile = next();
 		untilShown(profile, "小明");
 		profile.findViewById(ResourceIds.clkrel_touxiang).performClick();
 		clickInPopup("从相册选择");
@@ -151,32 +140,6 @@ public class SharedJobsTest extends AppSteps {
 		shadowOf(picker).receiveResult(asked.intent, Activity.RESULT_CANCELED, null);
 		idle();
 		assertTrue(picker.isFinishing());
-		final Profile read = new Profile();
-		MessageFactory.newUserInfoRequest().load(app(), read, "SGetUserInfo", USER);
-		until("the profile", new Callable<Boolean>() {
-			@Override
-			public Boolean call() {
-				return read.user != null;
-			}
-		});
-		assertEquals("img-head1", read.user.headImg);
-	}
-
-	/** Reads the user's profile through the app's request. */
-	public static class Profile {
-		public SUser user;
-
-		public void SGetUserInfo(SUser user, ApiResponse response) {
-			this.user = user;
-		}
-	}
-
-	/** The market list of 数码产品, reached from the home tile 二手集市. */
-	private Activity market() {
-		tapModule(home(), 110);
-		Activity ershou = next();
-		untilShown(ershou, "数码产品");
-		click(ershou, "数码产品");
-		return next();
+		assertEquals("img-head1", ((SUser) ask(MessageFactory.newUserInfoRequest(), USER).getData()).headImg);
 	}
 }

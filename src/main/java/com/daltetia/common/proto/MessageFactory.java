@@ -4,6 +4,7 @@ import com.daltetia.common.proto.request.AddCircleRequest;
 import com.daltetia.common.proto.request.AddCommentReplyRequest;
 import com.daltetia.common.proto.request.AddLabelRequest;
 import com.daltetia.common.proto.request.AddShopCartRequest;
+import com.daltetia.common.proto.request.EditShopCartRequest;
 import com.daltetia.common.proto.request.AddTopicBuyRequest;
 import com.daltetia.common.proto.request.AddTopicCommentRequest;
 import com.daltetia.common.proto.request.AddTopicRequest;
@@ -123,6 +124,10 @@ public class MessageFactory {
 
     public static AddShopCartRequest newAddShopCartRequest() {
         return new AddShopCartRequest();
+    }
+
+    public static EditShopCartRequest newEditShopCartRequest() {
+        return new EditShopCartRequest();
     }
 
     /**

@@ -24,7 +24,7 @@ public class ShopPanelSetAdapter extends AdapterItem<String> {
 			v = Zuo1You1Holder.inflate(cxt, null);
 		}
 		
-		// A reused v must have been made by inflate15. Any other tag throws ClassCastException,
+		// A reused v must have been made by inflate. Any other tag throws ClassCastException,
 		// and no tag gives a NullPointerException at bind.
 		Zuo1You1Holder holder = (Zuo1You1Holder) v.getTag();
 

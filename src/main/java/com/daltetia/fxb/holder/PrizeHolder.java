@@ -67,7 +67,7 @@ public class PrizeHolder extends BaseHolder {
     }
 
     /**
-     * Callback for myAddressList; it picks the first address with isDefault == 1. An empty list or
+     * Callback for the address list; it picks the first address with isDefault == 1. An empty list or
      * no default opens DeliveryAddressAct instead of the dialog.
      */
     public void MMyAddressList(ApiResponse response) {

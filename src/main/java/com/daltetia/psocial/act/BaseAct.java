@@ -22,7 +22,7 @@ public abstract class BaseAct extends MActivity implements View.OnClickListener 
 
 		// If the clock is set back, the difference becomes negative, which also counts as within
 		// 500 ms.
-		if (mClickTimeMap.indexOfKey(viewId) != -1
+		if (mClickTimeMap.indexOfKey(viewId) >= 0
 				&& nowDate - mClickTimeMap.get(viewId) <= 500) {
 			val = false;
 			mClickTimeMap.put(viewId, nowDate);

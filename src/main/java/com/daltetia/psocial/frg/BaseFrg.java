@@ -18,7 +18,7 @@ public abstract class BaseFrg extends MFragment implements View.OnClickListener 
 		long currentTime = System.currentTimeMillis();
 		long lastTime = 0l;
 
-		if (mClickTimeMap.indexOfKey(viewId) != -1) {
+		if (mClickTimeMap.indexOfKey(viewId) >= 0) {
 			lastTime = mClickTimeMap.get(viewId);
 		}
 		if (currentTime - lastTime > 500) {

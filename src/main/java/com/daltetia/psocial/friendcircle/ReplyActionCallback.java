@@ -6,7 +6,7 @@ import com.daltetia.psocial.view.ResultCallback;
 
 /**
  * Dialog callback that dismisses the dialog, records the owning topic's position and a reply id in
- * the shared selectedItem, then passes that item on with code 2.
+ * the shared commentHelper, then passes that item on with code 2.
  */
 class ReplyActionCallback implements ResultCallback {
 

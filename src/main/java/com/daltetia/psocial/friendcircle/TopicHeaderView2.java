@@ -184,7 +184,7 @@ public class TopicHeaderView2 extends LinearLayout implements View.OnClickListen
 		} else {
 			imageUrls = null;
 		}
-		// Only the topic author sees the delete link. currentUserId must be non-null here.
+		// Only the topic author sees the delete link. userId must be non-null here.
 		if (AppState.userId.equals(topic.lz.id)) {
 			deleteView.setVisibility(View.VISIBLE);
 		} else {

@@ -11,10 +11,9 @@ import com.daltetia.yszj.item.Headlayout;
 
 /**
  * Header with a second right button and a background layer that screens can fade in
- * (headBackground) under the bar's buttons. headBar is the whole header.
+ * (headBackground) under the bar's buttons.
  */
 public class Headlayout2 extends Headlayout {
-	public View headBar;
 	public View headBackground;
 	public ImageButton right2Button;
 
@@ -29,7 +28,6 @@ public class Headlayout2 extends Headlayout {
 	}
 
 	private void initLayers() {
-		headBar = this;
 		View bar = getChildAt(0);
 		removeView(bar);
 		// the background layer takes the bar's height (a plain View would fill a wrap-content frame)

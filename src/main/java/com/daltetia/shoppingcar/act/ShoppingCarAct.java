@@ -1,36 +1,63 @@
 package com.daltetia.shoppingcar.act;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.mdx.framework.activity.MFragment;
 import com.mdx.framework.adapter.BaseListAdapter;
+import com.mdx.framework.server.api.ApiResponse;
 import com.mdx.framework.util.ActivityLauncher;
 import com.mdx.framework.widget.MPageListView;
+import com.daltetia.common.proto.MCart;
+import com.daltetia.common.proto.MScGoods;
+import com.daltetia.common.proto.MScPriceList;
+import com.daltetia.common.proto.MScSn;
+import com.daltetia.common.proto.MScSnSon;
+import com.daltetia.common.proto.MessageFactory;
 import com.daltetia.common.proto.request.ShopCartListRequest;
 import com.daltetia.shoppingcar.LayoutResources;
 import com.daltetia.shoppingcar.ResourceIds;
+import com.daltetia.shoppingcar.adapter.CartGroupAdapter;
 import com.daltetia.shoppingcar.adapter2.CartItem;
 import com.daltetia.shoppingcar.dataformat.ShoppingCartDataFormat;
+import com.daltetia.shoppingcar.listener.CartSelectionListener;
+import com.daltetia.yszj.AppSession;
 import com.daltetia.yszj.item.Headlayout;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
  * The cart: the user's goods grouped by shop, to tick, count up and check out. Shown as a tab of
- * the shop home, or in NoTitleAct with "from" 1 (then with a back button).
+ * the shop home, or in NoTitleAct with "from" 1 (then with a back button). An entry's count and
+ * spec are changed on the server (MEditShopCart); the spec is picked from the goods' spec groups.
  */
-public class ShoppingCarAct extends MFragment implements View.OnClickListener {
+public class ShoppingCarAct extends MFragment implements View.OnClickListener, CartSelectionListener {
 
 	private MPageListView listView;
 	private View emptyView;
 	private CheckBox allCheckBox;
 	private TextView totalText;
 	private ShoppingCartDataFormat dataFormat;
+	/** The entry being changed and the values sent for it. */
+	private CartItem editing;
+	private int editNum;
+	private String editInfo;
+	private String editSns;
+	private String editPrice;
+	/** The goods whose spec is being picked, the option ids picked and the dialog showing them. */
+	private MScGoods specGoods;
+	private List<String> specIds = new ArrayList<String>();
+	private Dialog specDialog;
 
 	@Override
 	protected void create(Bundle savedInstanceState) {
@@ -52,12 +79,14 @@ public class ShoppingCarAct extends MFragment implements View.OnClickListener {
 		dataFormat = new ShoppingCartDataFormat();
 		listView.setDataFormat(dataFormat);
 		listView.setApiUpdate(new ShopCartListRequest().set());
-		listView.reload();
+		if (!TextUtils.isEmpty(AppSession.userId)) {
+			listView.reload();
+		}
 	}
 
 	/**
 	 * 1 the ticks changed, 2 reload, 3 the cart has goods (data: the ones that can no longer be
-	 * ordered), 4 the cart is empty.
+	 * ordered), 4 the cart is empty, 5 / 6 count the entry (data) up / down, 7 change its spec.
 	 */
 	@SuppressWarnings("unchecked")
 	@Override
@@ -79,7 +108,94 @@ public class ShoppingCarAct extends MFragment implements View.OnClickListener {
 			emptyView.setVisibility(View.VISIBLE);
 			allCheckBox.setChecked(false);
 			totalText.setText("￥0.0");
+		} else if (what >= 5 && listView.getListAdapter() instanceof BaseListAdapter
+				&& ((BaseListAdapter<?>) listView.getListAdapter()).getItems().contains(data)) {
+			CartItem item = (CartItem) data;
+			int num = item.getQuantity() + (what == 5 ? 1 : -1);
+			if (what == 7) {
+				editing = item;
+				MessageFactory.newGoodsDetail().load(getContext(), this, "GoodsDetail", item.getData().goodsId);
+			} else if (num > 0) {
+				editCart(item, num, item.getData().info, item.getData().sns, item.getRemark());
+			}
 		}
+	}
+
+	private void editCart(CartItem item, int num, String info, String sns, String price) {
+		editing = item;
+		editNum = num;
+		editInfo = info;
+		editSns = sns;
+		editPrice = price;
+		MessageFactory.newEditShopCartRequest().load(getContext(), this, "MEditShopCart",
+				item.getSpecName(), Double.valueOf(num), info, sns);
+	}
+
+	public void MEditShopCart(ApiResponse response) {
+		if (response.getErrorCode() != 0) {
+			ActivityLauncher.showToast(response.getErrorMsg(), getContext());
+			return;
+		}
+		MCart cart = editing.getData();
+		cart.num = editNum;
+		cart.info = editInfo;
+		cart.sns = editSns;
+		cart.nowPrice = editPrice;
+		editing.setQuantity(editNum);
+		editing.setRemark(editPrice);
+		disposeMsg(1, null);
+	}
+
+	/** The goods' spec groups, shown for picking the entry's new spec. */
+	public void GoodsDetail(MScGoods goods, ApiResponse response) {
+		if (goods == null || response.getErrorCode() != 0) {
+			return;
+		}
+		specGoods = goods;
+		specIds.clear();
+		List<com.daltetia.shoppingcar.widget.CartItem> groups = new ArrayList<com.daltetia.shoppingcar.widget.CartItem>();
+		for (MScSn sn : goods.sn) {
+			groups.add(new com.daltetia.shoppingcar.widget.CartItem(sn, goods.pl));
+		}
+		ListView groupList = (ListView) LayoutInflater.from(getContext()).inflate(
+				LayoutResources.item_choose_guige, null);
+		groupList.setAdapter(new CartGroupAdapter(getContext(), groups, this));
+		specDialog = new Dialog(getContext());
+		specDialog.setContentView(groupList);
+		specDialog.show();
+	}
+
+	/** Once the picked options make up one of the goods' price entries, the entry takes that spec. */
+	@Override
+	public void onSelectionChanged(String previousId, String id) {
+		specIds.remove(previousId);
+		specIds.add(id);
+		for (MScPriceList price : specGoods.pl) {
+			List<String> sns = Arrays.asList(price.sns.split("-"));
+			if (sns.size() == specIds.size() && sns.containsAll(specIds)) {
+				specDialog.dismiss();
+				editCart(editing, editing.getQuantity(), specNames(), price.sns, price.price);
+				return;
+			}
+		}
+	}
+
+	@Override
+	public void onDeselected(String id) {
+		specIds.remove(id);
+	}
+
+	/** The picked options' names in group order, joined as the goods screen joins them. */
+	private String specNames() {
+		StringBuilder names = new StringBuilder();
+		for (MScSn sn : specGoods.sn) {
+			for (MScSnSon son : sn.sons) {
+				if (specIds.contains(son.id)) {
+					names.append(names.length() > 0 ? "，" : "").append(son.title);
+				}
+			}
+		}
+		return names.toString();
 	}
 
 	private void showTotal() {

@@ -15,7 +15,8 @@ import com.daltetia.shoppingcar.LayoutResources;
 import com.daltetia.shoppingcar.ResourceIds;
 
 /**
- * One cart entry: check box, picture, title, spec, price and count.
+ * One cart entry: check box, picture, title, spec, price and count, with - / + for the count and
+ * the spec to tap for another spec.
  */
 public class CartItem extends AdapterItem<MCart> {
 
@@ -102,6 +103,12 @@ public class CartItem extends AdapterItem<MCart> {
 				.setText("￥" + data.nowPrice);
 		((TextView) cachedView.findViewById(ResourceIds.itemstoreinfo_tvnum))
 				.setText("x" + data.num);
+		((TextView) cachedView.findViewById(ResourceIds.itemstoreinfo_edtnum))
+				.setText(String.valueOf(data.num));
+		bindMessage(cachedView, ResourceIds.itemstoreinfo_btnjia, 5, stock != 0);
+		bindMessage(cachedView, ResourceIds.itemstoreinfo_btnjian, 6, stock != 0);
+		bindMessage(cachedView, ResourceIds.itemstoreinfo_tvother, 7,
+				stock != 0 && data.hasSn != null && data.hasSn == 1);
 		checkBox.setOnCheckedChangeListener(null);
 		checkBox.setChecked(checked);
 		checkBox.setEnabled(stock != 0);
@@ -118,5 +125,20 @@ public class CartItem extends AdapterItem<MCart> {
 			}
 		});
 		return cachedView;
+	}
+
+	/**
+	 * A click on the view sends ShoppingCarAct the message with this entry (5 count up, 6 count
+	 * down, 7 change the spec).
+	 */
+	private void bindMessage(View parent, int id, final int what, boolean enabled) {
+		View view = parent.findViewById(id);
+		view.setEnabled(enabled);
+		view.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				FragmentRegistry.sendMessage("ShoppingCarAct", what, CartItem.this);
+			}
+		});
 	}
 }

@@ -13,9 +13,22 @@ public class CartItem {
 
 	private MScSn guige;
 	private List<MScPriceList> prices = new ArrayList<MScPriceList>();
-	private List<String> selectedSns = new ArrayList<String>();
 	private List<Boolean> selectedFlags = new ArrayList<Boolean>();
 	private List<String> selectedIds = new ArrayList<String>();
+
+	public CartItem() {
+	}
+
+	/**
+	 * One spec group of the goods, with none of its options picked.
+	 */
+	public CartItem(MScSn guige, List<MScPriceList> prices) {
+		this.guige = guige;
+		this.prices = prices;
+		for (int i = 0; i < guige.sons.size(); i++) {
+			selectedFlags.add(false);
+		}
+	}
 
 	public MScSn getGuige() {
 		return guige;
@@ -23,10 +36,6 @@ public class CartItem {
 
 	public List<MScPriceList> getPrices() {
 		return prices;
-	}
-
-	public List<String> getSelectedSns() {
-		return selectedSns;
 	}
 
 	public List<Boolean> getSelectedFlags() {

@@ -91,8 +91,8 @@ public class GuigeItemHolder {
 				MScPriceList son = group.getPrices().get(k);
 				// 选中的规格
 				boolean match = true;
-				for (int j = 0; j < group.getSelectedSns().size(); j++) {
-					if (son.sns.indexOf(group.getSelectedSns().get(j)) == -1) {
+				for (int j = 0; j < group.getSelectedIds().size(); j++) {
+					if (son.sns.indexOf(group.getSelectedIds().get(j)) == -1) {
 						match = false;
 						break;
 					}

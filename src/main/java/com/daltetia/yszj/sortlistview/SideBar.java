@@ -7,17 +7,14 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 /**
- * Letter index bar (A-Z and #). Touching or sliding over a letter reports it to the listener and
- * shows it in the optional text view until the finger is lifted.
+ * Letter index bar (A-Z and #). Touching or sliding over a letter reports it to the listener.
  */
 public class SideBar extends View {
 	public static final String[] LETTERS = { "A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M", "N",
 			"O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z", "#" };
 	private LetterChangeListener listener;
-	private TextView textView;
 	private int chosen = -1;
 	private final Paint paint = new Paint();
 
@@ -31,10 +28,6 @@ public class SideBar extends View {
 
 	public void setOnTouchingLetterChangedListener(LetterChangeListener listener) {
 		this.listener = listener;
-	}
-
-	public void setTextView(TextView textView) {
-		this.textView = textView;
 	}
 
 	@Override
@@ -57,17 +50,10 @@ public class SideBar extends View {
 		int index = (int) (event.getY() / getHeight() * LETTERS.length);
 		if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
 			chosen = -1;
-			if (textView != null) {
-				textView.setVisibility(View.INVISIBLE);
-			}
 		} else if (index != chosen && index >= 0 && index < LETTERS.length) {
 			chosen = index;
 			if (listener != null) {
 				listener.onLetterChanged(LETTERS[index]);
-			}
-			if (textView != null) {
-				textView.setText(LETTERS[index]);
-				textView.setVisibility(View.VISIBLE);
 			}
 		}
 		invalidate();

@@ -32,10 +32,6 @@ public class ApiResponse {
 		return errorMsg;
 	}
 
-	public String getMethodName() {
-		return methodName;
-	}
-
 	public Object getContent() {
 		return content;
 	}

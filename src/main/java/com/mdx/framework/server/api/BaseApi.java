@@ -6,7 +6,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /**
- * Base of the API classes. A subclass builds its request in a method named build* (or request)
+ * Base of the API classes. A subclass builds its request in a method named build*
  * taking (Context, Object target, String callback, params...), which calls setCacheKey, setContext,
  * setTag and returns setRequest(new ApiRequest(...)). load and set find that method by reflection,
  * by the number of params.
@@ -110,7 +110,7 @@ public class BaseApi {
 	private ApiRequest build(Context ctx, Object target, String callback, Object[] params) {
 		for (Method m : getClass().getMethods()) {
 			Class<?>[] types = m.getParameterTypes();
-			if (!(m.getName().startsWith("build") || m.getName().equals("request")) || types.length != params.length + 3
+			if (!m.getName().startsWith("build") || types.length != params.length + 3
 					|| types[0] != Context.class || types[1] != Object.class || types[2] != String.class) {
 				continue;
 			}
