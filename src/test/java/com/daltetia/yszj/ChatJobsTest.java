@@ -74,6 +74,7 @@ public class ChatJobsTest extends JobTest {
 		Activity hub = contacts();
 		String shown = texts(hub);
 		assertTrue(shown, shown.contains("L\n老王\nX\n小红\n"));
+		settle(); // the reload on resume comes in first
 		((EditText) hub.findViewById(R.id.sortlistview_edtsearch)).setText("红");
 		hub.findViewById(R.id.sortlistview_btnsearch).performClick();
 		until("the search result", () -> !texts(hub).contains("老王"));
