@@ -310,7 +310,7 @@ public class HostJobsTest extends JobTest {
 					: open(screen, TitleAct.class, "mid", c[1]);
 			until(c[1] + " closes", () -> page.isFinishing());
 			if (c[2] != null)
-				untilToast((String) c[2]);
+				until("toast " + c[2], () -> ShadowToast.showedToast((String) c[2])); // late replies of the last page toast too
 		}
 	}
 
