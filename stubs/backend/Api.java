@@ -176,12 +176,7 @@ final class Api {
 
 	/** Collections of the user: kind goods, store, topic or app. */
 	boolean collected(Map<String, Object> user, String kind, Object id) {
-		if (user == null)
-			return false;
-		for (Map<String, Object> c : db.rows("collects"))
-			if (str(c.get("userId")).equals(str(user.get("id"))) && str(c.get("kind")).equals(kind) && str(c.get("targetId")).equals(str(id)))
-				return true;
-		return false;
+		return user != null && collectedIds(user, kind).contains(str(id));
 	}
 
 	void collect(Map<String, Object> user, String kind, Object id, boolean on) {

@@ -8,7 +8,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
-import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -38,8 +37,6 @@ public final class BackendServer {
 			s.createContext("/", BackendServer::handle);
 			s.start();
 			server = s;
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
 		} catch (Exception e) {
 			throw new IllegalStateException(e);
 		}

@@ -142,7 +142,7 @@ final class Shop {
 		});
 		// the order preview: the ticked cart lines ("ids") or one goods bought at once
 		a.on("MCartSettle", "MShoppingCartList", r -> cartList(a, r, settleLines(a, r), true));
-		a.on("MCartToOrder", "MRet", (Api.Handler) r -> {
+		a.on("MCartToOrder", "MRet", r -> {
 			Map<String, Object> u = a.me(r);
 			if (r.body == null)
 				throw fail("订单信息不完整");
@@ -254,8 +254,7 @@ final class Shop {
 			String uid = r.userId();
 			// 1: the recommended stores; 2: the stores the user can still join as a promoter
 			if (r.n("type") == 2)
-				return storeList(a, r, db.rows("stores", s -> db.rows("sellers", x -> str(x.get("storeId")).equals(str(s.get("id")))
-						&& str(x.get("userId")).equals(uid)).isEmpty() && num(s.get("type")) != 2));
+				return storeList(a, r, db.rows("stores", s -> seller(db, uid, s.get("id")) == null && num(s.get("type")) != 2));
 			return storeList(a, r, db.rows("stores", s -> num(s.get("recommend")) == 1));
 		});
 		a.on("MUserStoreList", "MStoreList", r -> {
@@ -451,7 +450,7 @@ final class Shop {
 			return of("order", page(r, out));
 		});
 		// the reviews of an order's goods (body MCartCommentList: order id, one comment per goods line); each line once
-		a.on("MCartCommentList", "MRet", (Api.Handler) r -> {
+		a.on("MCartCommentList", "MRet", r -> {
 			Map<String, Object> u = a.me(r);
 			if (r.body == null)
 				throw fail("评价信息不完整");

@@ -33,7 +33,7 @@ final class Social {
 			List<Map<String, Object>> out = new ArrayList<>();
 			for (Map<String, Object> c : db.rows("forumCategories", c -> str(c.get("parent")).equals(r.s("parent")))) {
 				Map<String, Object> v = copy(c);
-				v.put("topicCnt", topics(db, t -> inForum(db, t.get("cateCode"), str(c.get("code")))).size());
+				v.put("topicCnt", db.rows("topics", t -> inForum(db, t.get("cateCode"), str(c.get("code")))).size());
 				out.add(v);
 			}
 			return of("list", page(r, out));
@@ -43,7 +43,7 @@ final class Social {
 			Map<String, Object> c = db.find("forumCategories", "code", code);
 			if (c == null)
 				throw fail("版块不存在");
-			List<Map<String, Object>> list = topics(db, t -> inForum(db, t.get("cateCode"), code));
+			List<Map<String, Object>> list = db.rows("topics", t -> inForum(db, t.get("cateCode"), code));
 			List<Map<String, Object>> top = new ArrayList<>(), hot = new ArrayList<>();
 			for (Map<String, Object> t : list) {
 				if (num(t.get("isTop")) == 1)
@@ -59,13 +59,13 @@ final class Social {
 		a.on("STopicList", "STopicList", r -> {
 			String cate = r.s("cateCode"), keyword = r.s("keyword");
 			int type = r.n("type");
-			List<Map<String, Object>> list = topics(db, t -> inForum(db, t.get("cateCode"), cate) && (type != 2 || num(t.get("isHot")) == 1)
+			List<Map<String, Object>> list = db.rows("topics", t -> inForum(db, t.get("cateCode"), cate) && (type != 2 || num(t.get("isHot")) == 1)
 					&& (Api.contains(t.get("title"), keyword) || Api.contains(t.get("content"), keyword)));
 			return topicList(a, r, sortTopics(a, list, type));
 		});
 		a.on("STopicBuyList", "STopicList", r -> {
 			String cate = r.s("cateCode"), area = r.s("area"), keyword = r.s("keyword");
-			List<Map<String, Object>> list = topics(db, t -> inForum(db, t.get("cateCode"), cate) && Api.contains(t.get("title"), keyword)
+			List<Map<String, Object>> list = db.rows("topics", t -> inForum(db, t.get("cateCode"), cate) && Api.contains(t.get("title"), keyword)
 					&& (area.isEmpty() || area.equals("0") || area.equals(str(t.get("area"))) || area.equals(str(t.get("areaCode")))));
 			// 1 all (top first), 3 price rising, 4 newest
 			if (r.n("type") == 3)
@@ -93,9 +93,8 @@ final class Social {
 			return topicList(a, r, list);
 		});
 		a.on("SReplyList", "SReplyList", r -> {
-			String id = r.has("topicId") ? r.s("topicId") : r.has("id") ? r.s("id") : r.e(0);
 			List<Map<String, Object>> out = new ArrayList<>();
-			for (Map<String, Object> x : page(r, replies(db, id)))
+			for (Map<String, Object> x : page(r, replies(db, r.s("topicId"))))
 				out.add(reply(a, x));
 			return of("replys", out);
 		});
@@ -103,7 +102,7 @@ final class Social {
 			Map<String, Object> l = db.byId("labels", r.e(0));
 			if (l == null)
 				throw fail("话题不存在");
-			List<Map<String, Object>> list = sortTopics(a, topics(db, t -> str(t.get("labelId")).equals(r.e(0))
+			List<Map<String, Object>> list = sortTopics(a, db.rows("topics", t -> str(t.get("labelId")).equals(r.e(0))
 					&& inForum(db, t.get("cateCode"), r.s("cateCode"))), 1);
 			Map<String, Object> v = copy(l);
 			v.put("cnt", list.size());
@@ -116,7 +115,7 @@ final class Social {
 			for (Map<String, Object> l : db.rows("labels", l -> (inForum(db, l.get("cateCode"), r.s("cateCode")) || inForum(db, r.s("cateCode"), str(l.get("cateCode"))))
 					&& Api.contains(l.get("title"), r.s("keyword")))) {
 				Map<String, Object> v = copy(l);
-				v.put("cnt", topics(db, t -> str(t.get("labelId")).equals(str(l.get("id")))).size());
+				v.put("cnt", db.rows("topics", t -> str(t.get("labelId")).equals(str(l.get("id")))).size());
 				out.add(v);
 			}
 			out.sort(Api.byNum("cnt").reversed());
@@ -126,11 +125,11 @@ final class Social {
 		a.on("SLabelMiniList", "SLabelList", labels);
 		a.on("SMyAllTopicList", "STopicList", r -> {
 			String uid = str(a.me(r).get("id"));
-			return topicList(a, r, sortTopics(a, topics(db, t -> str(t.get("userId")).equals(uid) && inForum(db, t.get("cateCode"), r.s("cateCode"))), 4));
+			return topicList(a, r, sortTopics(a, db.rows("topics", t -> str(t.get("userId")).equals(uid) && inForum(db, t.get("cateCode"), r.s("cateCode"))), 4));
 		});
 		a.on("SMyTopicList", "STopicList", r -> {
 			String uid = str(a.me(r).get("id"));
-			return topicList(a, r, sortTopics(a, topics(db, t -> str(t.get("userId")).equals(uid)), 4));
+			return topicList(a, r, sortTopics(a, db.rows("topics", t -> str(t.get("userId")).equals(uid)), 4));
 		});
 		a.on("SMyJoinTopicList", "SForumNotifyList", r -> {
 			Map<String, Object> me = a.me(r);
@@ -151,7 +150,7 @@ final class Social {
 			List<String> ids = a.collectedIds(a.me(r), "topic");
 			// 1 news (board 222), 2 self-promotion (board 333), other values all
 			String board = r.n("type") == 1 ? "222" : r.n("type") == 2 ? "333" : "";
-			return topicList(a, r, topics(db, t -> ids.contains(str(t.get("id"))) && inForum(db, t.get("cateCode"), board)));
+			return topicList(a, r, db.rows("topics", t -> ids.contains(str(t.get("id"))) && inForum(db, t.get("cateCode"), board)));
 		});
 		a.on("SMyNotifyList", "SForumNotifyList", r -> notifyList(a, r, "forum"));
 		a.on("SMyCircleNotifyList", "SForumNotifyList", r -> notifyList(a, r, "circle"));
@@ -589,10 +588,6 @@ final class Social {
 		return t;
 	}
 
-	static List<Map<String, Object>> topics(Store db, Predicate<Map<String, Object>> filter) {
-		return db.rows("topics", filter);
-	}
-
 	static Map<String, Object> topic(Store db, String id) {
 		Map<String, Object> t = db.byId("topics", id);
 		if (t == null)
@@ -756,7 +751,7 @@ final class Social {
 		if (viewer != null && str(owner).equals(str(viewer.get("id"))))
 			return true;
 		int p = num(c.get("permission"));
-		return p == 3 ? false : p == 2 ? viewer != null && a.friends(viewer.get("id"), owner) : true;
+		return p != 3 && (p != 2 || viewer != null && a.friends(viewer.get("id"), owner));
 	}
 
 	static boolean friendsOrMe(Api a, Map<String, Object> me, Object userId) {

@@ -155,12 +155,9 @@ final class Users {
 		});
 		a.on("MSysParams", "MSysParams", r -> {
 			Map<String, Object> out = map();
-			for (int i = 1; i <= 10; i++) {
-				Map<String, Object> p = db.find("sysParams", "code", "param" + i);
-				// a seed path "/x" (the link of param2) becomes an absolute link, as in MIndexView
-				if (p != null)
-					out.put("param" + i, str(p.get("value")).startsWith("/") ? r.origin + p.get("value") : p.get("value"));
-			}
+			// a seed path "/x" (the link of param2) becomes an absolute link, as in MIndexView
+			for (Map<String, Object> p : Api.absolute(r, db.rows("sysParams"), "value"))
+				out.put(str(p.get("code")), p.get("value"));
 			return out;
 		});
 		// the framework's update check (App.checkUpdate): state 0 when the app's version is not below the stored one
@@ -201,7 +198,7 @@ final class Users {
 			if (Store.today().equals(str(u.get("signDay"))))
 				throw fail("今天已签到");
 			u.put("signDay", Store.today());
-			int credit = num(str(param(db, "signCredit", "5")));
+			int credit = num(param(db, "signCredit", "5"));
 			a.credit(u, credit, "每日签到", 1);
 			return ret(0, "已签到");
 		});
@@ -336,7 +333,7 @@ final class Users {
 		db.rows("smsCodes").remove(sms);
 	}
 
-	static Object param(Store db, String code, String fallback) {
+	private static Object param(Store db, String code, String fallback) {
 		Map<String, Object> p = db.find("sysParams", "code", code);
 		return p == null ? fallback : p.get("value");
 	}

@@ -1,8 +1,6 @@
 package com.daltetia.shoppingcar;
 
 import android.content.Context;
-import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 
 import com.mdx.framework.activity.TitleAct;
 import com.mdx.framework.frame.FragmentRegistry;
@@ -59,11 +57,5 @@ public class ShoppingCartUtil {
 			FragmentRegistry.sendMessage("ShoppingCarAct", 2, "");
 		}
 		callback.onCartAddBack(response);
-	}
-
-	public static void hideKeyboard(Context context, View view) {
-		InputMethodManager imm = (InputMethodManager) context
-				.getSystemService(Context.INPUT_METHOD_SERVICE);
-		imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
 	}
 }

@@ -51,6 +51,7 @@ public class CartJobsTest extends JobTest {
 		Activity home = open(FrgCxHome.class, TitleAct.class);
 		click(home, "购物车");
 		untilShown(home, "每日坚果");
+		settle(); // the tab's own reload comes in too
 		assertTrue(texts(home).contains("潮流服饰旗舰店\n纯棉T恤"));
 		assertTrue(texts(home).contains("鲜果坊\n每日坚果"));
 		rowOf(home, "纯棉T恤").findViewById(ResourceIds.itemstoreinfo_checkbox).performClick();
@@ -108,13 +109,7 @@ public class CartJobsTest extends JobTest {
 	@Test
 	public void C2_confirmOrderWithDeliveryAndPayModeCreatesUnpaidOrder() {
 		loggedIn();
-		Activity home = open(FrgCxHome.class, TitleAct.class);
-		click(home, "购物车");
-		untilShown(home, "纯棉T恤");
-		rowOf(home, "纯棉T恤").findViewById(ResourceIds.itemstoreinfo_checkbox).performClick();
-		click(home, "结算");
-		Activity confirm = next();
-		untilShown(confirm, "合计：￥113.0");
+		Activity confirm = checkOutTshirt();
 		assertTrue(texts(confirm).contains("小明\n13800000001\n建国路88号1单元101"));
 		click(confirm, "配送方式：快递 ￥10.00  支付方式：在线支付  优惠券：-￥15");
 		Activity mode = next();
@@ -138,13 +133,7 @@ public class CartJobsTest extends JobTest {
 	public void C2_couponChosenForTheOrder() {
 		loggedIn();
 		takeCoupon("cp1");
-		Activity home = open(FrgCxHome.class, TitleAct.class);
-		click(home, "购物车");
-		untilShown(home, "纯棉T恤");
-		rowOf(home, "纯棉T恤").findViewById(ResourceIds.itemstoreinfo_checkbox).performClick();
-		click(home, "结算");
-		Activity confirm = next();
-		untilShown(confirm, "合计：￥113.0");
+		Activity confirm = checkOutTshirt();
 		click(confirm, "选择优惠券");
 		Activity coupons = next();
 		untilShown(coupons, "剩余49");
@@ -259,10 +248,24 @@ public class CartJobsTest extends JobTest {
 		untilToast("评价成功");
 		Activity goods = open(FrgComment.class, TitleAct.class, "mid", "g3");
 		untilShown(goods, "很合身");
+		settle(); // the order list reloads
 		click(orders, "去评价");
 		Activity again = next();
 		idle();
 		assertTrue(!texts(again).contains("雪纺衬衫"));
+	}
+
+	/** From the shop tab's cart, the T-shirt ticked and checked out: the confirm screen. */
+	private Activity checkOutTshirt() {
+		Activity home = open(FrgCxHome.class, TitleAct.class);
+		click(home, "购物车");
+		untilShown(home, "纯棉T恤");
+		settle(); // the tab's own reload comes in too
+		rowOf(home, "纯棉T恤").findViewById(ResourceIds.itemstoreinfo_checkbox).performClick();
+		click(home, "结算");
+		Activity confirm = next();
+		untilShown(confirm, "合计：￥113.0");
+		return confirm;
 	}
 
 	private String total(Activity home) {

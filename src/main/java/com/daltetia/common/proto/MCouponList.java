@@ -1,7 +1,6 @@
 package com.daltetia.common.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;

@@ -1,8 +1,6 @@
 package com.daltetia.fx.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message;
-import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;

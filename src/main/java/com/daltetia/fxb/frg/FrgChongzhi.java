@@ -137,7 +137,7 @@ public class FrgChongzhi extends MActivity implements Handler.Callback, View.OnC
 
     private String genNonceStr() {
         Random random = new Random();
-        return org.apache.commons.codec.digest.DigestUtils.md5Hex(String.valueOf(random.nextInt(10000)).getBytes());
+        return com.mdx.framework.commons.crypto.CryptoUtil.encode(String.valueOf(random.nextInt(10000)));
     }
 
     private String genAppSign(List<NameValuePair> params) {
@@ -151,7 +151,7 @@ public class FrgChongzhi extends MActivity implements Handler.Callback, View.OnC
         }
         sb.append("key=");
         sb.append("");
-        String appSign = org.apache.commons.codec.digest.DigestUtils.md5Hex(sb.toString().getBytes()).toUpperCase();
+        String appSign = com.mdx.framework.commons.crypto.CryptoUtil.encode(sb.toString()).toUpperCase();
         Log.e("orion", appSign);
         return appSign;
     }

@@ -9,7 +9,6 @@ import android.widget.AbsListView;
 import android.widget.ListView;
 
 import com.mdx.framework.App;
-import com.mdx.framework.util.message.MessageTarget;
 import com.daltetia.psocial.AppState;
 import com.daltetia.fxshop.DrawableResources;
 import com.daltetia.psocial.IdResources;

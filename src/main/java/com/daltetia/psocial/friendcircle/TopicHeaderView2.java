@@ -244,16 +244,7 @@ public class TopicHeaderView2 extends LinearLayout implements View.OnClickListen
 		}
 	}
 
-	/**
-	 * op true adds one praise, false removes one.
-	 */
 	public void setZanCnt(boolean op) {
-		if (op) {
-			praiseCount++;
-		} else {
-			praiseCount--;
-		}
-		zanView.setText(praiseCount + "");
 	}
 
 	/**

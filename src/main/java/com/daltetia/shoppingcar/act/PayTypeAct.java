@@ -80,7 +80,6 @@ public class PayTypeAct extends MActivity implements View.OnClickListener,
 		if (result != null && result.contains("resultStatus={9000}")) {
 			ActivityLauncher.showToast("支付成功", this);
 			FragmentRegistry.sendMessage("OrderListFragment", 100, "");
-			FragmentRegistry.sendMessage("ConfirmOrderAct", 1001, "");
 			finish();
 		} else {
 			ActivityLauncher.showToast("支付失败", this);

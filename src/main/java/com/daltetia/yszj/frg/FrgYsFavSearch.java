@@ -8,7 +8,7 @@ import android.widget.ListView;
 
 import com.mdx.framework.server.api.ApiResponse;
 import com.mdx.framework.util.ActivityLauncher;
-import com.daltetia.shoppingcar.ShoppingCartUtil;
+import com.daltetia.yszj.AppSession;
 import com.daltetia.yszj.R;
 import com.daltetia.yszj.adapter.LightAppAdapter2;
 import com.daltetia.yszj.proto.MLightAppList;
@@ -59,7 +59,7 @@ public class FrgYsFavSearch extends BaseFrg {
             et_keyword.setText("");
         } else if (R.id.btn_cancel == v.getId()) {
             // The keyboard is hidden before the activity closes.
-            ShoppingCartUtil.hideKeyboard(getContext(), et_keyword);
+            AppSession.hideKeyboard(getContext(), et_keyword);
             getActivity().finish();
         }
 

@@ -171,7 +171,7 @@ public class FrgYsMain extends BaseFrg implements RadioGroup.OnCheckedChangeList
 			// Logout clears the saved session and every cached user object, then shows the default
 			// head image.
 			AppSession.saveSession("", "");
-			AppState.currentUser = null;
+			AppState.user = null;
 			AppHelper.currentUser = null;
 			AppSession.currentUser = null;
 			AppState.currentUser = null;

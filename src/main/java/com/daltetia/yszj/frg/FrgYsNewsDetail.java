@@ -21,7 +21,7 @@ import com.daltetia.common.proto.MRet;
 import com.daltetia.common.proto.MessageFactory;
 import com.daltetia.common.proto.STopic;
 import com.daltetia.fxb.view.MyListView;
-import com.daltetia.shoppingcar.ShoppingCartUtil;
+import com.daltetia.yszj.AppSession;
 import com.daltetia.yszj.R;
 import com.daltetia.yszj.adapter.StringCardAdapter;
 
@@ -164,7 +164,7 @@ public class FrgYsNewsDetail extends BaseFrg {
         loaddata();
         et_comment.setText("");
         ActivityLauncher.showToast("评论成功", getContext());
-        ShoppingCartUtil.hideKeyboard(getContext(), clkrel_pinglun);
+        AppSession.hideKeyboard(getContext(), clkrel_pinglun);
         FragmentRegistry.sendMessage("FrgYsNews", 10086, null);
     }
 

@@ -9,7 +9,7 @@ import com.framewidget.newMenu.SlidingFragment;
 import com.mdx.framework.activity.MActivityActionbar;
 import com.taobao.openimui.sample.LoginSampleHelper;
 import com.daltetia.psocial.fragment.FraPengYouQuan;
-import com.daltetia.shoppingcar.ShoppingCartUtil;
+import com.daltetia.yszj.AppSession;
 import com.daltetia.yszj.R;
 
 /**
@@ -61,6 +61,6 @@ public class FrgYsYunliao extends BaseFrg {
 		super.onResume();
 		// Hides the soft keyboard every time the screen returns to the front, anchored on the
 		// content container.
-		ShoppingCartUtil.hideKeyboard(getContext(), mLinearLayout_content);
+		AppSession.hideKeyboard(getContext(), mLinearLayout_content);
 	}
 }

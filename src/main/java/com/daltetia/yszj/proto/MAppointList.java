@@ -1,7 +1,6 @@
 package com.daltetia.yszj.proto;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
 import java.util.List;

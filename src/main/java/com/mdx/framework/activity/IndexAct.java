@@ -1,15 +1,8 @@
 package com.mdx.framework.activity;
 
-import android.view.View;
-
 /**
  * Home host, the launcher activity: no title bar; its start fragment is the manifest meta-data
  * ActivityLauncher.EXTRA_FRAGMENT when the Intent names none.
  */
-public class IndexAct extends MActivityActionbar {
-
-	@Override
-	protected void actionBarInit() {
-		actionbar.setVisibility(View.GONE);
-	}
+public class IndexAct extends NoTitleAct {
 }

@@ -2,6 +2,8 @@ package com.mdx.framework.server.api;
 
 import android.content.Context;
 
+import com.mdx.framework.util.ImageUtil;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
@@ -158,7 +160,7 @@ public class BaseApi {
 				return n.doubleValue();
 			}
 			if (type == String.class) {
-				return n.doubleValue() == n.longValue() ? String.valueOf(n.longValue()) : String.valueOf(n);
+				return ImageUtil.format(n.doubleValue());
 			}
 		}
 		return null;

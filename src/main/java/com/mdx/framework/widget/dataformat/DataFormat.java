@@ -10,7 +10,8 @@ import com.mdx.framework.server.api.ApiResponse;
  */
 public interface DataFormat {
 	/**
-	 * The adapter for the reply of page (1-based), or null on an error reply (the list is kept).
+	 * The adapter for the reply of page (1-based), or null to keep the list; error replies (errorCode
+	 * not 0) do not come here.
 	 */
 	BaseListAdapter<?> getAdapter(Context context, ApiResponse response, int page);
 
