@@ -128,9 +128,7 @@ public class App {
 
 		public void MUpdate(final Msg_Update update, ApiResponse response) {
 			if (response.getErrorCode() != 0 || update == null) {
-				if (showResult) {
-					ActivityLauncher.showToast(response.getErrorMsg(), context);
-				}
+				// ApiLoader shows the message of a refused reply
 			} else if (update.state == null || update.state == 0) {
 				if (showResult) {
 					ActivityLauncher.showToast("已是最新版本", context);

@@ -212,7 +212,7 @@ public class AccountJobsTest extends JobTest {
 		// a wrong old password: the server refuses, the screen stays, the password is kept
 		((EditText) pwd.findViewById(R.id.et_repwd)).setText("654321");
 		header(pwd).rightTextView.performClick();
-		settle();
+		untilToast("原密码错误");
 		assertFalse(pwd.isFinishing());
 		assertEquals(CryptoUtil.encode("123456"), backendRow("users", "id", USER).get("pwd"));
 	}

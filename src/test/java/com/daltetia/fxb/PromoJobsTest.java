@@ -126,6 +126,8 @@ public class PromoJobsTest extends JobTest {
 		untilCount(list, 2);
 		list.performItemClick(list.getChildAt(0), 0, 0);
 		untilToast("领取成功");
+		list.performItemClick(list.getChildAt(0), 0, 0);
+		untilToast("您已经领取过该优惠券");
 		MCouponList mine = read("MMyTicketList", MCouponList.class, "type", "1");
 		assertEquals("cp1", mine.list.get(1).id);
 		Activity store = open(FrgStoreDetail.class, TitleAct.class, "mid", "s2");

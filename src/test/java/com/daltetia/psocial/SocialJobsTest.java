@@ -1,6 +1,7 @@
 package com.daltetia.psocial;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -386,6 +387,15 @@ public class SocialJobsTest extends JobTest {
 				return labels.list.size() == 1 && labels.list.get(0).cnt == 1;
 			}
 		});
+	}
+
+	@Test
+	public void D10_labelWithoutTitleShowsTheServersRefusal() {
+		loggedIn();
+		Activity create = open(com.daltetia.psocial.frg.FrgHuatiCreate.class, com.mdx.framework.activity.NoTitleAct.class, "name", "", "code", "333002");
+		click(create.findViewById(IdResources.mTextView_create));
+		untilToast("请输入话题名称");
+		assertFalse(create.isFinishing());
 	}
 
 	@Test

@@ -2,13 +2,11 @@ package com.daltetia.yszj;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -55,7 +53,6 @@ import com.mdx.framework.commons.crypto.CryptoUtil;
 import com.mdx.framework.util.ActivityLauncher;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -183,7 +180,7 @@ public class HostJobsTest extends JobTest {
 		assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
 		type(login, R.id.et_pwd, "654321");
 		login.findViewById(R.id.btn_login).performClick();
-		untilReplied();
+		untilToast("密码错误");
 		assertEquals("", AppSession.userId);
 		assertFalse(login.isFinishing());
 	}
@@ -225,13 +222,17 @@ public class HostJobsTest extends JobTest {
 			reg.findViewById(R.id.btn_register).performClick();
 			assertEquals(refusals[i], ShadowToast.getTextOfLatestToast());
 		}
+		type(reg, R.id.et_phone, "13800000001");
+		reg.findViewById(R.id.btn_get_code).performClick();
+		untilToast("手机号已注册");
+		type(reg, R.id.et_phone, "13900000008");
 		reg.findViewById(R.id.btn_get_code).performClick();
 		until("the SMS code", () -> backendRow("smsCodes", "mobile", "13900000008") != null);
 		type(reg, R.id.et_code, backendRow("smsCodes", "mobile", "13900000008").get("code") + "9");
 		type(reg, R.id.et_repwd, "abc123");
 		((android.widget.CheckBox) reg.findViewById(R.id.cb_read)).setChecked(true);
 		reg.findViewById(R.id.btn_register).performClick();
-		untilReplied();
+		untilToast("验证码错误");
 		// a wrong code is refused by the server: no account, no session
 		assertNull(backendRow("users", "mobile", "13900000008"));
 		assertEquals("", AppSession.userId);
@@ -246,6 +247,9 @@ public class HostJobsTest extends JobTest {
 		assertTrue(fragment(forget) instanceof FraForgetPwd);
 		forget.findViewById(R.id.btn_submit).performClick();
 		assertEquals("请输入手机号码", ShadowToast.getTextOfLatestToast());
+		type(forget, R.id.et_phone, "13900000007");
+		forget.findViewById(R.id.btn_get_code).performClick();
+		untilToast("该手机号未注册");
 		String mobile = "13800000002";
 		type(forget, R.id.et_phone, mobile);
 		forget.findViewById(R.id.btn_get_code).performClick();
@@ -315,12 +319,4 @@ public class HostJobsTest extends JobTest {
 	}
 
 	// ---------------------------------------------------------------- helpers
-
-	/** Waits until the loading dialog of the call just made closes: its reply has been handled. */
-	private void untilReplied() {
-		idle();
-		final Dialog loading = ShadowDialog.getLatestDialog();
-		assertNotNull("no loading dialog", loading);
-		until("the reply", () -> !loading.isShowing());
-	}
 }

@@ -34,6 +34,7 @@ import com.mdx.framework.config.UrlConfig;
 import com.mdx.framework.server.api.ApiResponse;
 import com.mdx.framework.server.api.BaseApi;
 import com.mdx.framework.util.ActivityLauncher;
+import com.squareup.wire.Message;
 
 import org.junit.After;
 import org.junit.Before;
@@ -618,11 +619,11 @@ public abstract class JobTest {
 		return false;
 	}
 
-	/** Receives the reply of a call made through the app's request classes. */
+	/** Receives the reply, refused or not, of a call made through the app's request classes. */
 	public static class Reply {
 		public ApiResponse response;
 
-		public void got(ApiResponse response) {
+		public void got(Message data, ApiResponse response) {
 			this.response = response;
 		}
 	}

@@ -86,7 +86,7 @@ public class ConfirmOrderAct extends MActivity implements View.OnClickListener {
 	}
 
 	public void MMyAddressList(ApiResponse response) {
-		if (response.getErrorCode() != 0 || response.getData() == null) {
+		if (response.getData() == null) {
 			return;
 		}
 		// the default address, else the first one
@@ -104,7 +104,7 @@ public class ConfirmOrderAct extends MActivity implements View.OnClickListener {
 	}
 
 	public void MCartSettle(ApiResponse response) {
-		if (response.getErrorCode() != 0 || response.getData() == null) {
+		if (response.getData() == null) {
 			return;
 		}
 		shops = ((MShoppingCartList) response.getData()).cart;

@@ -57,12 +57,8 @@ public class OrderCommentAct extends MFragment implements View.OnClickListener {
 	}
 
 	public void MCartCommentList(ApiResponse response) {
-		if (response.getErrorCode() == 0) {
-			ActivityLauncher.showToast("评价成功", getContext());
-			FragmentRegistry.sendMessage("OrderListFragment", 100, "");
-			finish();
-		} else {
-			ActivityLauncher.showToast(response.getErrorMsg(), getContext());
-		}
+		ActivityLauncher.showToast("评价成功", getContext());
+		FragmentRegistry.sendMessage("OrderListFragment", 100, "");
+		finish();
 	}
 }

@@ -132,10 +132,6 @@ public class ShoppingCarAct extends MFragment implements View.OnClickListener, C
 	}
 
 	public void MEditShopCart(ApiResponse response) {
-		if (response.getErrorCode() != 0) {
-			ActivityLauncher.showToast(response.getErrorMsg(), getContext());
-			return;
-		}
 		MCart cart = editing.getData();
 		cart.num = editNum;
 		cart.info = editInfo;

@@ -13,6 +13,7 @@ import com.mdx.framework.server.api.ApiRequest;
 import com.mdx.framework.server.api.ApiResponse;
 import com.mdx.framework.server.api.BaseApi;
 import com.mdx.framework.widget.dataformat.DataFormat;
+import com.squareup.wire.Message;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -162,8 +163,8 @@ public class MPageListView extends ListView implements AbsListView.OnScrollListe
 	}
 
 	/**
-	 * Sends the request with its reply going to reply.loaded(ApiResponse); a BaseApi of its own
-	 * addresses it, so the list's API keeps its request and settings.
+	 * Sends the request with its reply, refused or not, going to reply.loaded(Message, ApiResponse);
+	 * a BaseApi of its own addresses it, so the list's API keeps its request and settings.
 	 */
 	private void send(ApiRequest request, PageReply reply) {
 		BaseApi sender = new BaseApi();
@@ -274,7 +275,7 @@ public class MPageListView extends ListView implements AbsListView.OnScrollListe
 			this.generation = generation;
 		}
 
-		public void loaded(ApiResponse response) {
+		public void loaded(Message data, ApiResponse response) {
 			list.onPageLoaded(page, generation, response);
 		}
 	}

@@ -14,6 +14,7 @@ import com.mdx.framework.core.ApiException;
 import com.mdx.framework.log.DebugLog;
 import com.mdx.framework.prompt.ErrorPrompt;
 import com.mdx.framework.server.api.base.Msg_Retn;
+import com.mdx.framework.util.ActivityLauncher;
 import com.squareup.wire.Message;
 import com.squareup.wire.Wire;
 
@@ -249,11 +250,15 @@ public class ApiLoader {
 	}
 
 	/**
-	 * On the UI thread: the ErrorPrompt of a mapped error code, then the target's callback.
+	 * On the UI thread: for a refused reply the ErrorPrompt of its code, or else its message as a
+	 * toast; then the target's callback: name(Model, ApiResponse) always, name(ApiResponse) only
+	 * for code 0.
 	 */
 	static void deliver(Context context, ApiRequest request, Object target, ApiResponse response) {
 		if (response.errorCode != 0 && ApiConfig.getErrorPrompt(response.errorCode) != null) {
 			showErrorPrompt(context != null ? context : App.context, response);
+		} else if (response.errorCode != 0) {
+			ActivityLauncher.showToast(response.errorMsg, context != null ? context : App.context);
 		}
 		if (target instanceof MFragment && ((MFragment) target).getActivity() == null) {
 			// the fragment is gone
@@ -268,6 +273,9 @@ public class ApiLoader {
 		}
 		Object[] args;
 		if (callback.getParameterTypes().length == 1) {
+			if (response.errorCode != 0) {
+				return;
+			}
 			args = new Object[] { response };
 		} else {
 			Object data = callback.getParameterTypes()[0].isInstance(response.data) ? response.data : null;

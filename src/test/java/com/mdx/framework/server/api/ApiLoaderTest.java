@@ -2,7 +2,6 @@ package com.mdx.framework.server.api;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 import android.content.Context;
@@ -19,8 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -116,14 +117,17 @@ public class ApiLoaderTest {
 	}
 
 	@Test
-	public void mappedErrorCodeShowsItsPromptAndTheCallbackStillRuns() {
+	public void refusedReplyShowsItsPromptOrMessageAndReachesOnlyModelAndResponseCallbacks() {
 		ApiConfig.setErrorPrompt(1001, Prompt.class.getName());
 		Screen screen = new Screen();
-		ApiRequest request = request(screen, "Plain");
-		ApiResponse response = ApiLoader.read(request, screen, reply(1001, "expired", null));
-		ApiLoader.deliver(RuntimeEnvironment.getApplication(), request, screen, response);
-		assertEquals("[1001:expired]", Prompt.shown.toString());
-		assertNull(screen.got.get(0));
-		assertEquals("expired", screen.got.get(1));
+		for (String callback : new String[] { "Plain", "Update" }) {
+			ApiRequest request = request(screen, callback);
+			ApiLoader.deliver(RuntimeEnvironment.getApplication(), request, screen, ApiLoader.read(request, screen, reply(1001, "expired", null)));
+			ApiLoader.deliver(RuntimeEnvironment.getApplication(), request, screen, ApiLoader.read(request, screen, reply(1, "已被使用", null)));
+		}
+		assertEquals("[1001:expired, 1001:expired]", Prompt.shown.toString());
+		assertEquals("已被使用", ShadowToast.getTextOfLatestToast());
+		assertEquals(2, ShadowToast.shownToastCount());
+		assertEquals(Arrays.asList(null, 1001, null, 1), screen.got);
 	}
 }
