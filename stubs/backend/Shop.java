@@ -153,7 +153,9 @@ final class Shop {
 			List<Map<String, Object>> lines = settleLines(a, r);
 			@SuppressWarnings("unchecked")
 			List<Map<String, Object>> shops = (List<Map<String, Object>>) cartList(a, r, lines, true).get("cart");
-			List<String> ids = new ArrayList<>();
+			// every shop's part is checked before anything is written: a refusal changes nothing
+			List<String> ids = new ArrayList<>(), coupons = new ArrayList<>();
+			List<Map<String, Object>> orders = new ArrayList<>(), held = new ArrayList<>();
 			for (Map<String, Object> shop : shops) {
 				MCartToOrder pick = null;
 				for (MCartToOrder o : choice.store)
@@ -173,34 +175,44 @@ final class Shop {
 				String couponId = pick == null ? "" : str(pick.couponId);
 				if (!couponId.isEmpty()) {
 					Map<String, Object> c = db.byId("coupons", couponId);
-					Map<String, Object> held = db.rows("userCoupons", x -> a.mine(x, r) && str(x.get("couponId")).equals(couponId)).stream()
+					Map<String, Object> mine = db.rows("userCoupons", x -> a.mine(x, r) && str(x.get("couponId")).equals(couponId)).stream()
 							.findFirst().orElse(null);
-					if (c == null || held == null || Store.dbl(c.get("full")) > price
+					if (c == null || mine == null || coupons.contains(couponId) || Store.dbl(c.get("full")) > price
 							|| !str(c.get("storeId")).isEmpty() && !str(c.get("storeId")).equals(str(shop.get("storeId"))))
 						throw fail("优惠券不可用");
 					price -= Store.dbl(c.get("value"));
 					couponInfo = str(c.get("info"));
-					db.rows("userCoupons").remove(held);
+					coupons.add(couponId);
+					held.add(mine);
 				}
 				List<Map<String, Object>> detail = new ArrayList<>();
 				for (Object o : (List<?>) shop.get("goods")) {
 					Map<?, ?> line = (Map<?, ?>) o;
 					if (num(line.get("isExist")) != 0)
 						throw fail(line.get("title") + " 已不能购买");
-					Map<String, Object> g = db.byId("goods", line.get("goodsId"));
-					g.put("total", num(g.get("total")) - num(line.get("num")));
-					g.put("sellCnt", num(g.get("sellCnt")) + num(line.get("num")));
-					detail.add(map("id", db.newId(), "goodsId", line.get("goodsId"), "num", line.get("num"), "info", line.get("info"), "oldPrice",
+					detail.add(map("goodsId", line.get("goodsId"), "num", line.get("num"), "info", line.get("info"), "oldPrice",
 							line.get("nowPrice"), "type", 1, "hasComment", 0));
 				}
 				// a new order waits for payment (state 1); no call here marks it paid
-				Map<String, Object> order = db.add("orders", map("userId", u.get("id"), "storeId", shop.get("storeId"), "state", 1, "price",
+				orders.add(map("userId", u.get("id"), "storeId", shop.get("storeId"), "state", 1, "price",
 						Store.money(price + express), "total", detail.size(), "expressPrice", Store.money(express), "payType",
 						pick == null ? 1 : pick.payType, "time", Store.now(), "address", address, "press", exp, "couponInfo", couponInfo, "info",
 						pick == null ? "" : str(pick.info), "detail", detail));
+			}
+			for (Map<String, Object> order : orders) {
+				for (Object o : (List<?>) order.get("detail")) {
+					@SuppressWarnings("unchecked")
+					Map<String, Object> line = (Map<String, Object>) o;
+					Map<String, Object> g = db.byId("goods", line.get("goodsId"));
+					g.put("total", num(g.get("total")) - num(line.get("num")));
+					g.put("sellCnt", num(g.get("sellCnt")) + num(line.get("num")));
+					line.put("id", db.newId());
+				}
+				db.add("orders", order);
 				order.put("code", "NO" + order.get("id"));
 				ids.add(str(order.get("id")));
 			}
+			db.rows("userCoupons").removeAll(held);
 			List<String> used = Arrays.asList(r.s("ids").split(","));
 			db.rows("cart").removeIf(c -> a.mine(c, r) && used.contains(str(c.get("id"))));
 			return ret(0, String.join(",", ids));
@@ -666,17 +678,21 @@ final class Shop {
 			all += Store.dbl(price) * n;
 		}
 		List<Map<String, Object>> out = new ArrayList<>(shops.values());
+		// a coupon held is offered to one shop only: the first it applies to
+		List<Object> offered = new ArrayList<>();
 		if (settle)
 			for (Map<String, Object> shop : out) {
 				Map<String, Object> best = null;
 				for (Map<String, Object> x : a.db.rows("userCoupons", x -> a.mine(x, r))) {
 					Map<String, Object> c = a.db.byId("coupons", x.get("couponId"));
-					if (c != null && (str(c.get("storeId")).isEmpty() || str(c.get("storeId")).equals(str(shop.get("storeId"))))
+					if (c != null && !offered.contains(c.get("id")) && (str(c.get("storeId")).isEmpty() || str(c.get("storeId")).equals(str(shop.get("storeId"))))
 							&& Store.dbl(c.get("full")) <= Store.dbl(shop.get("total")) && (best == null || Store.dbl(c.get("value")) > Store.dbl(best.get("value"))))
 						best = c;
 				}
-				if (best != null)
+				if (best != null) {
 					shop.put("coupon", best);
+					offered.add(best.get("id"));
+				}
 			}
 		return map("cart", page(r, out), "total", Store.money(all));
 	}

@@ -14,6 +14,9 @@ import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.daltetia.common.proto.MCartToOrder;
+import com.daltetia.common.proto.MCartToOrderList;
+import com.daltetia.common.proto.request.CartToOrderRequest;
 import com.daltetia.fx.proto.ProtoFactory;
 import com.daltetia.fxb.frg.FrgComment;
 import com.daltetia.fxb.frg.FrgCxHome;
@@ -35,6 +38,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 /**
@@ -163,6 +168,37 @@ public class CartJobsTest extends JobTest {
 	}
 
 	@Test
+	public void C2_couponOfTwoShopsOfferedToOneAndBothOrdersWritten() {
+		loggedIn();
+		Activity confirm = checkOutTwoShops();
+		assertEquals(1, texts(confirm).split("优惠券：-￥30", -1).length - 1);
+		int orders = backendRows("orders").size();
+		click(confirm, "提交订单");
+		until("two orders", () -> backendRows("orders").size() == orders + 2);
+		assertTrue(next() instanceof PayTypeAct);
+		assertEquals(1, backendRows("orders").stream().filter(o -> "满200减30".equals(o.get("couponInfo"))).count());
+		assertNull(backendRow("userCoupons", "couponId", "cp2"));
+		assertNull(backendRow("cart", "userId", USER));
+	}
+
+	@Test
+	public void C2_orderRefusedWholeWhenOneCouponIsAskedForTwoShops() {
+		loggedIn();
+		checkOutTwoShops();
+		String before = store();
+		StringBuilder ids = new StringBuilder();
+		for (Map<String, Object> c : backendRows("cart")) {
+			ids.append(ids.length() == 0 ? "" : ",").append(c.get("id"));
+		}
+		MCartToOrderList order = new MCartToOrderList(Arrays.asList(new MCartToOrder(null, "s1", null, "cp2", "s1-e1", 1, null),
+				new MCartToOrder(null, "s2", null, "cp2", "s2-e1", 1, null)), 0, "ad1");
+		ApiResponse reply = ask(new CartToOrderRequest(), ids.toString(), "", "", "", "", order);
+		assertNotEquals(0, reply.getErrorCode());
+		assertEquals("优惠券不可用", reply.getErrorMsg());
+		assertEquals(before, store());
+	}
+
+	@Test
 	public void C3_unpaidOrdersArePaidTogetherAndStayUnpaid() {
 		loggedIn();
 		Activity wode = open(FrgWode.class, NoTitleAct.class, "from", 2);
@@ -266,6 +302,26 @@ public class CartJobsTest extends JobTest {
 		Activity confirm = next();
 		untilShown(confirm, "合计：￥113.0");
 		return confirm;
+	}
+
+	/** The seed cart (two T-shirts of s1) with two more and two cherries of s2, all ticked and checked out: the confirm screen. */
+	private Activity checkOutTwoShops() {
+		addToCart("g2", 2, "", "");
+		addToCart("g8", 2, "", "");
+		Activity cart = open(ShoppingCarAct.class, NoTitleAct.class, "from", 1);
+		untilShown(cart, "智利车厘子");
+		cart.findViewById(ResourceIds.shoppingcar_checkboxall).performClick();
+		click(cart, "结算");
+		Activity confirm = next();
+		untilShown(confirm, "智利车厘子");
+		untilShown(confirm, "建国路88号1单元101");
+		return confirm;
+	}
+
+	/** What an order writes: orders, coupons held, cart lines, and the stock of the two goods. */
+	private static String store() {
+		return backendRows("orders").size() + " " + backendRows("userCoupons").size() + " " + backendRows("cart").size() + " "
+				+ backendRow("goods", "id", "g2").get("total") + " " + backendRow("goods", "id", "g8").get("total");
 	}
 
 	private String total(Activity home) {
