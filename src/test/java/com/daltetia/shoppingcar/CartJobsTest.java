@@ -1,6 +1,7 @@
 package com.daltetia.shoppingcar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,9 +15,6 @@ import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.daltetia.common.proto.MCartToOrder;
-import com.daltetia.common.proto.MCartToOrderList;
-import com.daltetia.common.proto.request.CartToOrderRequest;
 import com.daltetia.fx.proto.ProtoFactory;
 import com.daltetia.fxb.frg.FrgComment;
 import com.daltetia.fxb.frg.FrgCxHome;
@@ -38,8 +36,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Arrays;
-import java.util.Map;
 import java.util.concurrent.Callable;
 
 /**
@@ -182,19 +178,23 @@ public class CartJobsTest extends JobTest {
 	}
 
 	@Test
-	public void C2_orderRefusedWholeWhenOneCouponIsAskedForTwoShops() {
+	public void C2_orderRefusedWholeWhenOneCouponIsChosenForTwoShops() {
 		loggedIn();
-		checkOutTwoShops();
+		Activity confirm = checkOutTwoShops();
 		String before = store();
-		StringBuilder ids = new StringBuilder();
-		for (Map<String, Object> c : backendRows("cart")) {
-			ids.append(ids.length() == 0 ? "" : ",").append(c.get("id"));
+		// the coupon offered to the first shop, chosen for the second one too
+		View chooser = null;
+		for (View v : all(confirm.getWindow().getDecorView())) {
+			chooser = v instanceof TextView && "选择优惠券".equals(((TextView) v).getText().toString()) ? v : chooser;
 		}
-		MCartToOrderList order = new MCartToOrderList(Arrays.asList(new MCartToOrder(null, "s1", null, "cp2", "s1-e1", 1, null),
-				new MCartToOrder(null, "s2", null, "cp2", "s2-e1", 1, null)), 0, "ad1");
-		ApiResponse reply = ask(new CartToOrderRequest(), ids.toString(), "", "", "", "", order);
-		assertNotEquals(0, reply.getErrorCode());
-		assertEquals("优惠券不可用", reply.getErrorMsg());
+		chooser.performClick();
+		Activity coupons = next();
+		untilShown(coupons, "剩余20");
+		rowOf(coupons, "剩余20").performClick();
+		until("the coupon on both shops", () -> texts(confirm).split("优惠券：-￥30", -1).length == 3);
+		click(confirm, "提交订单");
+		untilToast("优惠券不可用");
+		assertFalse(confirm.isFinishing());
 		assertEquals(before, store());
 	}
 
