@@ -49,6 +49,9 @@ public class SocialJobsTest extends JobTest {
 		View row = row(list, 2);
 		assertEquals(View.VISIBLE, row.findViewById(IdResources.mTextView_del).getVisibility());
 		assertEquals(View.GONE, row(list, 0).findViewById(IdResources.mTextView_del).getVisibility());
+		// 评论 opens the moment's replies
+		click(row(list, 0).findViewById(IdResources.mTextView_pinglun));
+		untilShown(next(), "晨跑10公里打卡");
 		click(row(list, 2).findViewById(IdResources.mTextView_del));
 		untilToast("删除成功");
 		assertEquals(2, list.getAdapter().getCount() - list.getHeaderViewsCount());
@@ -236,9 +239,13 @@ public class SocialJobsTest extends JobTest {
 				return fabu.isFinishing();
 			}
 		});
-		Activity again = open(com.daltetia.psocial.fragment.FrgZhuantiTieZiList.class, com.mdx.framework.activity.NoTitleAct.class, "mid", "l1", "cateCode", "333002");
-		untilShown(again, "3人参加");
-		assertEquals("山顶看日出", topic(list(again), 0).title);
+		// the label's list shows the new post
+		until("the new post on the label's list", new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return list.getAdapter().getCount() - list.getHeaderViewsCount() == 3 && "山顶看日出".equals(topic(list, 0).title);
+			}
+		});
 	}
 
 	@Test
@@ -313,6 +320,7 @@ public class SocialJobsTest extends JobTest {
 		click(thread.findViewById(IdResources.mTextView_sent));
 		untilToast("回复成功");
 		assertEquals(2, ((com.daltetia.common.proto.SReplyList) ask(com.daltetia.common.proto.MessageFactory.newReplyListRequest(), "fl1").getData()).replys.size());
+		untilRows(replies, "看着就好吃！", "欢迎来吃", "下次一起");
 		// a tap on my own reply offers to delete it
 		TextView mine = (TextView) row(replies, 0).findViewById(IdResources.mTextView_content);
 		tapLastSpan(mine);
@@ -508,6 +516,7 @@ public class SocialJobsTest extends JobTest {
 		input.setText("湖边");
 		click(detail.findViewById(IdResources.mTextView_sent));
 		untilToast("回复成功");
+		untilRows(replies, "今天天气真好，出去走走", "去哪儿玩了？", "去公园了", "小明 回复 小红：湖边");
 		until("the answer in the feed", new Callable<Boolean>() {
 			@Override
 			public Boolean call() {

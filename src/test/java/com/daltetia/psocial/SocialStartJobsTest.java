@@ -91,27 +91,29 @@ public class SocialStartJobsTest extends JobTest {
 	@Test
 	public void D15_myCircleTopicsAndNotices() {
 		loggedIn();
+		assertEquals(0, ask(com.daltetia.common.proto.MessageFactory.newAddCircleRequest(), "新的一天", "", "", 1.0).getErrorCode());
 		Activity main = hub();
 		main.findViewById(IdResources.mButton_wode).performClick();
 		Activity circle = next();
 		assertTrue(fragment(circle) instanceof FrgWodeXinquanzi);
-		untilShown(circle, "今天天气真好，出去走走");
+		ListView topics = (ListView) circle.findViewById(IdResources.mMPageListView);
+		untilRows(topics, "新的一天", "今天天气真好，出去走走");
 		untilShown(circle, "小红：去哪儿玩了？");
 		circle.findViewById(IdResources.mRadioButton_right).performClick();
 		assertTrue(!texts(circle).contains("今天天气真好，出去走走"));
 		circle.findViewById(IdResources.mRadioButton_left).performClick();
-		ListView topics = (ListView) circle.findViewById(IdResources.mMPageListView);
 		topics.performItemClick(topics.getChildAt(0), 0, 0);
 		idle();
 		Activity topic = next();
-		untilShown(topic, "动态详情");
+		untilShown(topic, "新的一天");
 		topic.findViewById(IdResources.mTextView_del).performClick();
 		untilToast("删除成功");
-		assertTrue(!texts(circle).contains("小红：去哪儿玩了？"));
+		// the moment shown is the one deleted
+		untilRows(topics, "今天天气真好，出去走走");
+		assertNotNull(backendRow("circles", "id", "m1"));
 		main.findViewById(IdResources.mButton_wode).performClick();
 		final Activity reread = next();
-		until("my topics read again", () -> ((ListView) reread.findViewById(IdResources.mMPageListView)).getAdapter() != null);
-		assertTrue(!texts(reread).contains("今天天气真好，出去走走"));
+		untilRows((ListView) reread.findViewById(IdResources.mMPageListView), "今天天气真好，出去走走");
 	}
 
 	@Test

@@ -18,10 +18,10 @@ class PostTopicListener implements View.OnClickListener {
     public void onClick(View view) {
         if (!TextUtils.isEmpty(com.daltetia.psocial.AppState.userId)) {
             // Opens the post screen in mode 0 with this list's category code and label id. "form"
-            // carries this listener's simple class name, PostTopicListener, not the fragment's.
+            // carries the fragment's simple class name, which the post screen tells to reload.
             ActivityLauncher.startActivity(owner.getContext(), com.daltetia.psocial.fragment.FraFaBu.class, NoTitleAct.class, 
                     new Object[] {
-                        "form", getClass().getSimpleName(), "mode", Integer.valueOf(0), "code", owner.cateCode, "labelId", owner.mid
+                        "form", owner.getClass().getSimpleName(), "mode", Integer.valueOf(0), "code", owner.cateCode, "labelId", owner.mid
                     });
         } else {
             AppState.toLogin(owner.getContext());

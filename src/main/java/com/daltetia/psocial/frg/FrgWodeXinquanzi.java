@@ -5,14 +5,14 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Toast;
 
+import com.mdx.framework.adapter.ItemTypeAdapter;
 import com.mdx.framework.server.api.ApiResponse;
 import com.mdx.framework.widget.MPageListView;
 import com.daltetia.common.proto.MessageFactory;
-import com.daltetia.common.proto.SForumNotify;
+import com.daltetia.common.proto.STopic;
 import com.daltetia.psocial.AppState;
 import com.daltetia.psocial.IdResources;
 import com.daltetia.psocial.LayoutIds;
-import com.daltetia.psocial.adapter2.NotifyListAdapter;
 import com.daltetia.psocial.paging.FriendCirclePager;
 import com.daltetia.psocial.paging.TopicItemPager;
 import com.daltetia.yszj.item.Headlayout;
@@ -66,10 +66,10 @@ public class FrgWodeXinquanzi extends BaseFrg {
                 // msg holds the position as text, and a non-numeric string throws
                 // NumberFormatException.
                 position = Integer.valueOf(msg.toString());
-                // Sends the redirectId of that row in the second list. "SDelCircle" names the
-                // method below that gets the response.
+                // Sends the id of that row's topic in the first list, where the position came
+                // from. "SDelCircle" names the method below that gets the response.
                 MessageFactory.newDelCircleRequest().load(getContext(), this, "SDelCircle",
-                        ((SForumNotify)((NotifyListAdapter)mMPageListView2.getListAdapter()).getItemAt(position)).redirectId);
+                        ((STopic)((ItemTypeAdapter)mMPageListView.getListAdapter()).getItemAt(position).getData()).id);
                 break;
             default:
                 break;
@@ -82,8 +82,8 @@ public class FrgWodeXinquanzi extends BaseFrg {
             // The row at the stored position is removed, so that position must still point at the
             // same item when the response arrives.
             Toast.makeText(getContext(), "删除成功", Toast.LENGTH_SHORT).show();
-            ((NotifyListAdapter) mMPageListView2.getListAdapter()).removeItem(position);
-            ((NotifyListAdapter) mMPageListView2.getListAdapter()).notifyDataChanged();
+            ((ItemTypeAdapter) mMPageListView.getListAdapter()).removeItem(position);
+            ((ItemTypeAdapter) mMPageListView.getListAdapter()).notifyDataChanged();
         }
     }
 

@@ -173,6 +173,7 @@ public class TopicItemView extends LinearLayout implements View.OnClickListener 
 		avatarView.setOnClickListener(this);
 		nameView.setOnClickListener(this);
 		deleteView.setOnClickListener(this);
+		commentView.setOnClickListener(this);
 	}
 
 	@Override
