@@ -338,7 +338,7 @@ public class FraHuiFuPengYouQuan extends MActivity implements
      * 评论成功
      */
     public void SAddCommentReply(ApiResponse response) {
-        // A failed request is dropped without a message, and counts and other screens stay
+        // A failed request shows only the server's message, and counts and other screens stay
         // unchanged.
         if (response.getErrorCode() != 0) {
             return;

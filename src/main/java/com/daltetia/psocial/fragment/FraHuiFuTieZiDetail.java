@@ -339,7 +339,7 @@ public class FraHuiFuTieZiDetail extends MActivity implements
      * 评论成功
      */
     public void SAddCommentReply(ApiResponse response) {
-        // A failed request is ignored without a message.
+        // A failed request shows only the server's message.
         if (response.getErrorCode() == 0) {
             Toast.makeText(
                     FraHuiFuTieZiDetail.this.getContext(),
