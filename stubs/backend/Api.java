@@ -30,7 +30,7 @@ import static backend.Store.str;
 /** Dispatches a call to its method and wraps the reply in Msg_Retn. */
 final class Api {
 
-	/** Error codes of CONTRACT.md: 1 business error, 401 session invalid, 1001-1005 expired/taken down/deleted. */
+	/** Error codes: 1 business error; 401 session invalid, 1001-1005 expired/taken down/deleted (res/xml/error_config.xml). */
 	static final int ERROR = 1, SESSION = 401, GOODS_EXPIRED = 1001, STORE_EXPIRED = 1002, EVENT_EXPIRED = 1003,
 			TAKEN_DOWN = 1004, POST_DELETED = 1005;
 

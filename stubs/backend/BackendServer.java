@@ -1,5 +1,5 @@
 // Stands in for the app's own backend server (not available): a small HTTP server on the loopback
-// address that speaks the app's transport (CONTRACT.md "Transport") and answers every server
+// address that speaks the app's transport (README, "Backend stand-in") and answers every server
 // method from an in-memory store seeded from stubs/backend/seed.json.
 package backend;
 

@@ -99,7 +99,7 @@ final class Shop {
 				n += num(c.get("num"));
 			return ret(0, String.valueOf(n));
 		});
-		// "" goodsId, num, info (option names), "" option ids (ShoppingCartUtil sends the ids where api.md names a channel)
+		// "" goodsId, num, info (option names), "" option ids (ShoppingCartUtil sends the ids where AddShopCartRequest names a channel)
 		a.on("MAddShopCart", "MRet", r -> {
 			Map<String, Object> u = a.me(r);
 			Map<String, Object> g = db.byId("goods", r.e(0));
