@@ -34,6 +34,7 @@ public final class AppHelper {
     /** City of the current location. */
     public static String city = "";
     public static MUser currentUser;
+    /** VIP level of the last opened VIP activity. */
     public static int minVip;
     /** Shop channel (1 or 2) sent with the shop's list requests. */
     public static double scale;
@@ -47,8 +48,6 @@ public final class AppHelper {
     public static String lastMessage = "";
     /** 2 when the goods or store page was opened from a cloud store, else 1. */
     public static int pageSize;
-    /** VIP level of the last opened VIP activity. */
-    public static int selectedIndex;
     public static SelectHandler cartRefresher;
     public static MessageHandler messageRefresher;
     public static RightClickHandler userRefresher;

@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -244,18 +245,23 @@ public class PromoJobsTest extends JobTest {
 
 	@Test
 	public void B16_vipZoneActivitiesAndGoods() {
-		loggedInWithUser();
+		loggedInWithUser("u3"); // a V1 member
 		Activity vip = open(FrgFxVip.class, TitleAct.class);
 		untilShown(vip, "V2以上");
 		assertTrue(texts(vip).contains("会员专享"));
-		vip.findViewById(R.id.mMImageView).performClick();
-		Activity detail = next();
-		untilShown(detail, "真丝连衣裙(会员)");
-		assertTrue(texts(detail).contains("进口礼盒(会员)"));
-		final MPageListView list = (MPageListView) detail.findViewById(R.id.mMPageListView);
-		untilCount(list, 2);
-		list.getChildAt(1).findViewById(R.id.mLinearLayout_1).performClick();
-		assertTrue(fragment(next()) instanceof FrgGoodsDetail);
+		MPageListView acts = (MPageListView) vip.findViewById(R.id.mMPageListView);
+		for (int a = 0; a < 2; a++) {
+			// 会员专享 (V1) sells to the member, 高级会员尊享 (V2) does not
+			acts.getChildAt(a).findViewById(R.id.mMImageView).performClick();
+			Activity detail = next();
+			untilShown(detail, "进口礼盒(会员)");
+			final MPageListView list = (MPageListView) detail.findViewById(R.id.mMPageListView);
+			untilCount(list, 2);
+			list.getChildAt(1).findViewById(R.id.mLinearLayout_1).performClick();
+			final FrgGoodsDetail goods = fragment(next());
+			until("the goods", () -> field(goods, "goods") != null);
+			assertEquals(a == 0 ? View.VISIBLE : View.GONE, goods.rel_bottom.getVisibility());
+		}
 	}
 
 	@Test

@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.Map;
 
 /** Jobs A8-A14: the chat hub, contacts, finding people and groups, profiles, applications, groups. */
@@ -197,15 +198,18 @@ public class ChatJobsTest extends JobTest {
 		plus(hub, R.id.llayoutthird);
 		Activity create = next();
 		untilShown(create, "老王");
-		view(create, "创建").performClick();
-		assertTrue(ShadowToast.showedToast("请输入群名称"));
-		assertEquals("-1聊天服务不可用", ShadowToast.getTextOfLatestToast());
-		ShadowToast.reset();
-		((EditText) create.findViewById(R.id.title_input)).setText("读书会");
 		((CheckBox) ((View) view(create, "小红").getParent()).findViewById(R.id.checkBox)).setChecked(true);
 		view(create, "创建").performClick();
 		assertEquals(1, ShadowToast.shownToastCount());
-		assertEquals("-1聊天服务不可用", ShadowToast.getTextOfLatestToast());
+		assertEquals("请输入群名称", ShadowToast.getTextOfLatestToast());
+		ShadowToast.reset();
+		((EditText) create.findViewById(R.id.title_input)).setText("读书会");
+		for (int i = 0; i < 2; i++) {
+			view(create, "创建").performClick();
+			assertEquals("-1聊天服务不可用", ShadowToast.getTextOfLatestToast());
+		}
+		// the second try asks the IM for each member once
+		assertEquals(Arrays.asList("u2"), field(fragment(create), "idslist"));
 		assertFalse(create.isFinishing());
 	}
 

@@ -115,6 +115,7 @@ public abstract class JobTest {
 		AppHelper.cityRefresher = null;
 		AppHelper.scale = 0;
 		AppHelper.areaCode = "";
+		AppHelper.minVip = 0;
 		AppState.user = null;
 		AppState.currentUser = null;
 		AppState.latitude = 0;

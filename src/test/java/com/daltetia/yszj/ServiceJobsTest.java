@@ -190,6 +190,8 @@ public class ServiceJobsTest extends JobTest {
 		Activity mobile = open(FrgYsMobilecollection.class, NoTitleAct.class);
 		assertTrue(texts(mobile), texts(mobile).contains("移动收藏夹\n"));
 		assertTrue(texts(mobile).contains("热门\n视频\n音乐\n社交\n我的\n"));
+		untilShown(mobile, "天气");
+		assertTrue(texts(mobile).contains("快递查询"));
 		((Headlayout) mobile.findViewById(R.id.head)).rightButton.performClick();
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		View done = HeaderItem.header.rightTextView;

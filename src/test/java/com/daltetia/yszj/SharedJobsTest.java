@@ -64,7 +64,7 @@ public class SharedJobsTest extends JobTest {
 	}
 
 	@Test
-	public void E2_viewMarketPhotosFullScreenAndSaveOne() {
+	public void E2_viewMarketPhotosFullScreenSaveAndShareOne() {
 		// as a market row opens it (A21)
 		Activity page = open(FrgYsJishiDetail.class, TitleAct.class, "mid", "t2");
 		final FrgYsJishiDetail detail = fragment(page);
@@ -99,6 +99,15 @@ public class SharedJobsTest extends JobTest {
 		Intent scan = shadowOf(app()).getBroadcastIntents().get(shadowOf(app()).getBroadcastIntents().size() - 1);
 		assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
 		assertEquals(Uri.fromFile(saved).getPath(), scan.getData().getPath());
+		// and shared through the system chooser
+		click(viewer.getWindow().getDecorView(), "分享");
+		until("the share chooser", () -> shadowOf(app()).peekNextStartedActivity() != null);
+		Intent chooser = shadowOf(app()).getNextStartedActivity();
+		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals(Intent.ACTION_SEND, send.getAction());
+		Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+		assertTrue(stream.getPath(), stream.getPath().contains(HashUtil.hash("img-t2b")) && new File(stream.getPath()).length() > 0);
 	}
 
 	@Test

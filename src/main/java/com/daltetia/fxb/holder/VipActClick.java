@@ -9,7 +9,7 @@ import com.daltetia.fxb.frg.FrgFxVipDetail;
 
 /**
  * Image click for a VIP activity. The act id is passed under "mid", then the act's vip level is
- * stored in AppHelper.selectedIndex.
+ * stored in AppHelper.minVip.
  */
 class VipActClick implements View.OnClickListener {
     final VipActHolder outer;
@@ -23,6 +23,6 @@ class VipActClick implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         com.mdx.framework.util.ActivityLauncher.startActivity(this.outer.context, FrgFxVipDetail.class, TitleAct.class, "mid", this.act.id);
-        AppHelper.selectedIndex = this.act.vip;
+        AppHelper.minVip = this.act.vip;
     }
 }

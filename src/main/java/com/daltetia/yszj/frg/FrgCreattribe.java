@@ -107,12 +107,14 @@ public class FrgCreattribe extends BaseFrg {
      */
     public void doSubmit() {
         if (((BaseListAdapter) createtribe_mMPageListView.getListAdapter()) != null && ((BaseListAdapter) createtribe_mMPageListView.getListAdapter()).getItems().size() > 0) {
+            idslist.clear();
             for (int i = 0; i < ((BaseListAdapter) createtribe_mMPageListView.getListAdapter()).getItems().size(); i++) {
                 if (((BaseListAdapter) createtribe_mMPageListView.getListAdapter()).getItems().get(i) instanceof TextEntry) {
                     if (((TextEntry) ((BaseListAdapter) createtribe_mMPageListView.getListAdapter()).getItems().get(i)).getSubtitle() != null && !((TextEntry) ((BaseListAdapter) createtribe_mMPageListView.getListAdapter()).getItems().get(i)).getSubtitle().equals("")) {
                         name = ((TextEntry) ((BaseListAdapter) createtribe_mMPageListView.getListAdapter()).getItems().get(i)).getSubtitle();
                     } else {
                         Toast.makeText(getActivity(), "请输入群名称", Toast.LENGTH_LONG).show();
+                        return;
                     }
                 }
                 if (((BaseListAdapter) createtribe_mMPageListView.getListAdapter()).getItems().get(i) instanceof SelectableUser) {

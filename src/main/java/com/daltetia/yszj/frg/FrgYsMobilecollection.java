@@ -80,6 +80,7 @@ public class FrgYsMobilecollection extends BaseFrg {
 		// Page 1 with a limit of 10000 asks for the whole list in a single page.
 		apilist.setPage((long) 1);
 		apilist.setLimit((long) 10000);
+		apilist.load(getActivity(), this, "MLightAppList", "");
 
 		// 向RadioGroup依次添加数据
 		strs = new String[] { "热门", "视频", "音乐", "社交", "我的" };

@@ -21,8 +21,7 @@ import java.util.List;
 
 /**
  * Full-screen photo viewer: swipe between the photos, pinch to zoom, tap to close; "save" writes
- * the shown photo to the app's pictures folder. (ShareImageTask's share mode is not offered: it
- * hands a file: URI to other apps, which Android 7 and later refuse.)
+ * the shown photo to the app's pictures folder, "share" hands it to the system share chooser.
  */
 public class PhotoShow extends Dialog implements View.OnClickListener
 {
@@ -30,6 +29,7 @@ public class PhotoShow extends Dialog implements View.OnClickListener
 	private ViewPager pager;
 	private ProgressBar progress;
 	private TextView save;
+	private TextView share;
 
 	/**
 	 * Opens at current, which should be one of urls (else at the first photo).
@@ -44,6 +44,8 @@ public class PhotoShow extends Dialog implements View.OnClickListener
 		root.addView(pager, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 		save = button(context, R.string.photoshow_save);
 		root.addView(save, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.RIGHT));
+		share = button(context, R.string.photoshow_share);
+		root.addView(share, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.LEFT));
 		progress = new ProgressBar(context);
 		progress.setVisibility(View.GONE);
 		root.addView(progress, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
@@ -90,6 +92,11 @@ public class PhotoShow extends Dialog implements View.OnClickListener
 			File dir = getContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
 			new ShareImageTask(this).execute(path, new File(dir, HashUtil.hash(path) + ".jpg").toString());
 		}
+		else if (v == share)
+		{
+			progress.setVisibility(View.VISIBLE);
+			new ShareImageTask(this).execute(path);
+		}
 		else
 		{
 			// a tap on the photo closes the viewer
@@ -98,7 +105,7 @@ public class PhotoShow extends Dialog implements View.OnClickListener
 	}
 
 	/**
-	 * Hides the progress shown while a photo is saved.
+	 * Hides the progress shown while a photo is saved or made ready to share.
 	 */
 	public void pdismiss()
 	{
