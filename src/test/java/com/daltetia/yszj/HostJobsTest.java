@@ -241,7 +241,7 @@ public class HostJobsTest extends JobTest {
 	@Test
 	public void A6_resetAForgottenPassword() {
 		Activity login = open(FraLogin.class, com.mdx.framework.activity.NoTitleAct.class);
-		login.findViewById(R.id.tv_forget).performClick();
+		click(login, "忘记密码");
 		Activity forget = next();
 		assertTrue(fragment(forget) instanceof FraForgetPwd);
 		forget.findViewById(R.id.btn_submit).performClick();

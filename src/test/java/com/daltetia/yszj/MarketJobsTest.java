@@ -327,6 +327,9 @@ public class MarketJobsTest extends JobTest {
 		untilRows(mine.mMPageListView, "城市公园改造完成");
 		clickRow(mine.mMPageListView, "城市公园改造完成");
 		untilShown(next(), "城市公园改造完成");
+		// a tab visited before shows its list again
+		mine.rbtn_store.performClick();
+		untilRows(mine.mMPageListView, "鲜果坊");
 	}
 
 	@Test

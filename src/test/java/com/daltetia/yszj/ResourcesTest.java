@@ -20,9 +20,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -45,5 +50,17 @@ public class ResourcesTest {
             }
         }
         assertEquals("", String.join("\n", failed));
+    }
+
+    @Test
+    public void labelsAreWordsAndFieldsSayWhatTheyTake() throws Exception {
+        Pattern idLike = Pattern.compile("android:(?:text|hint)=\"(?:[A-Za-z_]\\w*|\\p{XDigit}{8})\"|<[\\w.]*EditText\\b(?![^>]*android:hint)[^>]*>");
+        List<String> found = new ArrayList<String>();
+        for (File layout : new File("src/main/res/layout").listFiles()) {
+            Matcher m = idLike.matcher(new String(Files.readAllBytes(layout.toPath()), StandardCharsets.UTF_8));
+            while (m.find())
+                found.add(layout.getName() + ": " + m.group());
+        }
+        assertEquals("", String.join("\n", found));
     }
 }

@@ -87,9 +87,8 @@ public class FrgRollOut extends BaseFrg {
 			} else if (TextUtils.isEmpty(et_jine.getText().toString())) {
 				ActivityLauncher.showToast("请输入转出金额", getContext());
 			} else {
-				// Integer.parseInt accepts only whole numbers such as "100"; input like "12.5"
-				// throws NumberFormatException. Only zero is rejected here, so "-5" goes on to the
-				// request.
+				// et_jine takes digits only (inputType number in the layout), so Integer.parseInt
+				// gets a whole number such as "100". Only zero is rejected here.
 				if (Integer.parseInt(et_jine.getText().toString()) == 0) {
 					ActivityLauncher.showToast("请输入转出金额", getContext());
 				} else {
