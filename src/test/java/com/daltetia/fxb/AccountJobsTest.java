@@ -560,7 +560,9 @@ public class AccountJobsTest extends JobTest {
 		// no amount, no order
 		pay.findViewById(R.id.btn_chongzhi).performClick();
 		assertTrue(backendRows("recharges").isEmpty());
-		((RadioButton) pay.findViewById(R.id.rbtn_yl)).setChecked(true);
+		pay.findViewById(R.id.rbtn_wx).performClick();
+		pay.findViewById(R.id.rbtn_yl).performClick();
+		assertFalse(((RadioButton) pay.findViewById(R.id.rbtn_wx)).isChecked());
 		((EditText) pay.findViewById(R.id.ed_jine)).setText("20");
 		pay.findViewById(R.id.btn_chongzhi).performClick();
 		until("the UnionPay plug-in", () -> {

@@ -151,6 +151,11 @@ public class PromoJobsTest extends JobTest {
 		untilShown(host, "满99使用");
 		assertTrue(texts(host).contains("潮流服饰旗舰店"));
 		assertEquals(1, ((MPageListView) host.findViewById(R.id.mMPageListView)).getAdapter().getCount());
+		// each tab shows its own list again on a later visit
+		host.findViewById(R.id.rbtn_pt).performClick();
+		until("the platform coupons", () -> !texts(host).contains("潮流服饰旗舰店"));
+		host.findViewById(R.id.rbtn_sj).performClick();
+		untilShown(host, "潮流服饰旗舰店");
 	}
 
 	@Test
