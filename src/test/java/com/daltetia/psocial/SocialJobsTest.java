@@ -471,7 +471,7 @@ public class SocialJobsTest extends JobTest {
 		click(((Headlayout) host.findViewById(IdResources.mHeadlayout)).rightButton);
 		Activity fabu = next();
 		// 谁可以看: only me
-		click(fabu.findViewById(IdResources.mLinearLayout_set));
+		click(fabu, "公开");
 		Activity who = next();
 		ListView choices = (ListView) who.findViewById(IdResources.mListView);
 		choices.performItemClick(row(choices, 2), 2, 2);

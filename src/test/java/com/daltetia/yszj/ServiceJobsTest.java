@@ -143,7 +143,7 @@ public class ServiceJobsTest extends JobTest {
 		((TextView) train.findViewById(R.id.btn_add)).performClick();
 		untilToast("已收藏");
 		assertTrue(collected("app", "la4"));
-		add.findViewById(R.id.clkrel_search).performClick();
+		click(add, "搜索");
 		Activity search = next();
 		((EditText) search.findViewById(R.id.et_keyword)).setText("公交");
 		untilShown(search, "公交查询");
