@@ -411,27 +411,16 @@ public abstract class JobTest {
 	}
 
 	/**
-	 * Taps what handles a tap on the text: the view showing it (with a listener, or a check button),
-	 * else the nearest parent with a listener, or the one view with a listener inside the nearest
-	 * parent that holds one (generated item layouts keep the clickable row as a sibling of its texts).
+	 * Taps what handles a tap on the text, as a finger would: the view showing it (with a listener,
+	 * or a check button), else the nearest parent with a listener.
 	 */
 	protected void click(View root, String text) {
 		idle();
 		View v = find(root, text);
 		assertNotNull("no view shows " + text, v);
 		for (; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-			View tap = v.hasOnClickListeners() || v instanceof CompoundButton ? v : null;
-			if (tap == null) {
-				List<View> inside = new ArrayList<View>();
-				for (View c : all(v)) {
-					if (c.hasOnClickListeners()) {
-						inside.add(c);
-					}
-				}
-				tap = inside.size() == 1 ? inside.get(0) : null;
-			}
-			if (tap != null) {
-				tap.performClick();
+			if (v.hasOnClickListeners() || v instanceof CompoundButton) {
+				v.performClick();
 				idle();
 				return;
 			}
