@@ -72,7 +72,7 @@ public class AccountJobsTest extends JobTest {
 	public void B21_noticesAndMessagesInTwoTabs() {
 		loggedIn();
 		Activity shop = open(FrgCxHome.class, TitleAct.class);
-		shop.findViewById(R.id.mRelativeLayout_xiaoxi).performClick();
+		click(shop, "消息");
 		Activity gonggao = next();
 		untilShown(gonggao, "端午节期间正常发货");
 		assertFalse(texts(gonggao).contains("订单已发货"));
@@ -104,7 +104,7 @@ public class AccountJobsTest extends JobTest {
 		wode.findViewById(R.id.clkrel_shangjia).performClick();
 		idle();
 		assertNull(shadowOf(app()).getNextStartedActivity());
-		wode.findViewById(R.id.mLinearLayout_back).performClick();
+		click(wode, "返回");
 		assertTrue(wode.isFinishing());
 	}
 
@@ -186,7 +186,7 @@ public class AccountJobsTest extends JobTest {
 		loggedIn();
 		Activity geren = open(FrgGeren.class, TitleAct.class);
 		untilShown(geren, "小明");
-		geren.findViewById(R.id.clkrel_password).performClick();
+		click(geren, "修改密码");
 		Activity pwd = next();
 		((EditText) pwd.findViewById(R.id.et_old_pwd)).setText("123456");
 		((EditText) pwd.findViewById(R.id.et_pwd)).setText("654321");
@@ -231,7 +231,7 @@ public class AccountJobsTest extends JobTest {
 		Intent dial = shadowOf(app()).getNextStartedActivity();
 		assertEquals(Intent.ACTION_DIAL, dial.getAction());
 		assertEquals("tel:400-800-8888", dial.getDataString());
-		setting.findViewById(R.id.clkrel_wenti).performClick();
+		click(setting, "意见反馈");
 		assertTrue(fragment(next()) instanceof FrgFeedback);
 		View logout = setting.findViewById(R.id.btn_log_out);
 		assertEquals(View.VISIBLE, logout.getVisibility());
@@ -477,7 +477,7 @@ public class AccountJobsTest extends JobTest {
 		untilShown(join, "成为推广专员后，分享店铺商品给好友，好友下单后您可获得相应返利。");
 		untilShown(join, "鲜果坊");
 		assertFalse(texts(join).contains("潮流服饰旗舰店"));
-		centre.findViewById(R.id.clkrel_tuiguangshang).performClick();
+		click(centre, "我的推广商");
 		Activity mine = next();
 		untilShown(mine, "潮流服饰旗舰店");
 		mine.findViewById(R.id.lin_dp).performClick();

@@ -82,7 +82,7 @@ public class PromoJobsTest extends JobTest {
 		host.findViewById(R.id.btn_collect).performClick();
 		untilToast("取消收藏商家成功");
 		assertEquals(0, read("MStoreDetail", MStore.class, "", "s1").isCollect.intValue());
-		host.findViewById(R.id.clkrel_ewm).performClick();
+		click(host, "二维码");
 		Activity qr = next();
 		assertTrue(fragment(qr) instanceof FrgErweima);
 		untilShown(qr, "潮流服饰旗舰店");

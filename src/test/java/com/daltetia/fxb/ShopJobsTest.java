@@ -270,7 +270,7 @@ public class ShopJobsTest extends JobTest {
 		clickItem(fenlei.lv_fenlei, 2);
 		untilTitles(fenlei.lv_fenlei_two, "[手机]");
 		assertEquals(View.GONE, fenlei.iv_theme.getVisibility());
-		fenlei.clkrel_search.performClick();
+		click(fenlei.getView(), "搜索");
 		assertEquals(FrgSearch.class.getName(), shown());
 	}
 
@@ -315,7 +315,7 @@ public class ShopJobsTest extends JobTest {
 		assertFalse(collected("goods", "g1"));
 		goods.iv_share.performClick();
 		until("the share dialog", () -> ShadowDialog.getLatestDialog() instanceof ShareDialog);
-		goods.lin_lianxi.performClick();
+		click(detail, "联系");
 		assertNotNull(shadowOf(detail).getNextStartedActivity());
 		// the cart count of the user shows on the cart icon
 		until("the cart count", () -> "2".equals(goods.tv_num.getText().toString()));
