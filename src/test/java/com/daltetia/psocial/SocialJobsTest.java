@@ -158,7 +158,7 @@ public class SocialJobsTest extends JobTest {
 		MPageListView list = list(host);
 		View header = header(list);
 		assertEquals(View.VISIBLE, header.findViewById(IdResources.mLinearLayout_cont).getVisibility());
-		click(header.findViewById(IdResources.mLinearLayout_cont));
+		click(header, "条新消息");
 		Activity unread = next();
 		untilShown(unread, "我的未读消息");
 		final MPageListView notes = list(unread);
@@ -264,7 +264,7 @@ public class SocialJobsTest extends JobTest {
 		});
 		// popup: collect, share
 		click(((Headlayout) detail.findViewById(IdResources.mHeadlayout)).rightButton);
-		click(popup().findViewById(IdResources.clklin_collect));
+		click(popup(), "收藏");
 		until("collected", new Callable<Boolean>() {
 			@Override
 			public Boolean call() {
@@ -345,7 +345,7 @@ public class SocialJobsTest extends JobTest {
 		click(search.findViewById(IdResources.mTextView_search));
 		untilShown(search, "未找到相关帖子");
 		// 话题
-		click(search.findViewById(IdResources.mLinearLayout_tiezi));
+		click(search, "帖子");
 		click(find(popup(), "话题"));
 		untilShown(search, "话题");
 		input.setText("周末");
@@ -370,7 +370,7 @@ public class SocialJobsTest extends JobTest {
 		untilShown(fabu, "#周末去哪儿");
 		ViewGroup chips = (ViewGroup) fabu.findViewById(IdResources.mFixGridLayout_2);
 		View more = chips.getChildAt(chips.getChildCount() - 1);
-		click(more.findViewById(IdResources.mLinearLayout));
+		click(more, "更多");
 		Activity pick = next();
 		((EditText) pick.findViewById(IdResources.mEditText)).setText("露营");
 		click(pick.findViewById(IdResources.mTextView_search));
