@@ -46,7 +46,6 @@ import com.daltetia.yszj.frg.FrgYsZuanti;
 import com.daltetia.yszj.item.Headlayout;
 import com.daltetia.yszj.item.NearbyItem;
 import com.daltetia.yszj.item.NewsItem;
-import com.daltetia.yszj.item.ShortcutItem;
 import com.mdx.framework.activity.IndexAct;
 import com.mdx.framework.activity.TitleAct;
 import com.mdx.framework.commons.crypto.CryptoUtil;
@@ -110,7 +109,7 @@ public class HostJobsTest extends JobTest {
 		assertEquals(FraLogin.class.getName(), shown());
 		home.mTextView_fujin.performClick();
 		assertEquals(FrgFxChooseCity.class.getName(), shown());
-		home.clkrel_search.performClick();
+		click(screen, "搜索");
 		assertEquals(FrgSearch.class.getName(), shown());
 	}
 
@@ -145,7 +144,7 @@ public class HostJobsTest extends JobTest {
 		assertEquals(FrgPtDetail.class.getName(), link.getStringExtra(ActivityLauncher.EXTRA_FRAGMENT));
 		assertEquals("万货通", link.getStringExtra("title"));
 		assertTrue(link.getStringExtra("url").matches("http://127\\.0\\.0\\.1:\\d+/singlePage\\?code=about"));
-		((ShortcutItem) main.view_1.getTag()).menuCxHome.performClick();
+		click(main.view_1, "云店");
 		assertEquals(FrgCxHome.class.getName(), shown());
 		// logged out: news and nearby go to login
 		news.menuNews.performClick();

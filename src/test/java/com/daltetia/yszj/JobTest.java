@@ -269,7 +269,7 @@ public abstract class JobTest {
 		return home;
 	}
 
-	/** The home tile of the module type and state (1 enabled, 0 not). */
+	/** The home tile of the module type and state (1 enabled, 0 not), as the home grid shows it. */
 	protected IndexItem tile(Activity home, int type, int state) {
 		FrgYsShouye shouye = fragment(home);
 		until("the module grid", () -> shouye.vpContent.getAdapter() != null);
@@ -278,8 +278,8 @@ public abstract class JobTest {
 			idle();
 			for (int c = 0; c < shouye.vpContent.getChildCount(); c++) {
 				GridView grid = (GridView) shouye.vpContent.getChildAt(c).findViewById(R.id.gv_shoye);
-				for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-					IndexItem item = (IndexItem) grid.getAdapter().getView(i, null, grid).getTag();
+				for (int i = 0; i < grid.getChildCount(); i++) {
+					IndexItem item = (IndexItem) grid.getChildAt(i).getTag();
 					if (item.index.type == type && item.index.state == state) {
 						shadowOf(app()).clearNextStartedActivities();
 						return item;

@@ -78,7 +78,7 @@ public class MarketJobsTest extends JobTest {
 		untilShown(detail, "￥1800");
 		assertTrue(texts(detail).contains("入门级单反，送镜头包。"));
 		FrgYsJishiDetail shown = fragment(detail);
-		shown.mLinearLayout_phone.performClick();
+		click(detail, "拨打电话");
 		Intent call = shadowOf(app()).getNextStartedActivity();
 		assertEquals(Intent.ACTION_CALL, call.getAction());
 		assertEquals("tel:13800000003", call.getDataString());
@@ -256,7 +256,7 @@ public class MarketJobsTest extends JobTest {
 				return shadowOf(detail.iv_collet.getBackground()).getCreatedFromResId() == R.drawable.icon_shoucang;
 			}
 		});
-		detail.clkrel_pinglun.performClick();
+		click(page, "评论");
 		Activity comments = next();
 		FrgYsNewsDetailComment read = fragment(comments);
 		until("the new comment", rowsShow(read.mMPageListView, "出行更方便了"));
