@@ -93,7 +93,7 @@ public class AccountJobsTest extends JobTest {
 		assertTrue(texts(wode).contains("520"));
 		wode.findViewById(R.id.clkrel_yaoqing).performClick();
 		assertTrue(fragment(next()) instanceof FrgYaoqing);
-		wode.findViewById(R.id.clkrel_youhuiquan).performClick();
+		click(wode, "我的优惠券");
 		assertTrue(fragment(next()) instanceof FrgWodeYouhuiquan);
 		wode.findViewById(R.id.iv_setting).performClick();
 		assertTrue(fragment(next()) instanceof FrgSetting);
@@ -449,7 +449,7 @@ public class AccountJobsTest extends JobTest {
 		untilShown(tasks, "每日签到");
 		assertTrue(texts(tasks).contains("/3"));
 		ListView list = ((FrgRenwu) fragment(tasks)).lv_renwu;
-		list.getChildAt(0).findViewById(R.id.rel_renwu).performClick();
+		click(list, "每日签到");
 		until("signed in", () -> backendRow("users", "id", USER).get("signDay") != null);
 		list.getChildAt(2).findViewById(R.id.rel_renwu).performClick();
 		assertTrue(fragment(next()) instanceof FrgFxFanliZhuanqu);
@@ -480,7 +480,7 @@ public class AccountJobsTest extends JobTest {
 		centre.findViewById(R.id.clkrel_tuiguangshang).performClick();
 		Activity mine = next();
 		untilShown(mine, "潮流服饰旗舰店");
-		mine.findViewById(R.id.lin_dp).performClick();
+		click(mine, "潮流服饰旗舰店");
 		Activity team = next();
 		untilShown(team, "小红");
 	}
@@ -497,7 +497,7 @@ public class AccountJobsTest extends JobTest {
 	public void B36_shareAStoreOrItsGoods() {
 		loggedIn();
 		Activity team = open(FrgTgcy.class, TitleAct.class, "mid", "s1", "storeImg", "img-s1", "storeName", "潮流服饰旗舰店");
-		team.findViewById(R.id.rel_share_dp).performClick();
+		click(team, "分享店铺");
 		until("the share dialog", () -> ShadowDialog.getLatestDialog() instanceof ShareDialog);
 		team.findViewById(R.id.rel_share_sp).performClick();
 		Activity goods = next();
@@ -583,10 +583,10 @@ public class AccountJobsTest extends JobTest {
 		untilShown(wd, "小明");
 		assertTrue(texts(wd).contains("128.50"));
 		assertTrue(texts(wd).contains("520"));
-		wd.findViewById(R.id.lin_yqd).performClick();
+		click(wd, "签到");
 		untilShown(wd, "已签到");
 		untilShown(wd, "525");
-		wd.findViewById(R.id.clkrel_huiyuan).performClick();
+		click(wd, "会员特权");
 		Activity vip = next();
 		assertEquals(AppConfig.getAppName() + "/singlePage?code=vipInfo", shadowOf(((FrgPtDetail) fragment(vip)).mWebView).getLastLoadedUrl());
 		wd.findViewById(R.id.clklin_jifen).performClick();

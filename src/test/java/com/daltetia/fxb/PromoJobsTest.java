@@ -264,7 +264,7 @@ public class PromoJobsTest extends JobTest {
 			untilShown(detail, "进口礼盒(会员)");
 			final MPageListView list = (MPageListView) detail.findViewById(R.id.mMPageListView);
 			untilCount(list, 2);
-			list.getChildAt(1).findViewById(R.id.mLinearLayout_1).performClick();
+			click(list, "进口礼盒(会员)");
 			final FrgGoodsDetail goods = fragment(next());
 			until("the goods", () -> field(goods, "goods") != null);
 			assertEquals(a == 0 ? View.VISIBLE : View.GONE, goods.rel_bottom.getVisibility());

@@ -295,7 +295,7 @@ public class ShopJobsTest extends JobTest {
 		untilShown(comments, "面料很舒服，版型好看");
 		untilShown(comments, "物流很快");
 		// the store card opens the store
-		clickInRow(page, com.daltetia.fxshop.R.id.lin_store);
+		clickRow(page, "潮流服饰旗舰店");
 		Intent store = shadowOf(app()).getNextStartedActivity();
 		assertEquals(FrgStoreDetail.class.getName(), store.getStringExtra(ActivityLauncher.EXTRA_FRAGMENT));
 		assertEquals("s1", store.getStringExtra("mid"));

@@ -202,7 +202,7 @@ public class CartJobsTest extends JobTest {
 	public void C3_unpaidOrdersArePaidTogetherAndStayUnpaid() {
 		loggedIn();
 		Activity wode = open(FrgWode.class, NoTitleAct.class, "from", 2);
-		wode.findViewById(com.daltetia.fxshop.ResourceIds.clkrel_dingdan).performClick();
+		click(wode, "我的订单");
 		Activity orders = next();
 		final ListView list = (ListView) orders.findViewById(ResourceIds.fragmentorderlist_listview);
 		until("all three orders", () -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
