@@ -158,12 +158,10 @@ public abstract class JobTest {
 		return next();
 	}
 
-	/** Brings up the activity that the last step started. */
+	/** Brings up the activity that the last step started (or starts on the reply it waits for). */
 	protected Activity next() {
-		idle();
-		Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-		assertNotNull("no activity was started", intent);
-		return bringUp(intent);
+		until("an activity to start", () -> shadowOf(app()).peekNextStartedActivity() != null);
+		return bringUp(shadowOf(app()).getNextStartedActivity());
 	}
 
 	/** The screen (fragment class) of the activity that the last step started, without bringing it up. */
