@@ -164,7 +164,7 @@ public class PromoJobsTest extends JobTest {
 		Activity mall = open(FrgFxJifenshangcheng.class, TitleAct.class);
 		untilShown(mall, "520");
 		untilShown(mall, "保温杯");
-		mall.findViewById(R.id.clk_mTextView_chou).performClick();
+		click(mall, "立即兑换");
 		until("the address dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		assertEquals("建国路88号1单元101", ((TextView) dialog.findViewById(R.id.tv_address)).getText().toString());
