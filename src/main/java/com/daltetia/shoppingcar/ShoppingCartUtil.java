@@ -53,9 +53,7 @@ public class ShoppingCartUtil {
 	}
 
 	public void MAddShopCart(ApiResponse response) {
-		if (response.getErrorCode() == 0) {
-			FragmentRegistry.sendMessage("ShoppingCarAct", 2, "");
-		}
+		FragmentRegistry.sendMessage("ShoppingCarAct", 2, "");
 		callback.onCartAddBack(response);
 	}
 }

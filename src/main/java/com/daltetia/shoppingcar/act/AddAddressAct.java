@@ -72,7 +72,7 @@ public class AddAddressAct extends MActivity implements View.OnClickListener {
 	}
 
 	public void MEditAddress(ApiResponse response) {
-		if (response.getErrorCode() == 0 && response.getData() != null) {
+		if (response.getData() != null) {
 			FragmentRegistry.sendMessage("DeliveryAddressAct,FrgGeren", 101, "");
 			finish();
 		}
