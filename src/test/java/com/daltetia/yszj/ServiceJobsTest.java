@@ -126,6 +126,8 @@ public class ServiceJobsTest extends JobTest {
 		fav.findViewById(R.id.tv_finish).performClick();
 		until("edit mode ends", () -> !mine.getChildAt(0).findViewById(R.id.buyButton).isShown());
 		assertFalse(fav.findViewById(R.id.tv_finish).isShown());
+		settle(); // the grid's reloads come in
+		until("my apps", () -> shownIn(mine).equals("天气|我的博客|添加"));
 		mine.getChildAt(1).performClick();
 		assertTrue(shadowOf(app()).getNextStartedActivity().getStringExtra("url").endsWith("/singlePage?code=blog"));
 		mine.getChildAt(2).performClick();
