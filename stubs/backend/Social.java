@@ -93,8 +93,11 @@ final class Social {
 			return topicList(a, r, list);
 		});
 		a.on("SReplyList", "SReplyList", r -> {
+			// page is 1 + the replies already loaded: page 4 starts at the fourth reply
+			List<Map<String, Object>> all = replies(db, r.s("topicId"));
+			int from = Math.min(all.size(), Math.max(0, r.n("page") - 1)), limit = r.n("limit") > 0 ? r.n("limit") : 10;
 			List<Map<String, Object>> out = new ArrayList<>();
-			for (Map<String, Object> x : page(r, replies(db, r.s("topicId"))))
+			for (Map<String, Object> x : all.subList(from, Math.min(all.size(), from + limit)))
 				out.add(reply(a, x));
 			return of("replys", out);
 		});

@@ -125,7 +125,7 @@ public class SocialJobsTest extends JobTest {
 		final MPageListView list = list(host);
 		click(row(list, 1));
 		Activity detail = next();
-		untilShown(detail, "新做的蛋糕");
+		untilRows(list(detail), "新做的蛋糕");
 		click(detail.findViewById(IdResources.mTextView_zan));
 		untilToast("点赞成功");
 		until("the feed row updated", new Callable<Boolean>() {
@@ -141,6 +141,7 @@ public class SocialJobsTest extends JobTest {
 		input.setText("加油");
 		click(detail.findViewById(IdResources.mTextView_sent));
 		untilToast("回复成功");
+		untilRowsStay(list(detail), "新做的蛋糕", "加油");
 		until("the reply in the feed", new Callable<Boolean>() {
 			@Override
 			public Boolean call() {
@@ -321,13 +322,22 @@ public class SocialJobsTest extends JobTest {
 		click(thread.findViewById(IdResources.mTextView_sent));
 		untilToast("回复成功");
 		assertEquals(2, ((com.daltetia.common.proto.SReplyList) ask(com.daltetia.common.proto.MessageFactory.newReplyListRequest(), "fl1").getData()).replys.size());
-		untilRows(replies, "看着就好吃！", "欢迎来吃", "下次一起");
+		untilRowsStay(replies, "看着就好吃！", "欢迎来吃", "下次一起");
 		// a tap on my own reply offers to delete it
 		TextView mine = (TextView) row(replies, 0).findViewById(IdResources.mTextView_content);
 		tapLastSpan(mine);
 		click(inDialog(IdResources.mTextView_del));
 		untilToast("删除回复成功");
 		assertEquals(1, ((com.daltetia.common.proto.SReplyList) ask(com.daltetia.common.proto.MessageFactory.newReplyListRequest(), "fl1").getData()).replys.size());
+		// floor 2 has no replies yet
+		click(row(floors, 1));
+		Activity second = next();
+		untilShown(second, "2楼");
+		untilRows(list(second), "周末去试试");
+		((EditText) second.findViewById(IdResources.et_sendmessage)).setText("一起去");
+		click(second.findViewById(IdResources.mTextView_sent));
+		untilToast("回复成功");
+		untilRowsStay(list(second), "周末去试试", "一起去");
 	}
 
 	@Test
@@ -526,7 +536,7 @@ public class SocialJobsTest extends JobTest {
 		input.setText("湖边");
 		click(detail.findViewById(IdResources.mTextView_sent));
 		untilToast("回复成功");
-		untilRows(replies, "今天天气真好，出去走走", "去哪儿玩了？", "去公园了", "小明 回复 小红：湖边");
+		untilRowsStay(replies, "今天天气真好，出去走走", "去哪儿玩了？", "去公园了", "小明 回复 小红：湖边");
 		until("the answer in the feed", new Callable<Boolean>() {
 			@Override
 			public Boolean call() {
@@ -628,6 +638,14 @@ public class SocialJobsTest extends JobTest {
 		MPageListView list = list(board(board));
 		click(row(list, position));
 		return next();
+	}
+
+	/** Scrolls to the list's end, as one looks for a sent reply, waits for exactly these rows, and checks that they stay once the loads that follow have come in. */
+	void untilRowsStay(ListView list, String... texts) {
+		list.setSelection(list.getCount() - 1);
+		untilRows(list, texts);
+		settle();
+		untilRows(list, texts);
 	}
 
 	/** The latest dialog's view with the id. */

@@ -354,7 +354,6 @@ public class FraHuiFuPengYouQuan extends MActivity implements
             }
 
             mModelHuiFuLouCengTop.setPingLunCnt(true);
-            ((ReplyListAdapter) mMPageListView.getListAdapter()).insertItem(mMPageListView.getListAdapter().getCount(), mSReplyCreate);
 
 
             mMPageListView.setPageAble(true);

@@ -346,7 +346,6 @@ public class FraHuiFuTieZiDetail extends MActivity implements
                     "回复成功", Toast.LENGTH_SHORT).show();
 
             mMPageListView.setPageAble(true);
-            ((ReplyAdapter) mMPageListView.getListAdapter()).insertItem(mMPageListView.getListAdapter().getCount(), mSReplyCreate);
             // Only the local copy is counted up. FrgTieziDetail receives the changed topic with
             // postion_item under message 20, and then the header is redrawn from the same object.
             mSTopic.replyCnt++;
