@@ -31,6 +31,7 @@ import com.mdx.framework.activity.IndexAct;
 import com.mdx.framework.activity.MFragment;
 import com.mdx.framework.config.AppConfig;
 import com.mdx.framework.config.UrlConfig;
+import com.mdx.framework.server.api.ApiLoader;
 import com.mdx.framework.server.api.ApiResponse;
 import com.mdx.framework.server.api.BaseApi;
 import com.mdx.framework.util.ActivityLauncher;
@@ -58,6 +59,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import javax.imageio.ImageIO;
 
@@ -96,7 +98,13 @@ public abstract class JobTest {
 	}
 
 	@After
-	public void stopApp() {
+	public void stopApp() throws InterruptedException {
+		// replies still on their way come in now, so that none reaches the next test's start
+		ThreadPoolExecutor requests = (ThreadPoolExecutor) field(ApiLoader.class, "executor");
+		for (int i = 0; i < 250 && requests.getActiveCount() > 0; i++) {
+			Thread.sleep(20);
+			idle();
+		}
 		for (int i = started.size() - 1; i >= 0; i--) {
 			try {
 				started.get(i).pause().stop().destroy();
