@@ -92,8 +92,6 @@ public class FrgPubTieZiList extends FrgBase {
 
     public void SForumDetail(ApiResponse resp) {
         SForumDetail s = (SForumDetail) resp.getData();
-        if (s == null)
-            return;
         mHeadlayout.setTitle(s.title+ "精华帖");
     }
 

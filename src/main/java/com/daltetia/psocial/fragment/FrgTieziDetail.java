@@ -198,8 +198,6 @@ public class FrgTieziDetail extends FrgBase {
     @SuppressLint("NewApi")
     public void STopicDetail(ApiResponse apiResponse) {
         STopic mSTopic = (STopic) apiResponse.getData();
-        if (mSTopic == null)
-            return;
         this.mSTopic = mSTopic;
         louZhuId = mSTopic.lz.id;
         ((TopicDetailHolder) view_top.getTag()).bind(mSTopic, mid);

@@ -23,6 +23,7 @@ import com.daltetia.common.proto.MScSn;
 import com.daltetia.common.proto.MScSnSon;
 import com.daltetia.common.proto.MessageFactory;
 import com.daltetia.common.proto.request.ShopCartListRequest;
+import com.daltetia.fxb.holder.GuigeHolder;
 import com.daltetia.shoppingcar.LayoutResources;
 import com.daltetia.shoppingcar.ResourceIds;
 import com.daltetia.shoppingcar.adapter.CartGroupAdapter;
@@ -183,15 +184,15 @@ public class ShoppingCarAct extends MFragment implements View.OnClickListener, C
 
 	/** The picked options' names in group order, joined as the goods screen joins them. */
 	private String specNames() {
-		StringBuilder names = new StringBuilder();
+		List<String> names = new ArrayList<String>();
 		for (MScSn sn : specGoods.sn) {
 			for (MScSnSon son : sn.sons) {
 				if (specIds.contains(son.id)) {
-					names.append(names.length() > 0 ? "，" : "").append(son.title);
+					names.add(son.title);
 				}
 			}
 		}
-		return names.toString();
+		return GuigeHolder.joinNonEmpty(names);
 	}
 
 	private void showTotal() {
