@@ -27,6 +27,8 @@ public class FrgCxHome extends BaseFrg implements OnPageSelectedListener,
 	public LinearLayout mLinearLayout_content;
 	public FragmentManager fragmentManager;
 	public com.framewidget.newMenu.SlidingFragment mSlidingFragment;
+	private CartCallbackHome mCartCallbackHome;
+	private StoreDetailCallback mStoreDetailCallback;
 
 	/**
 	 * 初始化控件
@@ -57,8 +59,21 @@ public class FrgCxHome extends BaseFrg implements OnPageSelectedListener,
 		mSlidingFragment.setMode(0);
 		// These cart callbacks are static fields holding this fragment, so the most recently
 		// created home screen receives them.
-		ShoppingCartUtil.shopConfig = new CartCallbackHome(this);
-		ShoppingCartUtil.listener = new StoreDetailCallback(this);
+		mCartCallbackHome = new CartCallbackHome(this);
+		mStoreDetailCallback = new StoreDetailCallback(this);
+		ShoppingCartUtil.shopConfig = mCartCallbackHome;
+		ShoppingCartUtil.listener = mStoreDetailCallback;
+	}
+
+	@Override
+	public void onDestroy() {
+		if (ShoppingCartUtil.shopConfig == mCartCallbackHome) {
+			ShoppingCartUtil.shopConfig = null;
+		}
+		if (ShoppingCartUtil.listener == mStoreDetailCallback) {
+			ShoppingCartUtil.listener = null;
+		}
+		super.onDestroy();
 	}
 
 	@Override
