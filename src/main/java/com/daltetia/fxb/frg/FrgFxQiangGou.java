@@ -69,6 +69,7 @@ public class FrgFxQiangGou extends BaseFrg {
 
 
                 time_seconds=mQuickShopping.seconds;
+                isbegin=time_seconds>=0;
 
                 if (time_seconds>0) {
                     AppHelper.enabled=false;
@@ -105,8 +106,8 @@ public class FrgFxQiangGou extends BaseFrg {
 
 
     /**
-     * Each call subtracts one second. Once the value is negative, the first call re-requests the
-     * slots (isbegin latches it), and another request follows when time_min*60+time_seconds hits
+     * Each call subtracts one second. Once a countdown to the start goes negative, the first call
+     * re-requests the slots (isbegin latches it), and another request follows when time_min*60+time_seconds hits
      * 0, e.g. 30 min at -1800.
      */
     final void countDown() {
@@ -163,6 +164,15 @@ public class FrgFxQiangGou extends BaseFrg {
         setContentView(ResourceIds2.frg_fx_qiang_gou);
         initView();
         loaddata();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
     }
 
     public void loaddata() {

@@ -50,6 +50,13 @@ public class FrgYsQianggou extends BaseFrg implements RadioGroup.OnCheckedChange
         ((QuickShoppingItem)view_1.getTag()).setType(1);
     }
 
+    @Override
+    public void onDestroy() {
+        ((QuickShoppingItem) view_1.getTag()).stop();
+        ((QuickShoppingItem) view_2.getTag()).stop();
+        super.onDestroy();
+    }
+
     public void loaddata() {
     }
 

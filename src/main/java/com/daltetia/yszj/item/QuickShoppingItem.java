@@ -87,9 +87,16 @@ public class QuickShoppingItem extends BaseItem {
     }
 
     /**
-     * Runs once a second. When seconds first goes negative, one refresh is requested. Another
+     * Runs once a second. When a countdown to the start goes negative, one refresh is requested. Another
      * fires when |seconds| reaches minutes*60: with minutes 30, that happens at seconds -1800.
      */
+    public void stop() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+    }
+
     final void tick() {
         seconds--;
         if (seconds < 0) {
@@ -147,6 +154,7 @@ public class QuickShoppingItem extends BaseItem {
                 }
                 // Resets the counting base to the server's value on every response.
                 this.seconds = paramMQuickShopping.seconds;
+                this.firstRun = this.seconds >= 0;
                 // Shared flag: false while the slot is still ahead, true once it has started or
                 // the value is zero.
                 if (this.seconds > 0)
