@@ -103,9 +103,9 @@ public class FrgSearch extends BaseFrg {
 		// splits it into two entries when read back.
 		StringBuilder builder = new StringBuilder(oldText).append(newText)
 				.append(",");
-		// The check matches any substring, so "shoes" counts as already present when "red shoes,"
-		// is stored, and is then not added.
-		if (!oldText.contains(newText + ",")) {
+		// The check matches whole entries only, so "shoes" is still added when "red shoes,"
+		// is stored.
+		if (!("," + oldText).contains("," + newText + ",")) {
 			SharedPreferences.Editor ed = sp.edit();
 			ed.putString("history", builder.toString());
 			ed.commit();
@@ -122,7 +122,7 @@ public class FrgSearch extends BaseFrg {
 		String oldText = sp.getString("history", "");
 		StringBuilder builder = new StringBuilder(oldText).append(newText)
 				.append(",");
-		if (!oldText.contains(newText + ",")) {
+		if (!("," + oldText).contains("," + newText + ",")) {
 			SharedPreferences.Editor ed = sp.edit();
 			ed.putString("history", builder.toString());
 			ed.commit();
@@ -139,7 +139,7 @@ public class FrgSearch extends BaseFrg {
 		String oldText = sp.getString("history", "");
 		StringBuilder builder = new StringBuilder(oldText).append(newText)
 				.append(",");
-		if (!oldText.contains(newText + ",")) {
+		if (!("," + oldText).contains("," + newText + ",")) {
 			SharedPreferences.Editor ed = sp.edit();
 			ed.putString("history", builder.toString());
 			ed.commit();
