@@ -31,7 +31,7 @@ class PtDetailWebClient extends WebViewClient {
             ActivityLauncher.startActivity(owner.getActivity(), FrgFxTuijiandian.class, TitleAct.class);
         } else if (url.contains(AppConfig.getAppName() + "/m/goods/flzq")) {
             ActivityLauncher.startActivity(owner.getActivity(), FrgFxFanliZhuanqu.class, TitleAct.class);
-        } else if (url.contains(AppConfig.getAppName() + "/m/cateAct")) {
+        } else if (url.contains(AppConfig.getAppName() + "/m/cateAct") && !url.contains(AppConfig.getAppName() + "/m/cateAct/")) {
             ActivityLauncher.startActivity(owner.getActivity(), FrgFxZhuanti.class, TitleAct.class);
         } else if (url.contains(AppConfig.getAppName() + "/m/goods/")) {
             // The id is the last segment after "/", so ".../m/goods/123" gives mid "123".
