@@ -87,9 +87,11 @@ public class CollectGoodsHolder extends BaseHolder {
 		// Only types 1 and 2 get a badge. Any other type hides the icon.
 		switch (goods.type) {
 		case 1:
+			this.typeIcon.setVisibility(View.VISIBLE);
 			this.typeIcon.setBackgroundResource(DrawableResources.bg_yungouwu);
 			break;
 		case 2:
+			this.typeIcon.setVisibility(View.VISIBLE);
 			this.typeIcon.setBackgroundResource(DrawableResources.bg_yuntuan);
 			break;
 		default:
