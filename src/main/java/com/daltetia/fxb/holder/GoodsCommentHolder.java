@@ -147,6 +147,7 @@ public class GoodsCommentHolder extends BaseHolder {
                 case 2:
                     image1.setObj(photos.get(0));
                     image2.setObj(photos.get(1));
+                    image2.setVisibility(View.VISIBLE);
                     image3.setVisibility(View.GONE);
                     image4.setVisibility(View.GONE);
                     image1.setOnClickListener(new TwoImageFirstClickListener(this, photos));
@@ -156,6 +157,8 @@ public class GoodsCommentHolder extends BaseHolder {
                     image1.setObj(photos.get(0));
                     image2.setObj(photos.get(1));
                     image3.setObj(photos.get(2));
+                    image2.setVisibility(View.VISIBLE);
+                    image3.setVisibility(View.VISIBLE);
                     image4.setVisibility(View.GONE);
                     image1.setOnClickListener(new ThreeImageFirstClickListener(this, photos));
                     image2.setOnClickListener(new ThreeImageSecondClickListener(this, photos));
@@ -166,6 +169,9 @@ public class GoodsCommentHolder extends BaseHolder {
                     image2.setObj(photos.get(1));
                     image3.setObj(photos.get(2));
                     image4.setObj(photos.get(3));
+                    image2.setVisibility(View.VISIBLE);
+                    image3.setVisibility(View.VISIBLE);
+                    image4.setVisibility(View.VISIBLE);
                     image1.setOnClickListener(new FourImageFirstClickListener2(this, photos));
                     image2.setOnClickListener(new FourImageSecondClickListener2(this, photos));
                     image3.setOnClickListener(new FourImageThirdClickListener2(this, photos));
