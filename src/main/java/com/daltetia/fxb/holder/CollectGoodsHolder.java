@@ -64,9 +64,8 @@ public class CollectGoodsHolder extends BaseHolder {
 		this.soldText = (TextView) this.itemView.findViewById(ResourceIds.tv_yishou);
 		this.typeIcon = (ImageView) this.itemView.findViewById(ResourceIds.iv_type);
 
-		// setFlags replaces the paint's whole flag set, leaving only strike-through on the old
-		// price.
-		this.oldPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+		// Adds strike-through to the old price.
+		this.oldPriceText.getPaint().setFlags(this.oldPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
 		this.clickLayout.setOnClickListener(this);
 	}

@@ -57,7 +57,7 @@ public class FlashSaleHolder extends BaseHolder {
 		rushButton = (TextView) itemView.findViewById(ResourceIds.mTextView_mashangqiang);
 		rushLayout = (LinearLayout) itemView.findViewById(ResourceIds.lin_qianggou);
 
-		oldPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+		oldPriceText.getPaint().setFlags(oldPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 	}
 
 	public void bind(final MMiniGoods goods) {

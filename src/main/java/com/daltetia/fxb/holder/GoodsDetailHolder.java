@@ -50,9 +50,8 @@ public class GoodsDetailHolder extends BaseHolder {
         this.soldText = (TextView) this.itemView.findViewById(ResourceIds.tv_yishou);
         this.profitText = (TextView) this.itemView.findViewById(ResourceIds.tv_shouyi);
         this.shareLayout = (LinearLayout) this.itemView.findViewById(ResourceIds.lin_fenxiang);
-        // 16 is Paint.STRIKE_THRU_TEXT_FLAG; setFlags replaces every other flag on this paint
-        // rather than adding to it.
-        this.oldPriceText.getPaint().setFlags(16); // 设置中间线
+        // 16 is Paint.STRIKE_THRU_TEXT_FLAG
+        this.oldPriceText.getPaint().setFlags(this.oldPriceText.getPaint().getFlags() | 16); // 设置中间线
     }
 
     public void bindGoods(MScGoods goods) {

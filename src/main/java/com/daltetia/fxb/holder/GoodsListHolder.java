@@ -53,7 +53,7 @@ public class GoodsListHolder
     this.oldPrice = ((TextView)this.itemView.findViewById(ResourceIds.tv_old_price));
     this.soldCount = ((TextView)this.itemView.findViewById(ResourceIds.tv_yishou));
     // 16 is Paint.STRIKE_THRU_TEXT_FLAG
-    this.oldPrice.getPaint().setFlags(16);
+    this.oldPrice.getPaint().setFlags(this.oldPrice.getPaint().getFlags() | 16);
   }
   
   public void bind(MMiniGoods goods)

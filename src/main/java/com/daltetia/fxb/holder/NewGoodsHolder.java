@@ -61,10 +61,9 @@ public class NewGoodsHolder extends BaseHolder {
         newPriceText = (TextView) itemView.findViewById(ResourceIds.tv_new_price);
         oldPriceText = (TextView) itemView.findViewById(ResourceIds.tv_old_price);
         soldText = (TextView) itemView.findViewById(ResourceIds.tv_yishou);
-        // setFlags replaces the whole flag set instead of adding strike-through, so it clears any
-        // other paint flags on this text. It runs once because the view keeps its paint across
-        // binds.
-        oldPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the paint's flags. It runs once because the view keeps its
+        // paint across binds.
+        oldPriceText.getPaint().setFlags(oldPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
 }

@@ -54,9 +54,8 @@ public class ShareGoodsHolder extends BaseHolder {
 		oldPriceText = (TextView) itemView.findViewById(R.id.tv_old_price);
 		soldText = (TextView) itemView.findViewById(R.id.tv_yishou);
 		
-		// Strikes through the old price. setFlags replaces the paint's whole flag set rather than
-		// adding to it.
-		oldPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+		// Strikes through the old price, keeping the paint's other flags.
+		oldPriceText.getPaint().setFlags(oldPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 	}
 	
 	public void setGoods(MMiniGoods goods, GoodsShareItem chooser) {
