@@ -174,7 +174,7 @@ public class GuigeHolder extends BaseHolder {
             List<String[]> listIds = new ArrayList();
             //遍历规格价格  收集包含所选规格的组合
             for (int i = 0; i < this.priceList.size(); i++) {
-                if (this.priceList.get(i).sns.contains(this.selectedValue)) {
+                if (Arrays.asList(this.priceList.get(i).sns.split("-")).contains(this.selectedValue)) {
                     listIds.add(this.priceList.get(i).sns.split("-"));
                 }
             }
