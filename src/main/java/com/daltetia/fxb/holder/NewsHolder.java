@@ -51,6 +51,7 @@ public class NewsHolder
         if (TextUtils.isEmpty(topic.imgs)) {
             image.setVisibility(View.GONE);
         } else {
+            image.setVisibility(View.VISIBLE);
             // A value with no comma is used whole, since there is nothing to split.
             if (topic.imgs.contains(",")) {
                 image.setObj(topic.imgs.split(",")[0]);
