@@ -52,7 +52,8 @@ public class StoreHolder extends BaseHolder {
         // to the store it currently shows.
         this.storeLayout.setOnClickListener(new StoreClickListener(this, store));
         // Type 1 and type 2 pick the badge background; any other type hides the badge with 8
-        // (View.GONE). Cases 1 and 2 change only the background, not visibility.
+        // (View.GONE). The badge is made visible first, so cases 1 and 2 only set the background.
+        this.typeIcon.setVisibility(View.VISIBLE);
         switch (store.type) {
             case 1:
                 this.typeIcon.setBackgroundResource(DrawableResources.bt_yungouwu);
