@@ -177,7 +177,7 @@ public class UserInfoHolder extends BaseHolder {
             String verify = preferences.getString("verify", "");
             if (TextUtils.isEmpty(verify)) {
                 AppHelper.refreshUserData(context);
-            } else {
+            } else if (user != null) {
                 // Both counts go as strings under the keys "totle" (creditCnt) and "now" (credit);
                 // the key spelling is part of what the target screen reads.
                 ActivityLauncher.startActivity(context, FrgJiFenRiZhi.class, TitleAct.class, "totle", user.creditCnt + "", "now", user.credit + "");
