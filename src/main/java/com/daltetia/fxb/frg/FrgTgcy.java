@@ -89,6 +89,12 @@ public class FrgTgcy extends BaseFrg {
         loaddata();
     }
 
+    @Override
+    public void onDestroy() {
+        getContext().unregisterReceiver(getshangji);
+        super.onDestroy();
+    }
+
     public void loaddata() {
         mid = getActivity().getIntent().getStringExtra("mid");
         storeImg=getActivity().getIntent().getStringExtra("storeImg");

@@ -45,6 +45,12 @@ public class FrgTuiguangshouyi extends BaseFrg {
         loaddata();
     }
 
+    @Override
+    public void onDestroy() {
+        getContext().unregisterReceiver(getshouyi);
+        super.onDestroy();
+    }
+
     public void loaddata() {
         getMyIncomeLog();
         getContext().registerReceiver(getshouyi, new IntentFilter("SHOUYI"));

@@ -85,9 +85,19 @@ public class UserInfoHolder extends BaseHolder {
         balanceLayout.setOnClickListener(this);
         pointsLayout.setOnClickListener(this);
         signLayout.setOnClickListener(this);
-        // Registered on the item view's context and matched only on the "logout" action;
-        // LogoutReceiver2 also checks the "success" extra.
-        context.registerReceiver(logoutReceiver, new IntentFilter("logout"));
+        // Registered on the item view's context while the row is attached to a window, and
+        // matched only on the "logout" action; LogoutReceiver2 also checks the "success" extra.
+        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                context.registerReceiver(logoutReceiver, new IntentFilter("logout"));
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                context.unregisterReceiver(logoutReceiver);
+            }
+        });
     }
 
     private void requestSign() {

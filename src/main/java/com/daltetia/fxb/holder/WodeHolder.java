@@ -50,7 +50,7 @@ public class WodeHolder extends BaseHolder {
 
 	/**
 	 * The receivers are field initialisers, so they exist before the constructor body runs
-	 * initViews, which registers them.
+	 * initViews, which registers them while the row is attached.
 	 */
 	private BroadcastReceiver userInfoReceiver = new UserInfoReceiver(this);
 
@@ -172,10 +172,23 @@ public class WodeHolder extends BaseHolder {
 		// load.
 		if (!TextUtils.isEmpty(AppHelper.userId)) loadUserInfo();
 
-		// Each receiver acts only when the intent's "success" extra is 1.
-		context.registerReceiver(userInfoReceiver, new IntentFilter("JFUPDATE"));
-		context.registerReceiver(logoutReceiver, new IntentFilter("LOGOUT"));
-		context.registerReceiver(loginReceiver, new IntentFilter("LOGIN"));
+		// Each receiver acts only when the intent's "success" extra is 1. They are registered
+		// while the row is attached to a window and unregistered when it leaves it.
+		itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+			@Override
+			public void onViewAttachedToWindow(View v) {
+				context.registerReceiver(userInfoReceiver, new IntentFilter("JFUPDATE"));
+				context.registerReceiver(logoutReceiver, new IntentFilter("LOGOUT"));
+				context.registerReceiver(loginReceiver, new IntentFilter("LOGIN"));
+			}
+
+			@Override
+			public void onViewDetachedFromWindow(View v) {
+				context.unregisterReceiver(userInfoReceiver);
+				context.unregisterReceiver(logoutReceiver);
+				context.unregisterReceiver(loginReceiver);
+			}
+		});
 	}
 
 	private void signIn() {
