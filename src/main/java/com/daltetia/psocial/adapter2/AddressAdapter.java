@@ -24,12 +24,14 @@ public class AddressAdapter extends BaseListAdapter<TextInfo> {
         if (contentView == null) {
             contentView = View.inflate(getContext(), LayoutIds.item_address, null);
         }
-        // Each title must contain "("; without one, indexOf gives -1 and substring throws. A title
+        // A title without "(" is shown whole. A title
         // like "Park (North Gate)" shows "Park ".
         mTextView_1 = (TextView) contentView.findViewById(IdResources.mTextView_1);
         mTextView_2 = (TextView) contentView.findViewById(IdResources.mTextView_2);
         // Show only the part of the title before the opening bracket
-        mTextView_1.setText(getItemAt(position).getTitle().substring(0, getItemAt(position).getTitle().indexOf("(")));
+        String title = getItemAt(position).getTitle();
+        int bracket = title.indexOf("(");
+        mTextView_1.setText(bracket < 0 ? title : title.substring(0, bracket));
         mTextView_2.setText(getItemAt(position).getContent());
         // A new listener is set on every bind, so a recycled row never keeps the position of the
         // row it showed before.
