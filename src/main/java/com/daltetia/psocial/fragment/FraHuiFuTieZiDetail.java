@@ -178,9 +178,14 @@ public class FraHuiFuTieZiDetail extends MActivity implements
     }
 
     public void STopicDetail(ApiResponse response) {
-        // Assumes the returned list holds at least one topic; an empty list throws here. LZid is
+        // Without a returned floor (it was deleted) the screen cannot be built, so it closes. LZid is
         // static and is overwritten on every load.
-        mSTopic = ((STopicList) response.getData()).list.get(0);
+        STopicList data = (STopicList) response.getData();
+        if (data.list.isEmpty()) {
+            finish();
+            return;
+        }
+        mSTopic = data.list.get(0);
         LZid = mSTopic.lz.id;
         // Order matters: setOnClick and setData use the views and the header created in initView.
         initView();
