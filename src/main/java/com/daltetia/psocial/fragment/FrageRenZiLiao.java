@@ -78,7 +78,7 @@ public class FrageRenZiLiao extends FraBase {
 	@Override
 	public void onClick(View v) {
 		if (v.getId() == IdResources.mLinearLayout_chat) {
-		} else if (v.getId() == IdResources.mTextView_guanzhu) {
+		} else if (v.getId() == IdResources.mTextView_guanzhu && mSUser != null) {
 			if (mSUser.isFocus == 0) {
 				MessageFactory.newEditFriendRequest().load(getContext(), this, "SEditFriend1", 1.0, uid);
 			} else {
