@@ -63,6 +63,9 @@ public class FrgPtDetail extends FrgBase {
                     if (keyCode == KeyEvent.KEYCODE_BACK && mWebView.canGoBack() == false) {
                         getActivity().finish();
                         return true;
+                    } else if (keyCode == KeyEvent.KEYCODE_BACK) {
+                        mWebView.goBack();
+                        return true;
                     }
                 }
                 return false;
