@@ -56,6 +56,8 @@ public class PersonalCenterView extends LinearLayout implements View.OnClickList
 		imageGrid.removeAllViewsInLayout();
 		if (!AppHelper.isBlank(data.imgs))
 			imageUrls = data.imgs.split(",");
+		else
+			imageUrls = new String[] {};
 		for (int i = 0; i < imageUrls.length; i++) {
 			ImageItemView iv=new ImageItemView(getContext());
 			imageGrid.addView(iv);
