@@ -66,7 +66,7 @@ public class ReplyItemView extends LinearLayout implements View.OnClickListener 
 	@Override
 	public void onClick(View v) {
 		// Sends code 1 with this row's position to FraHuiFuTieZiDetail.
-		if (v.getId() == IdResources.mImageView_delete1) {
+		if (v.getId() == IdResources.mImageView) {
 			((com.mdx.framework.util.message.MessageTarget) com.mdx.framework.frame.FragmentRegistry.get("FraHuiFuTieZiDetail").get(0)).send(1,
 					position);
 		}
