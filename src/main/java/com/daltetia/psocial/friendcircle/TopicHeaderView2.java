@@ -238,6 +238,7 @@ public class TopicHeaderView2 extends LinearLayout implements View.OnClickListen
 		nameView.setText(topic.lz.nickName);
 		// 动态信息
 		if (!TextUtils.isEmpty(topic.content)) {
+			contentView.setVisibility(View.VISIBLE);
 			contentView.setText(topic.content);
 		} else {
 			contentView.setVisibility(View.GONE);
