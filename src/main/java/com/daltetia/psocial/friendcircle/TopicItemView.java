@@ -88,6 +88,8 @@ public class TopicItemView extends LinearLayout implements View.OnClickListener 
 		if (topic.replys.size() > 1) {
 			replyContainer1.setVisibility(View.VISIBLE);
 			replyContainer2.setVisibility(View.VISIBLE);
+			deleteButton1.setVisibility(topic.replys.get(0).userId.equals(AppState.userId) ? View.VISIBLE : View.GONE);
+			deleteButton2.setVisibility(topic.replys.get(1).userId.equals(AppState.userId) ? View.VISIBLE : View.GONE);
 			replyView1.setText(AppState.buildReplyText(topic,
 					topic.replys.get(0), topic.lz.id, getContext(), false,
 					position, ""));
@@ -97,6 +99,7 @@ public class TopicItemView extends LinearLayout implements View.OnClickListener 
 					position, ""));
 			replyView2.setMovementMethod(LinkMovementMethod.getInstance());
 		} else {
+			deleteButton2.setVisibility(View.GONE);
 			if (topic.replys.size() > 0) {
 				replyContainer1.setVisibility(View.VISIBLE);
 				replyContainer2.setVisibility(View.GONE);
@@ -114,6 +117,7 @@ public class TopicItemView extends LinearLayout implements View.OnClickListener 
 			} else {
 				replyContainer1.setVisibility(View.GONE);
 				replyContainer2.setVisibility(View.GONE);
+				deleteButton1.setVisibility(View.GONE);
 			}
 		}
 	}
@@ -265,6 +269,9 @@ public class TopicItemView extends LinearLayout implements View.OnClickListener 
 			addressView.setText(mTopic.address);
 			addressView.setCompoundDrawablesRelativeWithIntrinsicBounds(
 					DrawableResources.py_ic_dingwei, 0, 0, 0);
+		} else {
+			addressView.setText("");
+			addressView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
 		}
 
 		// 是否赞过
@@ -293,6 +300,7 @@ public class TopicItemView extends LinearLayout implements View.OnClickListener 
 		// 动态信息
 		if (!TextUtils.isEmpty(mTopic.content)) {
 			contentView.setText(mTopic.content);
+			contentView.setVisibility(View.VISIBLE);
 		} else {
 			contentView.setVisibility(View.GONE);
 		}
@@ -305,6 +313,7 @@ public class TopicItemView extends LinearLayout implements View.OnClickListener 
 	 * praisers the text uses praiseCnt, not the list size.
 	 */
 	public void updatePraiseViews() {
+		praiseSummaryView.setVisibility(View.VISIBLE);
 		if (topic.praiseList.size() > 3) {
 			praiseAvatar1.setVisibility(View.VISIBLE);
 			praiseAvatar2.setVisibility(View.VISIBLE);
