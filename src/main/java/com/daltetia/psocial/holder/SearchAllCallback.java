@@ -14,11 +14,9 @@ class SearchAllCallback implements ResultCallback {
     public void onResult(Object pCheckEvent) {
         CheckEvent checkEvent = (CheckEvent) pCheckEvent;
 
-        // On check, clear every other history tag except the last child
+        // On check, clear every other history tag
         if (checkEvent.isChecked()) {
             for (int i = 0, size = owner.tagGrid.getChildCount(); i < size; i++) {
-                if (i >= owner.tagGrid.getChildCount() - 1)
-                    continue;
                 // The tag that was just checked is skipped, so it stays checked.
                 if (i != checkEvent.getIndex()) {
                     // uncheck() detaches the listener before resetting, so these resets send no
