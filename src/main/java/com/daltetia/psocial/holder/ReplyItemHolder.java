@@ -82,6 +82,7 @@ public class ReplyItemHolder extends BaseViewHolder {
 
 		if (!AppHelper.isBlank(notity.imgs)) {
 			imageGrid.setVisibility(View.VISIBLE);
+			imageGrid.removeAllViews();
 			String[] images = notity.imgs.split(",");
 			for (int i = 0; i < images.length; i++) {
 				GridImageView image = new GridImageView(context);

@@ -65,6 +65,7 @@ public class SearchHuatiHolder extends BaseViewHolder {
         // imgs is a comma-separated list. Each entry gets its own grid cell.
         if (!AppHelper.isBlank(sLabel.imgs)) {
             imageGrid.setVisibility(View.VISIBLE);
+            imageGrid.removeAllViews();
             String[] images = sLabel.imgs.split(",");
             int childCount = images.length;
             for (int i = 0; i < childCount; i++) {
