@@ -12,6 +12,7 @@ public class CouponDataFormat implements DataFormat {
 int itemCount = 0;
 	@Override
 	public BaseListAdapter<?> getAdapter(Context context, ApiResponse response, int page) {
+		itemCount = 0;
 		// Only an error-free response that holds at least one coupon gets an adapter; every other
 		// case returns null.
 		if(response.getErrorCode()==0&&response.getData()!=null){
