@@ -31,10 +31,8 @@ public class AddressSelectDataFormat implements DataFormat {
 		MUserAddressList list = (MUserAddressList) response.getData();
 
 		this.items = new ArrayList<AdapterItem<?>>();
+		this.itemCount = list.address.size();
 		if (list.address.size() > 0) {
-			// itemCount changes only when addresses arrive, so an empty response keeps the
-			// previous count.
-			this.itemCount = list.address.size();
 			for (final MUserAddress ext : list.address) {
 				AddressItem item = new AddressItem(ext, 1);
 				item.setPosition(ext.isDefault);

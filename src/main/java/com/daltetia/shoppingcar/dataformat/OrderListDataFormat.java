@@ -50,6 +50,7 @@ public class OrderListDataFormat implements DataFormat {
 			// reverse.
 			FragmentRegistry.sendMessage("OrderListFragment", 1004, null);
 		} else {
+			itemCount = 0;
 			FragmentRegistry.sendMessage("OrderListFragment", 1005, null);
 		}
 		return new ItemTypeAdapter(context, items);
