@@ -93,13 +93,16 @@ public class ShoppingCartDataFormat implements DataFormat {
 		if (response.getErrorCode() != 0 || response.getData() == null){
 			return null;
 		}
-		// Page 1 restarts group numbering; later pages continue counting, so group indices stay
-		// distinct across pages.
-		if (page == 1)
+		// Page 1 restarts group numbering and items; later pages add to both, so group indices stay
+		// distinct across pages and the totals see every page.
+		if (page == 1) {
 			shopIndex = 0;
-		items = new ArrayList<AdapterItem<?>>();
+			items = new ArrayList<AdapterItem<?>>();
+		}
+		int first = items.size();
 		MShoppingCartList list = (MShoppingCartList) response
 				.getData();
+		itemCount = list.cart.size();
 		if (list.cart.size() > 0) {
 			for (MShoppingCart shop : list.cart) {
 				CartGroup mGroup = new CartGroup(context, shop, shopIndex);
@@ -127,11 +130,11 @@ public class ShoppingCartDataFormat implements DataFormat {
 			// Message 3 passes the collected goods to ShoppingCarAct; message 4 reports an empty
 			// cart.
 			FragmentRegistry.sendMessage("ShoppingCarAct", 3, selectedGoods);
-		} else {
+		} else if (page == 1) {
 			FragmentRegistry.sendMessage("ShoppingCarAct", 4, null);
 		}
 		
-		adapter = new ItemTypeAdapter(context, items);
+		adapter = new ItemTypeAdapter(context, items.subList(first, items.size()));
 		return adapter;
 	}
 
