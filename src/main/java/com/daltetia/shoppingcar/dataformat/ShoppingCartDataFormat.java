@@ -14,6 +14,7 @@ import com.daltetia.common.proto.MShoppingCartList;
 import com.daltetia.shoppingcar.adapter2.CartGroup;
 import com.daltetia.shoppingcar.adapter2.CartItem;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -179,7 +180,7 @@ public class ShoppingCartDataFormat implements DataFormat {
 			if (item instanceof CartItem && ((CartItem) item).checked != false) {
 				if (((CartItem) item).getRemark() != null) {
 					double s = Double.valueOf(((CartItem) item).getRemark());
-					total += s * (((CartItem) item).getQuantity());
+					total = BigDecimal.valueOf(total).add(BigDecimal.valueOf(s).multiply(BigDecimal.valueOf(((CartItem) item).getQuantity()))).doubleValue();
 				}
 			}
 

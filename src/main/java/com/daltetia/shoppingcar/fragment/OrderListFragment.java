@@ -18,6 +18,7 @@ import com.daltetia.shoppingcar.ResourceIds;
 import com.daltetia.shoppingcar.dataformat.OrderListDataFormat;
 import com.daltetia.shoppingcar.model.OrderSelectInfo;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -85,13 +86,13 @@ public class OrderListFragment extends MFragment {
 			OrderSelectInfo info = (OrderSelectInfo) data;
 			// 1002 adds the order's price and id; 1003 subtracts the price and removes one
 			// matching id. The total is shown as "￥" plus the double, e.g. 12.5 gives "￥12.5".
-			allPrice += info.getPrice();
+			allPrice = BigDecimal.valueOf(allPrice).add(BigDecimal.valueOf(info.getPrice())).doubleValue();
 			ids.add(info.getId());
 			confirmorder_tvheji.setText("￥" + allPrice);
 			((ItemTypeAdapter)mListv.getListAdapter()).notifyDataChanged();
 		} else if (what == 1003) {
 			OrderSelectInfo info = (OrderSelectInfo) data;
-			allPrice -= info.getPrice();
+			allPrice = BigDecimal.valueOf(allPrice).subtract(BigDecimal.valueOf(info.getPrice())).doubleValue();
 			ids.remove(info.getId());
 			confirmorder_tvheji.setText("￥" + allPrice);
 			((ItemTypeAdapter)mListv.getListAdapter()).notifyDataChanged();
