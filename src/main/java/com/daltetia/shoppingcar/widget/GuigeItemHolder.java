@@ -16,6 +16,7 @@ import com.daltetia.shoppingcar.ResourceIds;
 import com.daltetia.shoppingcar.adapter.CartGroupAdapter;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -83,7 +84,7 @@ public class GuigeItemHolder {
 			List<String> sns = new ArrayList<String>();
 
 			// This collects every id from price entries whose sns contains each selected id. The
-			// test is a substring search on the whole sns string. Example: selected ["3"] and sns
+			// test compares each dash-separated id in sns exactly. Example: selected ["3"] and sns
 			// "3-7" adds "3" and "7". With no selection, every entry matches.
 			for (int k = 0; k < group.getPrices().size(); ++k) {
 
@@ -92,7 +93,7 @@ public class GuigeItemHolder {
 				// 选中的规格
 				boolean match = true;
 				for (int j = 0; j < group.getSelectedIds().size(); j++) {
-					if (son.sns.indexOf(group.getSelectedIds().get(j)) == -1) {
+					if (!Arrays.asList(son.sns.split("-")).contains(group.getSelectedIds().get(j))) {
 						match = false;
 						break;
 					}
