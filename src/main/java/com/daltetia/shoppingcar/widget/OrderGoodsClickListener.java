@@ -22,7 +22,7 @@ class OrderGoodsClickListener implements View.OnClickListener {
 		try {
 			if (ShoppingCartUtil.targetActivity != null) {
 				// With enableLog true, defaultTitleActivity opens with the target class name and
-				// goodsId as "mid". Otherwise the target opens directly with goods.id as "mid".
+				// goodsId as "mid". Otherwise the target opens directly with goodsId as "mid".
 				if (ShoppingCartUtil.enableLog==true) {
 					Intent localIntent = new Intent(parent.getContext(),
 							ShoppingCartUtil.defaultTitleActivity);
@@ -34,7 +34,7 @@ class OrderGoodsClickListener implements View.OnClickListener {
 				} else {
 					Intent intent = new Intent();
 					intent.setClass(parent.getContext(), ShoppingCartUtil.targetActivity);
-					intent.putExtra("mid", this.goods.id);
+					intent.putExtra("mid", this.goods.goodsId);
 					intent.putExtra("name", this.goods.title);
 					parent.getContext().startActivity(intent);
 				}
