@@ -59,12 +59,14 @@ public class PayModeView extends LinearLayout {
 		checkBox.setOnCheckedChangeListener(null);
 		checkBox.setChecked(item.isChecked());
 		// The shared expressList entry with obj's id gets isDefault 1 and all others get 2. This
-		// runs on every bind, so the last bound row sets the marks.
-		for (MExpress ex : ShoppingCartUtil.expressList) {
-			if (ex.id.equals(obj.id)) {
-				ex.isDefault = 1;
-			} else {
-				ex.isDefault = 2;
+		// runs only when the bound row is checked, so the checked option sets the marks.
+		if (item.isChecked()) {
+			for (MExpress ex : ShoppingCartUtil.expressList) {
+				if (ex.id.equals(obj.id)) {
+					ex.isDefault = 1;
+				} else {
+					ex.isDefault = 2;
+				}
 			}
 		}
 		checkBox.setOnCheckedChangeListener(new PayExpressCheckListener(this));
