@@ -101,11 +101,12 @@ public class FraLogin extends MFragment {
 
 
     /**
-     * Acts only on a non-null account with error code 0. getUse reads AppSession.userId, which
-     * this method does not set.
+     * Acts only on a non-null account with error code 0. getUse reads AppSession.userId, so
+     * this method saves the session first.
      */
     public void mOauthLogin(MAccount mAccount, ApiResponse response) {
         if (mAccount != null && response.getErrorCode() == 0) {
+            AppSession.saveSession(mAccount.id, mAccount.verify);
             PageTracker.onEvent(getContext(), "yszj_login");
             FragmentRegistry.sendMessage("FrgWode", 10, "");
             getUse();
