@@ -92,9 +92,11 @@ public class FrgFriendsSortlistview extends MFragment {
 		super.disposeMsg(what, obj);
 		switch (what) {
 		// 10086 is sent by FrgPersongroupinfo after group info changes or a quit. The group list
-		// is reloaded whichever tab is checked.
+		// is reloaded only while the group tab is checked.
 		case 10086:
-			MessageFactory.newShareChatGroupListRequest().load(getContext(), this, "GroupList");
+			if (rbtn_wdqz != null && rbtn_wdqz.isChecked()) {
+				MessageFactory.newShareChatGroupListRequest().load(getContext(), this, "GroupList");
+			}
 			break;
 		default:
 			break;
