@@ -250,7 +250,7 @@ public class FrgYsErshoufabu extends BaseFrg {
 	}
 
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
-		if (requestCode == getActivity().RESULT_OK)
+		if (resultCode != getActivity().RESULT_OK)
 			return;
 		switch (requestCode) {
 		case 111:
