@@ -112,9 +112,7 @@ public class FrgYsFujin extends BaseFrg {
                 R.color.mdx_color_ys_w));
         mTextView_left
                 .setBackgroundResource(R.drawable.mdx_yszj_bg_huangjinfan);
-        mTextView_left.setCompoundDrawablesWithIntrinsicBounds(
-                R.drawable.mdx_yszj_user_sex, 0, 0, 0);
-        mTextView_left.setCompoundDrawablesWithIntrinsicBounds(0, 0,
+        mTextView_left.setCompoundDrawablesWithIntrinsicBounds(R.drawable.mdx_yszj_user_sex, 0,
                 R.drawable.mdx_yszj_jiantou_w, 0);
         mTextView_right.setTextColor(getResources().getColor(
                 R.color.mdx_color_ys_zjfl_text));
@@ -149,7 +147,6 @@ public class FrgYsFujin extends BaseFrg {
                 .setBackgroundResource(R.drawable.mdx_yszj_bg_huangjin_x);
         mTextView_left.setCompoundDrawablesWithIntrinsicBounds(
                 R.drawable.mdx_yszj_user_sex_x, 0, 0, 0);
-        mTextView_left.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
 
         mTextView_right
                 .setTextColor(getResources().getColor(R.color.mdx_color_ys_w));
