@@ -25,11 +25,19 @@ class HttpGetCallable
     public String fetchBody() throws IOException
     {
         HttpGet httpget = new HttpGet(url);
-        HttpResponse httpresponse = (new DefaultHttpClient()).execute(httpget);
-        if (httpresponse.getStatusLine().getStatusCode() == 200)
-            return EntityUtils.toString(httpresponse.getEntity());
-        else
-            return null;
+        DefaultHttpClient httpclient = new DefaultHttpClient();
+        try
+        {
+            HttpResponse httpresponse = httpclient.execute(httpget);
+            if (httpresponse.getStatusLine().getStatusCode() == 200)
+                return EntityUtils.toString(httpresponse.getEntity());
+            else
+                return null;
+        }
+        finally
+        {
+            httpclient.getConnectionManager().shutdown();
+        }
     }
 
     @Override
