@@ -65,7 +65,11 @@ public class ChatMemberItem extends BaseItem {
 			nameView.setVisibility(View.GONE);
 
 			container.setOnClickListener(new MemberClickListener(this, mid));
+			container.setOnLongClickListener(null);
 		} else {
+			removeIcon.setVisibility(View.GONE);
+			nameView.setVisibility(View.VISIBLE);
+			container.setOnClickListener(null);
 			avatar.setObj(chatgroupmember.headImg);
 			nameView.setText(chatgroupmember.nickName);
 			// Arguments land by position: isCreator fills the listener's isManager and isHead
