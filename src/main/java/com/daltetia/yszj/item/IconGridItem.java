@@ -114,6 +114,9 @@ public class IconGridItem extends BaseItem {
 
     @Override
     public void onClick(View view) {
+        if (sysParam == null) {
+            return;
+        }
         // getIconN becomes the page title and getTitleN becomes the url, matching the text
         // SysParam shows for each group.
         if (0x7f0c05be == view.getId()) {
