@@ -79,6 +79,7 @@ public class NewsItem2 extends BaseItem {
             if (stopic.imgs.split(",").length == 2) {
                 cover.setObj(stopic.imgs.split(",")[0]);
                 cover.setVisibility(0);
+                thumbsLayout.setVisibility(8);
             } else
             if (stopic.imgs.split(",").length >= 3) {
                 cover.setVisibility(8);
@@ -91,6 +92,7 @@ public class NewsItem2 extends BaseItem {
             // With no comma the whole string is one image, shown as the cover.
             cover.setObj(stopic.imgs);
             cover.setVisibility(0);
+            thumbsLayout.setVisibility(8);
         }
         titleView.setText(stopic.title);
         timeView.setText(stopic.time);
