@@ -3,6 +3,7 @@ package com.daltetia.yszj.item;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,13 +76,20 @@ public class PostEditItem extends BaseItem {
 		}
 	}
 
+	private TextWatcher titleWatcher;
+	private TextWatcher contentWatcher;
+
 	/**
-	 * Watchers are added, not replaced, so each bind on the same view adds another pair.
+	 * Watchers are replaced, so each bind on the same view keeps only the pair for its entry.
 	 */
 	public void bind(TextEntry entry, final String title) {
         photo.setOnClickListener(new PhotoPickClickListener(this));
-		titleInput.addTextChangedListener(new TitleWatcher(this, entry));
-		contentInput.addTextChangedListener(new ContentWatcher(this, entry));
+		titleInput.removeTextChangedListener(titleWatcher);
+		contentInput.removeTextChangedListener(contentWatcher);
+		titleWatcher = new TitleWatcher(this, entry);
+		contentWatcher = new ContentWatcher(this, entry);
+		titleInput.addTextChangedListener(titleWatcher);
+		contentInput.addTextChangedListener(contentWatcher);
 	}
 
 }
