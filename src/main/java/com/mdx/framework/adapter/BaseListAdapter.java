@@ -64,6 +64,7 @@ public abstract class BaseListAdapter<T> extends AbstractListAdapter {
 
 	public void removeItem(int pos) {
 		getItems().remove(pos);
+		onItemsChanged();
 		notifyDataChanged();
 	}
 
@@ -103,9 +104,9 @@ public abstract class BaseListAdapter<T> extends AbstractListAdapter {
 
 	public void clearItems() {
 		getItems().clear();
-		// This resets to 0, not -1, so after clearing, position 0 does not animate again; only
-		// positions above 0 do.
-		lastAnimatedPosition = 0;
+		// This resets to -1, so after clearing, position 0 animates again like a fresh adapter.
+		lastAnimatedPosition = -1;
+		onItemsChanged();
 		notifyDataChanged();
 	}
 
