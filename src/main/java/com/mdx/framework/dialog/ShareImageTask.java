@@ -78,8 +78,10 @@ class ShareImageTask extends AsyncTask<String, Void, String>
 			}
 			catch (Exception e)
 			{
-				// Failures are only logged, and the file path is returned either way.
+				// Failures are logged, the incomplete file is removed and no path is returned.
 				e.printStackTrace();
+				f.delete();
+				return null;
 			}
 			return f.toString();
 		}
@@ -90,6 +92,10 @@ class ShareImageTask extends AsyncTask<String, Void, String>
 	{
 		super.onPostExecute(result);
 		photoShow.pdismiss();
+		if (result == null)
+		{
+			return;
+		}
 		// The check ignores case, so a path that already starts with "file:" is not prefixed
 		// twice.
 		if (!result.toLowerCase(Locale.ENGLISH).startsWith("file:"))
