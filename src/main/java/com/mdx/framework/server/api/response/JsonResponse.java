@@ -21,11 +21,9 @@ public class JsonResponse extends ApiResponse {
         int isSaveCache = request.getSaveCache();
         HashMap<String, String> postData = request.getPostData();
 
-        // Raw line breaks and tabs become two-character escapes so that the parser accepts them
-        // inside JSON string values.
-        value = value.replace("\n", "\\n");
-
-        value = value.replace("\t", "\\t");
+        // Raw line breaks and tabs inside JSON string values become two-character escapes so
+        // that the parser accepts them.
+        value = escapeInStrings(value);
         // Trimming must happen before the bracket test, or leading whitespace would hide a
         // top-level array.
         value = value.trim();
@@ -98,5 +96,35 @@ public class JsonResponse extends ApiResponse {
             this.errorCode = 97;
             this.errorMsg = "error";
         }
+    }
+
+    private static String escapeInStrings(String s) {
+        StringBuilder sb = new StringBuilder(s.length());
+        boolean inString = false;
+        boolean escaped = false;
+        char quote = 0;
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            if (inString) {
+                if (escaped) {
+                    escaped = false;
+                } else if (c == '\\') {
+                    escaped = true;
+                } else if (c == quote) {
+                    inString = false;
+                } else if (c == '\n') {
+                    sb.append("\\n");
+                    continue;
+                } else if (c == '\t') {
+                    sb.append("\\t");
+                    continue;
+                }
+            } else if (c == '"' || c == '\'') {
+                inString = true;
+                quote = c;
+            }
+            sb.append(c);
+        }
+        return sb.toString();
     }
 }
