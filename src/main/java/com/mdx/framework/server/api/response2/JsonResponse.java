@@ -22,9 +22,9 @@ public class JsonResponse extends ApiResponse {
 
 	public JsonResponse(String result, ApiRequest apiRequest) {
 		super();
-		// Literal newlines and tabs become escape sequences so they can sit inside JSON string
-		// values. The trim lets a leading "[" be detected.
-		String json = result.replace("\n", "\\n").replace("\t", "\\t").trim();
+		// Literal newlines and tabs inside JSON string values become escape sequences; outside
+		// strings they stay as whitespace. The trim lets a leading "[" be detected.
+		String json = escapeInStrings(result).trim();
 		if(json.startsWith("[")){
 			// A top-level array is wrapped as {"data": [...]}, because JSONObject only accepts an
 			// object.
@@ -96,5 +96,29 @@ public class JsonResponse extends ApiResponse {
 			this.errorCode = 97;
 			this.errorMsg = "error";
 		}
+	}
+
+	private static String escapeInStrings(String s) {
+		StringBuilder sb = new StringBuilder(s.length());
+		boolean inString = false;
+		boolean escaped = false;
+		for (int i = 0; i < s.length(); i++) {
+			char c = s.charAt(i);
+			if (inString && c == '\n') {
+				sb.append("\\n");
+			} else if (inString && c == '\t') {
+				sb.append("\\t");
+			} else {
+				sb.append(c);
+			}
+			if (escaped) {
+				escaped = false;
+			} else if (inString && c == '\\') {
+				escaped = true;
+			} else if (c == '"') {
+				inString = !inString;
+			}
+		}
+		return sb.toString();
 	}
 }
