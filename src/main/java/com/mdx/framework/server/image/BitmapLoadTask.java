@@ -45,11 +45,15 @@ class BitmapLoadTask extends LoadTask {
 	 * Unregisters every request and the key, so a later load with this key starts a new task.
 	 */
 	private void release() {
-		for (ImageRequest request : requests) {
-			owner.requestLoaders.remove(request);
+		synchronized (owner) {
+			for (ImageRequest request : requests) {
+				owner.requestLoaders.remove(request);
+			}
+			requests.clear();
+			if (owner.keyLoaders.get(key) == this) {
+				owner.keyLoaders.remove(key);
+			}
 		}
-		requests.clear();
-		owner.keyLoaders.remove(key);
 	}
 
 	public Bitmap transform(Bitmap input) {
@@ -189,12 +193,15 @@ class BitmapLoadTask extends LoadTask {
 			}
 			// Whenever obj is non-null, requests are notified. Only those whose obj equals the
 			// task's obj receive the result.
-			if (!owner.cacheBitmap(cacheKey, result, fromDisk, width, height, obj) || obj != null) {
-				for (ImageRequest request : requests) {
-					if (request.getObj() != null && request.getObj().equals(obj)) {
-						request.onLoaded(result, hashCode() + "", fromDisk);
+			synchronized (owner) {
+				if (!owner.cacheBitmap(cacheKey, result, fromDisk, width, height, obj) || obj != null) {
+					for (ImageRequest request : requests) {
+						if (request.getObj() != null && request.getObj().equals(obj)) {
+							request.onLoaded(result, hashCode() + "", fromDisk);
+						}
 					}
 				}
+				release();
 			}
 		} catch (Exception e) {
 			DebugLog.error("system.run", e);
