@@ -41,8 +41,7 @@ public class ImageLoader {
 
 	public ImageLoader(MemoryCache cache) {
 		executor = new ThreadPool(3);
-		if (cache != null)
-			this.cache = cache;
+		this.cache = cache != null ? cache : new MemoryCache();
 	}
 
 	/**
