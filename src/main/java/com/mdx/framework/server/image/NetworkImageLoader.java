@@ -76,24 +76,27 @@ public class NetworkImageLoader extends BaseLoader {
 			byte[] buff = new byte[16 * 1024];
 			InputStream is = response.getEntity().getContent();
 			int count = 0;
-			// Reads 16 KB chunks until end of stream or until the loader is stopped. A size past
-			// the declared total raises the total, so current never exceeds total.
-			while ((count = is.read(buff)) >= 0 && !isStopped()) {
-				bos.write(buff, 0, count);
-				long size = bos.size();
-				if (size > totalLength) {
-					totalLength = size;
+			try {
+				// Reads 16 KB chunks until end of stream or until the loader is stopped. A size past
+				// the declared total raises the total, so current never exceeds total.
+				while ((count = is.read(buff)) >= 0 && !isStopped()) {
+					bos.write(buff, 0, count);
+					long size = bos.size();
+					if (size > totalLength) {
+						totalLength = size;
+					}
+					// Progress events are throttled to at most one per 500 ms.
+					if (System.currentTimeMillis() - now > 500) {
+						reportProgress(obj, size, totalLength);
+						now = System.currentTimeMillis();
+					}
 				}
-				// Progress events are throttled to at most one per 500 ms.
-				if (System.currentTimeMillis() - now > 500) {
-					reportProgress(obj, size, totalLength);
-					now = System.currentTimeMillis();
-				}
+			} finally {
+				is.close();
 			}
 			reportProgress(obj, bos.size(), totalLength);
 			bos.flush();
 			bos.close();
-			is.close();
 			// Only a full read (count == -1) with no stop is a success. A stop mid-read throws
 			// with code 97 and the bytes are dropped.
 			if (count == -1 && !isStopped()) {
@@ -146,6 +149,7 @@ public class NetworkImageLoader extends BaseLoader {
 		this.maxWidth = maxWidth;
 		this.maxHeight = maxHeight;
 		this.user = user;
+		this.flags = flags;
 		long len = 2 * 1024;
 		reportProgress(obj, 0, len);
 		return (Bitmap) super.loadTrimmed(imageUrl, headers);
