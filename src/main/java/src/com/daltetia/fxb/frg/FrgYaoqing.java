@@ -29,7 +29,7 @@ public class FrgYaoqing extends BaseFrg {
         try {//设置二维码参数
             // Each code is built in its own try block, so a failed encode leaves only that image
             // empty and the other one still loads.
-            bitmap = QrCodeUtil.createQrCode("http://www.baidu.com",600);
+            bitmap = QrCodeUtil.createQrCode("http://app.example:82/version/downapp.do?id="+ getActivity().getPackageName(),600);
             iv_xiazai.setImageBitmap(bitmap);
         } catch (com.google.zxing.WriterException e) {
             e.printStackTrace();
