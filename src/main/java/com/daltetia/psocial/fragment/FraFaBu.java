@@ -241,6 +241,7 @@ public class FraFaBu extends FraBase {
                             r = okio.ByteString.of(AppSession.readFileBytes(list.get(i)));
                         } catch (Exception e) {
                             e.printStackTrace();
+                            continue;
                         }
                         PublishImageView img = new PublishImageView(
                                 getActivity());

@@ -89,6 +89,10 @@ public class FrgYsErshoufabu extends BaseFrg {
 	 * The string argument matches the handler below that receives the reply.
 	 */
 	public void MUploadFile(MRet mRet, ApiResponse ar) {
+		if (mRet == null) {
+			mTextView_fabu.setEnabled(true);
+			return;
+		}
 		if (mSTopic != null) {
 			String mImgs_str = mRet.msg + ",";
 			for (int i = 0; i < mImgs.size(); i++) {
@@ -263,12 +267,13 @@ public class FrgYsErshoufabu extends BaseFrg {
 					mFixGridLayout.removeView(mModelAdd);
 					for (int i = 0; i < listPicChoosed.size(); i++) {
 						okio.ByteString bs = null;
-						// A failed read is only logged; the tile is still added with bs left null.
+						// A failed read is logged and the picture is skipped.
 						try {
 							bs = okio.ByteString.of(AppSession
 									.readFileBytes(listPicChoosed.get(i)));
 						} catch (Exception e) {
 							e.printStackTrace();
+							continue;
 						}
 
 						PublishImageView img = new PublishImageView(

@@ -50,6 +50,9 @@ public class FrgYsQuanxian extends BaseFrg {
 	
 	public void MUploadFile(MRet ret, ApiResponse res){
 		// Every entry is followed by a comma. Example: ret.msg "a" and mImgs ["b"] give "a,b,".
+		if (ret == null) {
+			return;
+		}
 		imgs = ret.msg + ",";
 		for (int i = 0; i < mImgs.size(); i++) {
 			imgs = imgs + mImgs.get(i) + ",";
@@ -133,11 +136,11 @@ public class FrgYsQuanxian extends BaseFrg {
 						okio.ByteString bs = null;
 						try {
 							byte[] bt = AppHelper.compressBitmap(strimgs.get(i));
-							// If compression fails, bs stays null and the item is still shown and
-							// added.
+							// If compression fails, the image is skipped and no item is added.
 							bs = okio.ByteString.of(bt);
 						} catch (Exception e) {
 							e.printStackTrace();
+							continue;
 						}
 						PermissionImageItemView item = new PermissionImageItemView(
 								getActivity());

@@ -50,6 +50,9 @@ public class FrgYsShangpinruzhu extends BaseFrg {
 	public void MUploadFile(MRet ret, ApiResponse res){
 		// Starts from ret.msg. The mImgs entries that follow have commas between them and none
 		// after the last, e.g. ["b","c"] add "b,c".
+		if (ret == null) {
+			return;
+		}
 		imgs = ret.msg;
 		for (int i = 0; i < mImgs.size(); i++) {
 			if (i==mImgs.size()-1) {
@@ -139,10 +142,11 @@ public class FrgYsShangpinruzhu extends BaseFrg {
 						okio.ByteString bs = null;
 						try {
 							byte[] bt = AppHelper.compressBitmap(strimgs.get(i));
-							// If compression throws, bs stays null and the item is still added.
+							// If compression throws, the image is skipped and no item is added.
 							bs = okio.ByteString.of(bt);
 						} catch (Exception e) {
 							e.printStackTrace();
+							continue;
 						}
 						ProductImageItemView item = new ProductImageItemView(
 								getActivity());
