@@ -7,7 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import com.daltetia.fx.proto.MCategory;
-import com.daltetia.fxshop.ColorRes;
+import com.daltetia.fxshop.R;
 import com.daltetia.fxshop.DrawableResources;
 import com.daltetia.fxshop.ResourceIds2;
 import com.daltetia.fxshop.ResourceIds;
@@ -62,13 +62,13 @@ public class CategoryAdapter extends BaseAdapter {
 		if (position == fragment.weizhi) {
 			viewById.setBackgroundDrawable(context.getResources()
 					.getDrawable(DrawableResources.bt_xuanzhong_h));
-			viewById.setTextColor(context.getResources().getColor(ColorRes.Ea));
+			viewById.setTextColor(context.getResources().getColor(R.color.Ea));
 			mimageView.setVisibility(View.INVISIBLE);
 		} else {
 			viewById.setBackgroundDrawable(context.getResources()
 					.getDrawable(DrawableResources.bt_xuanzhong_n));
 			viewById.setTextColor(context.getResources()
-					.getColor(ColorRes.E3));
+					.getColor(R.color.E3));
 			mimageView.setVisibility(View.VISIBLE);
 		}
 		return convertView;

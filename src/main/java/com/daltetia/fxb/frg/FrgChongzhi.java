@@ -26,7 +26,7 @@ import com.daltetia.common.proto.MRet;
 import com.daltetia.common.proto.MessageFactory;
 import com.daltetia.fxshop.ResourceIds2;
 import com.daltetia.fxshop.ResourceIds;
-import com.daltetia.fxshop.StringResources;
+import com.daltetia.fxshop.R;
 import com.daltetia.shoppingcar.ShoppingCartUtil;
 import com.daltetia.shoppingcar.util.AlipayConfig;
 import com.daltetia.shoppingcar.util.RsaSigner;
@@ -127,7 +127,7 @@ public class FrgChongzhi extends MActivity implements Handler.Callback, View.OnC
             new PayThread(this, info).start();
         } catch (Exception ex) {
             ex.printStackTrace();
-            Toast.makeText(FrgChongzhi.this, StringResources.remote_call_failed, Toast.LENGTH_SHORT).show();
+            Toast.makeText(FrgChongzhi.this, R.string.remote_call_failed, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -187,7 +187,7 @@ public class FrgChongzhi extends MActivity implements Handler.Callback, View.OnC
         sb.append("\"&out_trade_no=\"");
         sb.append(orderid);
         sb.append("\"&subject=\"");
-        String act_title = getResources().getString(StringResources.app_name);
+        String act_title = getResources().getString(R.string.app_name);
         sb.append(act_title);
         sb.append("\"&body=\"");
         sb.append("");

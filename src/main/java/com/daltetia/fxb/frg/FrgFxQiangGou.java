@@ -13,7 +13,7 @@ import com.daltetia.fx.proto.MQuickShopping;
 import com.daltetia.fx.proto.ProtoFactory;
 import com.daltetia.fx.proto.api.QuickGoodsList;
 import com.daltetia.fxshop.AppHelper;
-import com.daltetia.fxshop.ColorRes;
+import com.daltetia.fxshop.R;
 import com.daltetia.fxshop.DrawableResources;
 import com.daltetia.fxshop.ResourceIds;
 import com.daltetia.fxshop.ResourceIds2;
@@ -84,12 +84,12 @@ public class FrgFxQiangGou extends BaseFrg {
                 if (mQuickShopping.seconds>0) {
                     seckill(mQuickShopping.seconds);
                     tv_zhuangtai.setText("即将开始");
-                    tv_zhuangtai.setBackgroundColor(getActivity().getResources().getColor(ColorRes.F8));
+                    tv_zhuangtai.setBackgroundColor(getActivity().getResources().getColor(R.color.F8));
                     tv_state.setText("距离本场开始");
                 }else if (mQuickShopping.seconds<0) {
                     seckill(mQuickShopping.minutes*60+mQuickShopping.seconds);
                     tv_zhuangtai.setText("抢购中");
-                    tv_zhuangtai.setBackgroundColor(getActivity().getResources().getColor(ColorRes.Fa));
+                    tv_zhuangtai.setBackgroundColor(getActivity().getResources().getColor(R.color.Fa));
                     tv_state.setText("距离本场结束");
                 }
 

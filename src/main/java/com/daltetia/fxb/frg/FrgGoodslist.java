@@ -13,7 +13,7 @@ import com.mdx.framework.widget.MPageListView;
 import com.daltetia.fx.proto.ProtoFactory;
 import com.daltetia.fx.proto.api.GoodsListRequest;
 import com.daltetia.fxshop.AppHelper;
-import com.daltetia.fxshop.ColorRes;
+import com.daltetia.fxshop.R;
 import com.daltetia.fxshop.DrawableResources;
 import com.daltetia.fxshop.ResourceIds;
 import com.daltetia.fxshop.ResourceIds2;
@@ -88,17 +88,17 @@ public class FrgGoodslist extends BaseFrg {
 		if (i == ResourceIds.clktv_zh) {
 			if (zh) {
 				clktv_zh.setTextColor(getActivity().getResources().getColor(
-						ColorRes.Ea));
+						R.color.Ea));
 				clktv_xl.setTextColor(getActivity().getResources().getColor(
-						ColorRes.E3));
+						R.color.E3));
 				tv_jg.setTextColor(getActivity().getResources().getColor(
-						ColorRes.E3));
+						R.color.E3));
 				iv_zh.setBackgroundColor(getActivity().getResources().getColor(
-						ColorRes.Fa));
+						R.color.Fa));
 				iv_xl.setBackgroundColor(getActivity().getResources().getColor(
-						ColorRes.D2));
+						R.color.D2));
 				iv_jg.setBackgroundColor(getActivity().getResources().getColor(
-						ColorRes.D2));
+						R.color.D2));
 				iv_px.setBackgroundDrawable(getActivity().getResources()
 						.getDrawable(DrawableResources.bt_fx_jiagegao_n));
 				GoodsList(cateCode, 1d, keyword);
@@ -109,17 +109,17 @@ public class FrgGoodslist extends BaseFrg {
 		} else if (i == ResourceIds.clktv_xl) {
 			if (xl) {
 				clktv_zh.setTextColor(getActivity().getResources().getColor(
-						ColorRes.E3));
+						R.color.E3));
 				clktv_xl.setTextColor(getActivity().getResources().getColor(
-						ColorRes.Ea));
+						R.color.Ea));
 				tv_jg.setTextColor(getActivity().getResources().getColor(
-						ColorRes.E3));
+						R.color.E3));
 				iv_zh.setBackgroundColor(getActivity().getResources().getColor(
-						ColorRes.D2));
+						R.color.D2));
 				iv_xl.setBackgroundColor(getActivity().getResources().getColor(
-						ColorRes.Fa));
+						R.color.Fa));
 				iv_jg.setBackgroundColor(getActivity().getResources().getColor(
-						ColorRes.D2));
+						R.color.D2));
 				iv_px.setBackgroundDrawable(getActivity().getResources()
 						.getDrawable(DrawableResources.bt_fx_jiagegao_n));
 				GoodsList(cateCode, 2d, keyword);
@@ -129,17 +129,17 @@ public class FrgGoodslist extends BaseFrg {
 			}
 		} else if (i == ResourceIds.clklin_jg) {
 			clktv_zh.setTextColor(getActivity().getResources().getColor(
-					ColorRes.E3));
+					R.color.E3));
 			clktv_xl.setTextColor(getActivity().getResources().getColor(
-					ColorRes.E3));
+					R.color.E3));
 			tv_jg.setTextColor(getActivity().getResources().getColor(
-					ColorRes.Ea));
+					R.color.Ea));
 			iv_zh.setBackgroundColor(getActivity().getResources().getColor(
-					ColorRes.D2));
+					R.color.D2));
 			iv_xl.setBackgroundColor(getActivity().getResources().getColor(
-					ColorRes.D2));
+					R.color.D2));
 			iv_jg.setBackgroundColor(getActivity().getResources().getColor(
-					ColorRes.Fa));
+					R.color.Fa));
 			if (jiagao) {
 				iv_px.setBackgroundDrawable(getActivity().getResources()
 						.getDrawable(DrawableResources.bt_fx_jiagedi_h));

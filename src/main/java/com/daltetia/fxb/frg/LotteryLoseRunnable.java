@@ -3,7 +3,7 @@ package com.daltetia.fxb.frg;
 import android.graphics.drawable.AnimationDrawable;
 import android.view.View;
 
-import com.daltetia.fxshop.AnimationIds;
+import com.daltetia.fxshop.R;
 import com.daltetia.fxshop.DrawableResources;
 
 /**
@@ -18,8 +18,8 @@ class LotteryLoseRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.owner.spinRunnable.fragment.iv_choujiang.setBackgroundResource(AnimationIds.choujiang_lose);
-        // The cast needs AnimationIds.choujiang_lose to be an animation drawable, or it throws
+        this.owner.spinRunnable.fragment.iv_choujiang.setBackgroundResource(R.anim.choujiang_lose);
+        // The cast needs R.anim.choujiang_lose to be an animation drawable, or it throws
         // ClassCastException.
         this.owner.spinRunnable.fragment.animationDrawable = (AnimationDrawable) this.owner.spinRunnable.fragment.iv_choujiang.getBackground();
         this.owner.spinRunnable.fragment.animationDrawable.start();

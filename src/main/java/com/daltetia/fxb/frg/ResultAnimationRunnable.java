@@ -3,7 +3,7 @@ package com.daltetia.fxb.frg;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Handler;
 
-import com.daltetia.fxshop.AnimationIds;
+import com.daltetia.fxshop.R;
 
 /**
  * sucess selects the path: 1 for win, 0 for lose, and -1 restarts the current drawable; any other
@@ -24,7 +24,7 @@ class ResultAnimationRunnable implements Runnable {
 		int i = 0;
 		if (spinRunnable.fragment.sucess == 1) {
 			spinRunnable.fragment.iv_choujiang
-					.setBackgroundResource(AnimationIds.choujiang_success);
+					.setBackgroundResource(R.anim.choujiang_success);
 			spinRunnable.fragment.animationDrawable = (AnimationDrawable) spinRunnable.fragment.iv_choujiang
 					.getBackground();
 			spinRunnable.fragment.animationDrawable.start();
@@ -38,7 +38,7 @@ class ResultAnimationRunnable implements Runnable {
 			handler.postDelayed(new WinStateRunnable(this), i);
 		} else {
 			if (spinRunnable.fragment.sucess == 0) {
-				spinRunnable.fragment.iv_choujiang.setBackgroundResource(AnimationIds.choujiang_no);
+				spinRunnable.fragment.iv_choujiang.setBackgroundResource(R.anim.choujiang_no);
 				spinRunnable.fragment.animationDrawable = (AnimationDrawable) spinRunnable.fragment.iv_choujiang
 						.getBackground();
 				spinRunnable.fragment.animationDrawable.start();

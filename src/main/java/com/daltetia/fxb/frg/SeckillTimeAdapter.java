@@ -7,7 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.daltetia.fxshop.ColorRes;
+import com.daltetia.fxshop.R;
 import com.daltetia.fxshop.ResourceIds2;
 import com.daltetia.fxshop.ResourceIds;
 
@@ -59,11 +59,11 @@ public class SeckillTimeAdapter extends BaseAdapter {
         tv_time.setText(this.times.get(position) + ":00场");
         // Only the row whose position equals owner.tag_time is highlighted.
         if (this.owner.tag_time == position) {
-            iv_checked.setBackgroundColor(this.context.getResources().getColor(ColorRes.Fa));
-            tv_time.setTextColor(this.context.getResources().getColor(ColorRes.Ea));
+            iv_checked.setBackgroundColor(this.context.getResources().getColor(R.color.Fa));
+            tv_time.setTextColor(this.context.getResources().getColor(R.color.Ea));
         } else {
             iv_checked.setBackgroundColor(this.context.getResources().getColor(android.R.color.transparent));
-            tv_time.setTextColor(this.context.getResources().getColor(ColorRes.E3));
+            tv_time.setTextColor(this.context.getResources().getColor(R.color.E3));
         }
 
         return convertView;

@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import com.daltetia.fx.proto.MQuickShopping;
 import com.daltetia.fxshop.AppHelper;
-import com.daltetia.fxshop.ColorRes;
+import com.daltetia.fxshop.R;
 
 /**
  * Session tab click. It sets the highlight, the countdown, the status labels and whether buying is
@@ -37,7 +37,7 @@ class SeckillTimeItemClickListener implements AdapterView.OnItemClickListener {
             if (this.owner.time_seconds > 0) {
                 this.owner.seckill(this.owner.time_seconds);
                 this.owner.tv_zhuangtai.setText("即将开始");
-                this.owner.tv_zhuangtai.setBackgroundColor(this.owner.getActivity().getResources().getColor(ColorRes.F8));
+                this.owner.tv_zhuangtai.setBackgroundColor(this.owner.getActivity().getResources().getColor(R.color.F8));
                 this.owner.tv_state.setText("距离本场开始");
                 AppHelper.enabled = false;
             } else {
@@ -45,7 +45,7 @@ class SeckillTimeItemClickListener implements AdapterView.OnItemClickListener {
                 // 60 minutes gives 3000 s.
                 this.owner.seckill(this.owner.time_seconds + this.shopping.minutes.intValue() * 60);
                 this.owner.tv_zhuangtai.setText("抢购中");
-                this.owner.tv_zhuangtai.setBackgroundColor(this.owner.getActivity().getResources().getColor(ColorRes.F3));
+                this.owner.tv_zhuangtai.setBackgroundColor(this.owner.getActivity().getResources().getColor(R.color.F3));
                 this.owner.tv_state.setText("距离本场结束");
                 AppHelper.enabled = true;
             }
@@ -57,14 +57,14 @@ class SeckillTimeItemClickListener implements AdapterView.OnItemClickListener {
                 // "14" versus "10" with time_seconds 1200 gives 15600 s.
                 this.owner.seckill(Math.abs((Integer.parseInt(time) - Integer.parseInt(this.shopping.title.get(0))) * 3600 + Math.abs(this.owner.time_seconds)));
                 this.owner.tv_zhuangtai.setText("即将开始");
-                this.owner.tv_zhuangtai.setBackgroundColor(this.owner.getActivity().getResources().getColor(ColorRes.F8));
+                this.owner.tv_zhuangtai.setBackgroundColor(this.owner.getActivity().getResources().getColor(R.color.F8));
                 this.owner.tv_state.setText("距离本场开始");
             } else {
                 // If the first session has started, the elapsed part is taken off. For example,
                 // 14400 - 600 gives 13800 s.
                 this.owner.seckill(Math.abs((Integer.parseInt(time) - Integer.parseInt(this.shopping.title.get(0))) * 3600 - Math.abs(this.owner.time_seconds)));
                 this.owner.tv_zhuangtai.setText("即将开始");
-                this.owner.tv_zhuangtai.setBackgroundColor(this.owner.getActivity().getResources().getColor(ColorRes.F8));
+                this.owner.tv_zhuangtai.setBackgroundColor(this.owner.getActivity().getResources().getColor(R.color.F8));
                 this.owner.tv_state.setText("距离本场开始");
             }
         }

@@ -3,7 +3,7 @@ package com.daltetia.fxb.frg;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Handler;
 
-import com.daltetia.fxshop.AnimationIds;
+import com.daltetia.fxshop.R;
 
 class SpinAnimationRunnable implements Runnable {
 
@@ -20,7 +20,7 @@ class SpinAnimationRunnable implements Runnable {
 		int i = 0;
 		// The resource must be an animation-list, or the cast below fails.
 		fragment.iv_choujiang
-				.setBackgroundResource(AnimationIds.choujiang_gun);
+				.setBackgroundResource(R.anim.choujiang_gun);
 		fragment.animationDrawable = (AnimationDrawable) fragment.iv_choujiang
 				.getBackground();
 		fragment.animationDrawable.start();

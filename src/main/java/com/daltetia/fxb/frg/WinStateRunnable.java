@@ -2,7 +2,7 @@ package com.daltetia.fxb.frg;
 
 import android.graphics.drawable.AnimationDrawable;
 
-import com.daltetia.fxshop.AnimationIds;
+import com.daltetia.fxshop.R;
 import com.daltetia.fxshop.DrawableResources;
 
 /**
@@ -19,7 +19,7 @@ class WinStateRunnable implements Runnable {
 	@Override
 	public void run() {
 		resultRunnable.spinRunnable.fragment.iv_choujiang
-				.setBackgroundResource(AnimationIds.choujiang_win);
+				.setBackgroundResource(R.anim.choujiang_win);
 		resultRunnable.spinRunnable.fragment.animationDrawable = (AnimationDrawable) resultRunnable.spinRunnable.fragment.iv_choujiang
 				.getBackground();
 		resultRunnable.spinRunnable.fragment.animationDrawable.start();

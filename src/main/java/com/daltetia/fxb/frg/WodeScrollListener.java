@@ -3,7 +3,7 @@ package com.daltetia.fxb.frg;
 import android.annotation.SuppressLint;
 import android.widget.AbsListView;
 
-import com.daltetia.fxshop.ColorRes;
+import com.daltetia.fxshop.R;
 
 class WodeScrollListener implements AbsListView.OnScrollListener {
 
@@ -23,7 +23,7 @@ class WodeScrollListener implements AbsListView.OnScrollListener {
     System.out.println(">>>>>>>>>>>>>" + Math.abs(view.getChildAt(0).getTop()));
     //或得改变的item距离顶部的高度
     int boderline = Math.abs(view.getChildAt(0).getTop());
-    owner.title.setBackgroundColor(owner.getContext().getResources().getColor(ColorRes.titleBackground));
+    owner.title.setBackgroundColor(owner.getContext().getResources().getColor(R.color.titleBackground));
     // Title alpha is the first child's top offset divided by 120. An offset of 60 px gives 0.5,
     // and 0 gives a transparent title.
     owner.title.setAlpha((float) ((float) boderline / 120.0));

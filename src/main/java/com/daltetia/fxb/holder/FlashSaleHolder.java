@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.mdx.framework.widget.MImageView;
 import com.daltetia.fx.proto.MMiniGoods;
 import com.daltetia.fxshop.AppHelper;
-import com.daltetia.fxshop.ColorRes;
+import com.daltetia.fxshop.R;
 import com.daltetia.fxshop.ResourceIds;
 import com.daltetia.fxshop.ResourceIds2;
 
@@ -82,14 +82,14 @@ public class FlashSaleHolder extends BaseHolder {
 				rushButton.setEnabled(false);
 				rushLayout.setEnabled(false);
 				rushButton.setBackgroundColor(context.getResources().getColor(
-						ColorRes.F9));
+						R.color.F9));
 				fanliText.setVisibility(View.INVISIBLE);
 			} else {
 				rushButton.setText("马上抢");
 				rushButton.setEnabled(true);
 				rushLayout.setEnabled(true);
 				rushButton.setBackgroundColor(context.getResources().getColor(
-						ColorRes.F3));
+						R.color.F3));
 				fanliText.setVisibility(View.VISIBLE);
 			}
 		} else {
@@ -97,7 +97,7 @@ public class FlashSaleHolder extends BaseHolder {
 			rushButton.setEnabled(false);
 			rushLayout.setEnabled(false);
 			rushButton.setBackgroundColor(context.getResources().getColor(
-					ColorRes.F8));
+					R.color.F8));
 			fanliText.setVisibility(View.INVISIBLE);
 		}
 		// The row and the button each get a fresh listener bound to this goods. While they are

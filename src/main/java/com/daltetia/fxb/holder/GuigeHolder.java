@@ -21,7 +21,7 @@ import com.mdx.framework.widget.MImageView;
 import com.daltetia.common.proto.MScGoods;
 import com.daltetia.common.proto.MScPriceList;
 import com.daltetia.common.proto.MScSn;
-import com.daltetia.fxshop.ColorRes;
+import com.daltetia.fxshop.R;
 import com.daltetia.fxshop.DrawableResources;
 import com.daltetia.fxshop.ResIds;
 import com.daltetia.fxshop.ResourceIds;
@@ -217,11 +217,11 @@ public class GuigeHolder extends BaseHolder {
         if (priceList.contains(posName)) {
             view.setEnabled(true);
             view.setBackgroundResource(DrawableResources.bt_fx_guige_n);
-            view.setTextColor(context.getResources().getColor(ColorRes.E4));
+            view.setTextColor(context.getResources().getColor(R.color.E4));
         } else {
             view.setEnabled(false);
             view.setBackgroundResource(DrawableResources.bt_fx_bunengxuan_n);
-            view.setTextColor(context.getResources().getColor(ColorRes.E1));
+            view.setTextColor(context.getResources().getColor(R.color.E1));
         }
     }
 
@@ -242,11 +242,11 @@ public class GuigeHolder extends BaseHolder {
             if (priceList.contains(posName)) {
                 view.setEnabled(true);
                 view.setBackgroundResource(DrawableResources.bt_fx_guige_n);
-                view.setTextColor(context.getResources().getColor(ColorRes.E4));
+                view.setTextColor(context.getResources().getColor(R.color.E4));
             } else {
                 view.setEnabled(false);
                 view.setBackgroundResource(DrawableResources.bt_fx_bunengxuan_n);
-                view.setTextColor(context.getResources().getColor(ColorRes.E1));
+                view.setTextColor(context.getResources().getColor(R.color.E1));
             }
         }
     }

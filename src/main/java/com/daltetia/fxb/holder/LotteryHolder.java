@@ -24,7 +24,7 @@ import com.mdx.framework.frame.FragmentRegistry;
 import com.daltetia.common.proto.MRet;
 import com.daltetia.common.proto.MUser;
 import com.daltetia.fx.proto.ProtoFactory;
-import com.daltetia.fxshop.AnimationIds;
+import com.daltetia.fxshop.R;
 import com.daltetia.fxshop.AppHelper;
 import com.daltetia.fxshop.ResourceIds;
 import com.daltetia.fxshop.ResourceIds2;
@@ -109,7 +109,7 @@ public class LotteryHolder extends BaseHolder {
 
     // Plays the draw animation once, then runs the follow-up after its total frame duration
     final void startAnimation() {
-        dialogImage.setBackgroundResource(AnimationIds.choujiang_start);
+        dialogImage.setBackgroundResource(R.anim.choujiang_start);
         spinnerAnimation = (AnimationDrawable) dialogImage.getBackground();
         spinnerAnimation.start();
         // With one-shot set, the animation stops on its last frame instead of looping.

@@ -20,7 +20,7 @@ class LotteryResultRunnable implements Runnable {
     public void run() {
         // lotteryCode: 1 won, 0 lost, -1 result not yet known
         if (this.parent.outer.lotteryCode == 1) {
-            this.parent.outer.dialogImage.setBackgroundResource(com.daltetia.fxshop.AnimationIds.choujiang_success);
+            this.parent.outer.dialogImage.setBackgroundResource(com.daltetia.fxshop.R.anim.choujiang_success);
             this.parent.outer.spinnerAnimation = ((AnimationDrawable) this.parent.outer.dialogImage.getBackground());
             this.parent.outer.spinnerAnimation.start();
             // One-shot, so it stops on its last frame instead of looping while the final step
@@ -34,7 +34,7 @@ class LotteryResultRunnable implements Runnable {
             // animation ends.
             this.handler.postDelayed(new LotteryWinRunnable(this), d);
         } else if (this.parent.outer.lotteryCode == 0) {
-            this.parent.outer.dialogImage.setBackgroundResource(com.daltetia.fxshop.AnimationIds.choujiang_no);
+            this.parent.outer.dialogImage.setBackgroundResource(com.daltetia.fxshop.R.anim.choujiang_no);
             this.parent.outer.spinnerAnimation = ((AnimationDrawable) this.parent.outer.dialogImage.getBackground());
             this.parent.outer.spinnerAnimation.start();
             this.parent.outer.spinnerAnimation.setOneShot(true);

@@ -17,7 +17,7 @@ class LotteryStartRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.outer.dialogImage.setBackgroundResource(com.daltetia.fxshop.AnimationIds.choujiang_gun);
+        this.outer.dialogImage.setBackgroundResource(com.daltetia.fxshop.R.anim.choujiang_gun);
         this.outer.spinnerAnimation = ((AnimationDrawable) this.outer.dialogImage.getBackground());
         this.outer.spinnerAnimation.start();
         // Sum of all frame durations; e.g. 10 frames of 100 ms posts the result step 1000 ms

@@ -16,7 +16,7 @@ class LotteryWinRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.parent.parent.outer.dialogImage.setBackgroundResource(com.daltetia.fxshop.AnimationIds.choujiang_win);
+        this.parent.parent.outer.dialogImage.setBackgroundResource(com.daltetia.fxshop.R.anim.choujiang_win);
         this.parent.parent.outer.spinnerAnimation = ((AnimationDrawable) this.parent.parent.outer.dialogImage.getBackground());
         this.parent.parent.outer.spinnerAnimation.start();
         this.parent.parent.outer.dialogClose.setVisibility(View.VISIBLE);

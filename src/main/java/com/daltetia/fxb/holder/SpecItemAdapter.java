@@ -7,7 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.daltetia.common.proto.MScSnSon;
-import com.daltetia.fxshop.ColorRes;
+import com.daltetia.fxshop.R;
 import com.daltetia.fxshop.DrawableResources;
 import com.daltetia.fxshop.ResourceIds;
 import com.daltetia.fxshop.ResourceIds2;
@@ -65,7 +65,7 @@ public class SpecItemAdapter
     if (((Integer)this.holder.selectedIndex.get(Integer.valueOf(this.groupIndex))).intValue() == position)
     {
       label.setBackgroundResource(DrawableResources.bt_fx_guige_h);
-      label.setTextColor(this.holder.context.getResources().getColor(ColorRes.E1));
+      label.setTextColor(this.holder.context.getResources().getColor(R.color.E1));
     }
     // an unselected option is styled by the picks made in the other two groups
     else if (this.groupIndex == 0)
@@ -82,7 +82,7 @@ public class SpecItemAdapter
       } else {
         // With no pick in the other groups, the option gets the normal style.
         label.setBackgroundResource(DrawableResources.bt_fx_guige_n);
-        label.setTextColor(this.holder.context.getResources().getColor(ColorRes.E4));
+        label.setTextColor(this.holder.context.getResources().getColor(R.color.E4));
       }
     }
     else if (this.groupIndex == 1)
@@ -96,7 +96,7 @@ public class SpecItemAdapter
         this.holder.refreshSingle(((DataMap)this.holder.pickMap.get(Integer.valueOf(2))).getData(), this.items.get(position).id, label);
       } else {
         label.setBackgroundResource(DrawableResources.bt_fx_guige_n);
-        label.setTextColor(this.holder.context.getResources().getColor(ColorRes.E4));
+        label.setTextColor(this.holder.context.getResources().getColor(R.color.E4));
       }
     }
     else if (this.groupIndex == 2)
@@ -112,7 +112,7 @@ public class SpecItemAdapter
         this.holder.refreshSingle(((DataMap)this.holder.pickMap.get(Integer.valueOf(1))).getData(), this.items.get(position).id, label);
       } else {
         label.setBackgroundResource(DrawableResources.bt_fx_guige_n);
-        label.setTextColor(this.holder.context.getResources().getColor(ColorRes.E4));
+        label.setTextColor(this.holder.context.getResources().getColor(R.color.E4));
       }
     }
     // The listener is made on each bind because a recycled view can show a different position.

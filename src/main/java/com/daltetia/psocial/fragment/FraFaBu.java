@@ -22,7 +22,7 @@ import com.daltetia.common.proto.STopic;
 import com.daltetia.common.proto.MessageFactory;
 import com.daltetia.common.proto.request.LabelMiniListRequest;
 import com.daltetia.psocial.AppState;
-import com.daltetia.psocial.Dimens;
+import com.daltetia.yszj.R;
 import com.daltetia.fxshop.DrawableResources;
 import com.daltetia.psocial.IdResources;
 import com.daltetia.psocial.LayoutIds;
@@ -217,9 +217,9 @@ public class FraFaBu extends FraBase {
         mHeadlayout.setLeftListener(getActivity());
         mHeadlayout.setTitle("");
         mFixGridLayout_2.setDividerCol((int) getResources().getDimension(
-                Dimens.j10dp));
+                R.dimen.j10dp));
         mFixGridLayout_2.setDividerLine((int) getResources().getDimension(
-                Dimens.j8dp));
+                R.dimen.j8dp));
         mHeadlayout
                 .setRightOnclicker(ActivityLauncher.wrapClickListener(new FraFaBuClickListener(
                         this)));

@@ -3,7 +3,7 @@ package com.daltetia.psocial.fragment;
 import android.annotation.SuppressLint;
 import android.widget.AbsListView;
 
-import com.daltetia.psocial.ColorRes;
+import com.daltetia.yszj.R;
 
 class FrgTieZiListScrollListener implements AbsListView.OnScrollListener {
     final FrgTieZiList fragment;
@@ -33,7 +33,7 @@ class FrgTieZiListScrollListener implements AbsListView.OnScrollListener {
                 y = 130;
             }
             fragment.mHeadlayout.headBackground
-                    .setBackgroundColor(fragment.getContext().getResources().getColor(ColorRes.tyA));
+                    .setBackgroundColor(fragment.getContext().getResources().getColor(R.color.tyA));
 
             float alpha = (float) (y / 120.0);
             fragment.mHeadlayout.headBackground.setAlpha(alpha);

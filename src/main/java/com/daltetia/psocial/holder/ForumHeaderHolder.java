@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.mdx.framework.widget.MImageView;
 import com.daltetia.common.proto.SForumDetail;
-import com.daltetia.psocial.ColorRes;
+import com.daltetia.yszj.R;
 import com.daltetia.psocial.IdResources;
 import com.daltetia.psocial.LayoutIds;
 
@@ -110,11 +110,11 @@ public class ForumHeaderHolder extends BaseViewHolder {
         // Only the label sits inside the font tag, so the appended value keeps the default text
         // color.
         mTextViewRedu.setText(Html.fromHtml("<font color=\""
-                + context.getResources().getColor(ColorRes.tyEa) + "\">热度   </font>"
+                + context.getResources().getColor(R.color.tyEa) + "\">热度   </font>"
                 + forumDetail.heat));
         mTextViewTiezi.setText(Html
                 .fromHtml("<font color=\""
-                        + context.getResources().getColor(ColorRes.tyEb1) + "\">帖子  </font>"
+                        + context.getResources().getColor(R.color.tyEb1) + "\">帖子  </font>"
                         + forumDetail.cnt));
 
         // newsCnt may be null. Both null and zero hide the reply row.

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.daltetia.psocial.ColorRes;
+import com.daltetia.yszj.R;
 import com.daltetia.fxshop.DrawableResources;
 import com.daltetia.psocial.IdResources;
 import com.daltetia.psocial.LayoutIds;
@@ -47,11 +47,11 @@ public class HotTopicHeaderHolder extends BaseViewHolder {
             textView.setText("热门话题");
             // Both branches set the text, the color and the start drawable. A reused header
             // therefore never mixes styles. Zeros mean no drawable on the other three sides.
-            textView.setTextColor(context.getResources().getColor(ColorRes.tyE7));
+            textView.setTextColor(context.getResources().getColor(R.color.tyE7));
             textView.setCompoundDrawablesWithIntrinsicBounds(DrawableResources.py_ic_rmht,0,0,0);
         }else{
             textView.setText(obj.toString());
-            textView.setTextColor(context.getResources().getColor(ColorRes.tyE3));
+            textView.setTextColor(context.getResources().getColor(R.color.tyE3));
             textView.setCompoundDrawablesWithIntrinsicBounds(DrawableResources.lt_ic_xght,0,0,0);
         }
     }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.daltetia.common.proto.SMsg;
-import com.daltetia.psocial.ColorRes;
+import com.daltetia.yszj.R;
 import com.daltetia.fxshop.DrawableResources;
 import com.daltetia.psocial.IdResources;
 import com.daltetia.psocial.LayoutIds;
@@ -62,12 +62,12 @@ public class PinnedItemHolder extends BaseViewHolder {
         if (type == 0) {
             tagText.setBackgroundResource(DrawableResources.lt_bt_green_n);
             tagText.setText("");
-            tagText.setTextColor(context.getResources().getColor(ColorRes.white));
+            tagText.setTextColor(context.getResources().getColor(R.color.white));
 
         } else if (type == 1) {
             tagText.setBackgroundResource(DrawableResources.lt_bt_blueline_n);
             tagText.setText("");
-            tagText.setTextColor(context.getResources().getColor(ColorRes.tyEb1));
+            tagText.setTextColor(context.getResources().getColor(R.color.tyEb1));
 
         }
     }

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.daltetia.psocial.AppState;
-import com.daltetia.psocial.ColorRes;
+import com.daltetia.yszj.R;
 import com.daltetia.fxshop.DrawableResources;
 import com.daltetia.psocial.IdResources;
 import com.daltetia.psocial.LayoutIds;
@@ -101,21 +101,21 @@ public class SearchAllTopHolder extends BaseViewHolder {
             // plain style.
             if (selectedGroup.getTitle() == null) {
                 titleText.setText("精品帖子");
-                titleText.setTextColor(context.getResources().getColor(ColorRes.tyE9));
+                titleText.setTextColor(context.getResources().getColor(R.color.tyE9));
                 titleText.setCompoundDrawablesWithIntrinsicBounds(DrawableResources.lt_ic_jptz, 0, 0, 0);
             } else {
                 titleText.setText(selectedGroup.getTitle());
-                titleText.setTextColor(context.getResources().getColor(ColorRes.tyE3));
+                titleText.setTextColor(context.getResources().getColor(R.color.tyE3));
                 titleText.setCompoundDrawablesWithIntrinsicBounds(DrawableResources.lt_ic_xght, 0, 0, 0);
             }
         } else if (selectedGroup.getType() == 1) {
             if (selectedGroup.getTitle() == null) {
                 titleText.setText("热门话题");
-                titleText.setTextColor(context.getResources().getColor(ColorRes.tyE7));
+                titleText.setTextColor(context.getResources().getColor(R.color.tyE7));
                 titleText.setCompoundDrawablesWithIntrinsicBounds(DrawableResources.py_ic_rmht, 0, 0, 0);
             } else {
                 titleText.setText(selectedGroup.getTitle());
-                titleText.setTextColor(context.getResources().getColor(ColorRes.tyE3));
+                titleText.setTextColor(context.getResources().getColor(R.color.tyE3));
                 titleText.setCompoundDrawablesWithIntrinsicBounds(DrawableResources.lt_ic_xght, 0, 0, 0);
             }
         }

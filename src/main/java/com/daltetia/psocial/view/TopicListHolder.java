@@ -16,7 +16,7 @@ import com.mdx.framework.server.api.ApiResponse;
 import com.mdx.framework.widget.MImageView;
 import com.daltetia.common.proto.STopic;
 import com.daltetia.psocial.AppState;
-import com.daltetia.psocial.ColorRes;
+import com.daltetia.yszj.R;
 import com.daltetia.fxshop.DrawableResources;
 import com.daltetia.psocial.IdResources;
 import com.daltetia.psocial.LayoutIds;
@@ -112,7 +112,7 @@ public class TopicListHolder implements View.OnClickListener {
 			}
 		} else {
 			topicLayout.setVisibility(View.GONE);
-			titleView.setText(Html.fromHtml("<font color=\"" + context.getResources().getColor(ColorRes.tyE7) + "\">#"
+			titleView.setText(Html.fromHtml("<font color=\"" + context.getResources().getColor(R.color.tyE7) + "\">#"
 					+ extData + "</font> " + topic.title));
 		}
 		avatar.setObj(topic.lz.headImg);
