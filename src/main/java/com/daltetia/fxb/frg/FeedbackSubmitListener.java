@@ -17,7 +17,7 @@ class FeedbackSubmitListener implements android.view.View.OnClickListener {
 		// Only an empty field is rejected, with a short toast; whitespace-only text is still
 		// submitted.
 		if (TextUtils.isEmpty(fragment.et_content.getText().toString())) {
-			Toast.makeText(fragment.getContext(), "请输入反馈内容", 0).show();
+			Toast.makeText(fragment.getContext(), "请输入反馈内容", Toast.LENGTH_SHORT).show();
 		} else {
 			fragment.getFeedback(fragment.et_content.getText().toString());
 		}

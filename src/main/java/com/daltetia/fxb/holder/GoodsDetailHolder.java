@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Paint;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -50,8 +51,7 @@ public class GoodsDetailHolder extends BaseHolder {
         this.soldText = (TextView) this.itemView.findViewById(ResourceIds.tv_yishou);
         this.profitText = (TextView) this.itemView.findViewById(ResourceIds.tv_shouyi);
         this.shareLayout = (LinearLayout) this.itemView.findViewById(ResourceIds.lin_fenxiang);
-        // 16 is Paint.STRIKE_THRU_TEXT_FLAG
-        this.oldPriceText.getPaint().setFlags(this.oldPriceText.getPaint().getFlags() | 16); // 设置中间线
+        this.oldPriceText.getPaint().setFlags(this.oldPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); // 设置中间线
     }
 
     public void bindGoods(MScGoods goods) {

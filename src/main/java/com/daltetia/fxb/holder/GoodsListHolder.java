@@ -2,6 +2,7 @@ package com.daltetia.fxb.holder;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Paint;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,8 +53,7 @@ public class GoodsListHolder
     this.newPrice = ((TextView)this.itemView.findViewById(ResourceIds.tv_new_price));
     this.oldPrice = ((TextView)this.itemView.findViewById(ResourceIds.tv_old_price));
     this.soldCount = ((TextView)this.itemView.findViewById(ResourceIds.tv_yishou));
-    // 16 is Paint.STRIKE_THRU_TEXT_FLAG
-    this.oldPrice.getPaint().setFlags(this.oldPrice.getPaint().getFlags() | 16);
+    this.oldPrice.getPaint().setFlags(this.oldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
   }
   
   public void bind(MMiniGoods goods)

@@ -160,7 +160,7 @@ public class LotteryHolder extends BaseHolder {
         time.setText((new StringBuilder()).append("\u622A\u6B62\u65E5\u671F\uFF1A").append(item.getFirst().endTime).toString());
         drawButton.setText((new StringBuilder()).append("\u62BD\u5956(").append(item.getFirst().credit).append("\u79EF\u5206)").toString());
         if (item.getSecond() != null) {
-            layout1.setVisibility(0);
+            layout1.setVisibility(View.VISIBLE);
             image2.setObj(item.getSecond().img);
             title2.setText(item.getSecond().title);
             price2.setText((new StringBuilder()).append("\uFFE5").append(item.getSecond().price).toString());
@@ -169,7 +169,7 @@ public class LotteryHolder extends BaseHolder {
             drawButton2.setText((new StringBuilder()).append("\u62BD\u5956(").append(item.getSecond().credit).append("\u79EF\u5206)").toString());
             return;
         } else {
-            layout1.setVisibility(4);
+            layout1.setVisibility(View.INVISIBLE);
             return;
         }
     }
@@ -194,7 +194,7 @@ public class LotteryHolder extends BaseHolder {
             ProtoFactory.createLottery().load(context, this, "MLottery", lotteryId);
             View view1 = View.inflate(context, ResourceIds2.dialog_choujiang, null);
             Dialog dialog = new Dialog(context, ResIds.MyDialog);
-            dialog.setContentView(view1, new android.widget.LinearLayout.LayoutParams(-1, -2));
+            dialog.setContentView(view1, new android.widget.LinearLayout.LayoutParams(android.widget.LinearLayout.LayoutParams.MATCH_PARENT, android.widget.LinearLayout.LayoutParams.WRAP_CONTENT));
             // The context must be an Activity; otherwise this cast throws ClassCastException.
             Display display = ((Activity)context).getWindowManager().getDefaultDisplay();
             WindowManager.LayoutParams layoutparams = dialog.getWindow().getAttributes();
@@ -234,7 +234,7 @@ public class LotteryHolder extends BaseHolder {
             ProtoFactory.createLottery().load(context, this, "MLottery", lotteryId);
             View view2 = View.inflate(context, ResourceIds2.dialog_choujiang, null);
             Dialog dialog2 = new Dialog(context, ResIds.MyDialog);
-            dialog2.setContentView(view2, new android.widget.LinearLayout.LayoutParams(-1, -2));
+            dialog2.setContentView(view2, new android.widget.LinearLayout.LayoutParams(android.widget.LinearLayout.LayoutParams.MATCH_PARENT, android.widget.LinearLayout.LayoutParams.WRAP_CONTENT));
             Display display1 = ((Activity)context).getWindowManager().getDefaultDisplay();
             android.view.WindowManager.LayoutParams layoutparams1 = dialog2.getWindow().getAttributes();
             layoutparams1.width = display1.getWidth();

@@ -62,7 +62,7 @@ public class StoreHolder extends BaseHolder {
                 this.typeIcon.setBackgroundResource(DrawableResources.bt_yuntuan);
                 break;
             default:
-                this.typeIcon.setVisibility(8);
+                this.typeIcon.setVisibility(View.GONE);
                 break;
         }
     }

@@ -24,8 +24,8 @@ public class HasDeleteTieZiError implements com.mdx.framework.prompt.ErrorPrompt
 
     @Override
     public void show() {
-        // A duration of 1 is Toast.LENGTH_LONG. The toast is shown before the second call runs.
-        Toast.makeText(this.context, this.errorMsg.msg, 1).show();
+        // The toast is shown before the second call runs.
+        Toast.makeText(this.context, this.errorMsg.msg, Toast.LENGTH_LONG).show();
         com.mdx.framework.frame.FragmentRegistry.sendMessage("FrgTieziDetail", 18, null);
     }
 }

@@ -16,18 +16,17 @@ class ShareResultListener1 implements FrontiaSocialShareListener {
 
     @Override
     public void onCancel() {
-        // A duration of 1 is Toast.LENGTH_LONG, and it is used for every result here.
-        Toast.makeText(dialog.context, "分享失败", 1).show();
+        Toast.makeText(dialog.context, "分享失败", Toast.LENGTH_LONG).show();
     }
 
     @Override
     public void onFailure(int i, String value) {
-        Toast.makeText(dialog.context, "分享失败", 1).show();
+        Toast.makeText(dialog.context, "分享失败", Toast.LENGTH_LONG).show();
     }
 
     @Override
     public void onSuccess() {
-        Toast.makeText(dialog.context, "分享成功", 1).show();
+        Toast.makeText(dialog.context, "分享成功", Toast.LENGTH_LONG).show();
         dialog.onShareSuccess();
     }
 }

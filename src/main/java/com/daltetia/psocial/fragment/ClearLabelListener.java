@@ -23,8 +23,8 @@ class ClearLabelListener implements View.OnClickListener {
 
         // Leaves the same state as unchecking a label in LabelSelectionCallback.
         owner.labelId = null;
-        owner.mImageView_del.setVisibility(8);
-        owner.mTextView_canyuhuati_2.setVisibility(8);
-        owner.mTextView_canyuhuati_1.setVisibility(0);
+        owner.mImageView_del.setVisibility(View.GONE);
+        owner.mTextView_canyuhuati_2.setVisibility(View.GONE);
+        owner.mTextView_canyuhuati_1.setVisibility(View.VISIBLE);
     }
 }

@@ -13,7 +13,7 @@ class DetailHideFaceListener implements android.view.View.OnClickListener {
     public void onClick(View view) {
         // Acts only on a visible panel; an invisible or gone panel is left unchanged.
         if (owner.ll_face_container.getVisibility() == 0) {
-            owner.ll_face_container.setVisibility(8);
+            owner.ll_face_container.setVisibility(View.GONE);
         }
     }
 }

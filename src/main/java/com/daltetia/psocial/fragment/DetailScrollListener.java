@@ -1,5 +1,6 @@
 package com.daltetia.psocial.fragment;
 
+import android.view.View;
 import android.widget.AbsListView;
 
 import com.daltetia.psocial.AppState;
@@ -23,7 +24,7 @@ class DetailScrollListener implements AbsListView.OnScrollListener {
         // nothing.
         if (scrollState == 1) {
             if (owner.ll_face_container.getVisibility() == 0) {
-                owner.ll_face_container.setVisibility(8);
+                owner.ll_face_container.setVisibility(View.GONE);
             }
             AppHelper.hideKeyboard(owner.getActivity());
         }

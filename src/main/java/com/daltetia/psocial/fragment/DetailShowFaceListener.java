@@ -13,6 +13,6 @@ class DetailShowFaceListener implements android.view.View.OnClickListener {
     public void onClick(View view) {
         // The keyboard is hidden first, so the face panel opens in its place.
         owner.hideKeyboard();
-        owner.ll_face_container.setVisibility(0);
+        owner.ll_face_container.setVisibility(View.VISIBLE);
     }
 }

@@ -106,7 +106,7 @@ public class FraFaBu extends FraBase {
 
     public void SAddTopic(ApiResponse response) {
         com.analytics.agent.PageTracker.onEvent(getContext(), "zy_comment");
-        Toast.makeText(getContext(), "", 0).show();
+        Toast.makeText(getContext(), "", Toast.LENGTH_SHORT).show();
         finish();
         AppHelper.hideKeyboard(getActivity());
         if (FragmentRegistry.get(form).size()>0) {
@@ -129,7 +129,7 @@ public class FraFaBu extends FraBase {
     }
 
     public void SUpdateTopic(ApiResponse response) {
-        Toast.makeText(getContext(), "", 0).show();
+        Toast.makeText(getContext(), "", Toast.LENGTH_SHORT).show();
         finish();
         AppHelper.hideKeyboard(getActivity());
         if (FragmentRegistry.get(form).size()>0) {
@@ -271,7 +271,7 @@ public class FraFaBu extends FraBase {
                 ActivityLauncher.startActivity(getContext(),
                         FraAddressChoose.class, NoTitleAct.class);
             } else {
-                Toast.makeText(getContext(), "未获取到本地信息", 0).show();
+                Toast.makeText(getContext(), "未获取到本地信息", Toast.LENGTH_SHORT).show();
             }
         } else if (v.getId() == 1 || v.getId() == 2) {
             // the add-image tile: pick up to the remaining number of images

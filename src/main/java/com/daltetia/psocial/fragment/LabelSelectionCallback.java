@@ -1,5 +1,7 @@
 package com.daltetia.psocial.fragment;
 
+import android.view.View;
+
 import com.daltetia.psocial.holder.LabelCheckHolder;
 import com.daltetia.psocial.friendcircle.CheckEvent;
 import com.daltetia.psocial.view.ResultCallback;
@@ -20,15 +22,15 @@ class LabelSelectionCallback implements ResultCallback {
         // Unchecking hides the delete icon and the selected title, shows the placeholder text and
         // clears labelId.
         if (!event.isChecked()) {
-            owner.mImageView_del.setVisibility(8);
-            owner.mTextView_canyuhuati_2.setVisibility(8);
-            owner.mTextView_canyuhuati_1.setVisibility(0);
+            owner.mImageView_del.setVisibility(View.GONE);
+            owner.mTextView_canyuhuati_2.setVisibility(View.GONE);
+            owner.mTextView_canyuhuati_1.setVisibility(View.VISIBLE);
             owner.labelId = null;
             return;
         }
-        owner.mImageView_del.setVisibility(0);
-        owner.mTextView_canyuhuati_2.setVisibility(0);
-        owner.mTextView_canyuhuati_1.setVisibility(8);
+        owner.mImageView_del.setVisibility(View.VISIBLE);
+        owner.mTextView_canyuhuati_2.setVisibility(View.VISIBLE);
+        owner.mTextView_canyuhuati_1.setVisibility(View.GONE);
         // Uncheck every other label (the last child is not a label) and take over the selected one
         for (int i = 0; i < owner.mFixGridLayout_2.getChildCount(); i++) {
             // With 5 children, only indexes 0-3 can be unchecked; index 4 is never touched by this

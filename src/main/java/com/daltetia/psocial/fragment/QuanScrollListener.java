@@ -1,5 +1,6 @@
 package com.daltetia.psocial.fragment;
 
+import android.view.View;
 import android.widget.AbsListView;
 
 class QuanScrollListener implements AbsListView.OnScrollListener {
@@ -20,7 +21,7 @@ class QuanScrollListener implements AbsListView.OnScrollListener {
         // and idle leave it.
         if (scrollState == 1) {
             if (owner.ll_face_container.getVisibility() == 0) {
-                owner.ll_face_container.setVisibility(8);
+                owner.ll_face_container.setVisibility(View.GONE);
             }
         }
     }

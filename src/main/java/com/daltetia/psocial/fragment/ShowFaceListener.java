@@ -13,6 +13,6 @@ class ShowFaceListener implements View.OnClickListener {
     public void onClick(View view) {
         // The keyboard is hidden before the face panel is shown in its place.
         owner.hideKeyboard();
-        owner.ll_face_container.setVisibility(0);
+        owner.ll_face_container.setVisibility(View.VISIBLE);
     }
 }

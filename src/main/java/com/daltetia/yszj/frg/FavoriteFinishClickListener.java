@@ -19,6 +19,6 @@ class FavoriteFinishClickListener implements View.OnClickListener {
       AppSession.favoritesChanged = false;
       EventBus.post(new DownloadEvent("updateFav", "", "", 10001, ""));
       // Hides the finish button after posting.
-      this.fragment.tv_finish.setVisibility(8);
+      this.fragment.tv_finish.setVisibility(View.GONE);
    }
 }

@@ -19,7 +19,7 @@ class MainImLoginCallback implements IWxCallback {
       // A toast appears only for codes other than 1, 2, 6, 41 and 42 while a user id is set. All
       // other cases show dialog 1.
       if(code != 1 && code != 2 && code != 42 && code != 41 && code != 6 && !TextUtils.isEmpty(AppSession.userId)) {
-         Toast.makeText(this.fragment.getContext(), message, 0).show();
+         Toast.makeText(this.fragment.getContext(), message, Toast.LENGTH_SHORT).show();
       } else {
          ((MActivityActionbar)this.fragment.getContext()).showDialog(1);
       }

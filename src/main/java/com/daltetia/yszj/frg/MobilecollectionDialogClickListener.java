@@ -22,7 +22,7 @@ class MobilecollectionDialogClickListener implements View.OnClickListener {
       this.fragment.mDialog = new Dialog(this.fragment.getActivity(), 2131361911);
       // Touching outside does not dismiss it. Only the close listener cancels.
       this.fragment.mDialog.setCanceledOnTouchOutside(false);
-      this.fragment.mDialog.setContentView(HeaderItem.create(this.fragment.getActivity(), null), new LinearLayout.LayoutParams(-1, -1));
+      this.fragment.mDialog.setContentView(HeaderItem.create(this.fragment.getActivity(), null), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
       // header and cover are static fields set by create, so listeners must be attached after it.
       HeaderItem.header.setLeftfinishListener(new MobilecollectionDialogCloseListener(this));
       HeaderItem.cover.setOnClickListener(new PhotoPickClickListener(this));

@@ -21,7 +21,7 @@ class ShouyeImCallback implements IWxCallback {
         // Codes 1, 2, 6, 41 and 42, or having no logged-in user, show dialog 1 instead of the
         // message. The context must be an MActivityActionbar.
         if (code != 1 && code != 2 && code != 42 && code != 41 && code != 6 && !TextUtils.isEmpty(AppSession.userId))
-            Toast.makeText(fragment.getContext(), message, 0).show();
+            Toast.makeText(fragment.getContext(), message, Toast.LENGTH_SHORT).show();
         else
             ((MActivityActionbar)fragment.getContext()).showDialog(1);
     }

@@ -24,7 +24,7 @@ class WebEditSubmitListener implements android.view.View.OnClickListener {
         if (HeaderItem.nameEdit.getText().toString().trim().equals(""))
         {
             // 1 is Toast.LENGTH_LONG.
-            Toast.makeText(owner.fragment.getActivity(), "\u8bf7\u586b\u5199\u7f51\u5740", 1).show();
+            Toast.makeText(owner.fragment.getActivity(), "\u8bf7\u586b\u5199\u7f51\u5740", Toast.LENGTH_LONG).show();
         } else
         {
             // Both values are stored trimmed on the fragment before either request is made.

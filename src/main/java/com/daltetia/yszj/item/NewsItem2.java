@@ -70,20 +70,20 @@ public class NewsItem2 extends BaseItem {
         topic = stopic;
         // imgs is a comma separated list: two images show one cover, three or more show the thumbnail row
         if (stopic.imgs.equals("")) {
-            cover.setVisibility(8);
-            thumbsLayout.setVisibility(8);
+            cover.setVisibility(View.GONE);
+            thumbsLayout.setVisibility(View.GONE);
         } else
         if (stopic.imgs.contains(",")) {
             // Example: "a.jpg,b.jpg" shows a.jpg as the cover. "a,b,c,d" shows a, b and c as
             // thumbnails, and d is not shown.
             if (stopic.imgs.split(",").length == 2) {
                 cover.setObj(stopic.imgs.split(",")[0]);
-                cover.setVisibility(0);
-                thumbsLayout.setVisibility(8);
+                cover.setVisibility(View.VISIBLE);
+                thumbsLayout.setVisibility(View.GONE);
             } else
             if (stopic.imgs.split(",").length >= 3) {
-                cover.setVisibility(8);
-                thumbsLayout.setVisibility(0);
+                cover.setVisibility(View.GONE);
+                thumbsLayout.setVisibility(View.VISIBLE);
                 thumb1.setObj(stopic.imgs.split(",")[0]);
                 thumb2.setObj(stopic.imgs.split(",")[1]);
                 thumb3.setObj(stopic.imgs.split(",")[2]);
@@ -91,8 +91,8 @@ public class NewsItem2 extends BaseItem {
         } else {
             // With no comma the whole string is one image, shown as the cover.
             cover.setObj(stopic.imgs);
-            cover.setVisibility(0);
-            thumbsLayout.setVisibility(8);
+            cover.setVisibility(View.VISIBLE);
+            thumbsLayout.setVisibility(View.GONE);
         }
         titleView.setText(stopic.title);
         timeView.setText(stopic.time);
@@ -103,12 +103,12 @@ public class NewsItem2 extends BaseItem {
         // value leaves both as the previous bind set them.
         switch (stopic.isComment) {
         case 1:
-            commentCountView.setVisibility(0);
+            commentCountView.setVisibility(View.VISIBLE);
             commentIcon.setBackgroundResource(0x7f020753);
             break;
 
         case 0:
-            commentCountView.setVisibility(8);
+            commentCountView.setVisibility(View.GONE);
             commentIcon.setBackgroundResource(0x7f020756);
             break;
 
