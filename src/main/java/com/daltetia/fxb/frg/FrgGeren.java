@@ -293,7 +293,7 @@ public class FrgGeren extends BaseFrg {
                 .getAttributes(); // 获取对话框当前的参数值
         // Window width is set to the full display width. With gravity BOTTOM this makes the dialog
         // span the screen's lower edge.
-        p.width = (int) (d.getWidth()); // 宽度设置为屏幕
+        p.width = d.getWidth(); // 宽度设置为屏幕
         p.gravity = Gravity.BOTTOM;
 
         // Changes to p take effect only when they are written back here.

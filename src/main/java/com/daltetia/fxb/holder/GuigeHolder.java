@@ -114,13 +114,13 @@ public class GuigeHolder extends BaseHolder {
         // full-width comma: ["红", "", "XL"] gives "红，XL". Elements must be non-null.
         if (list != null) {
             StringBuilder builder = new StringBuilder();
-            Boolean isFirst = Boolean.valueOf(false);
+            boolean afterFirst = false;
             for (String key : list) {
                 if (!key.equals("")) {
-                    if (isFirst.booleanValue()) {
+                    if (afterFirst) {
                         builder.append("，");
                     } else {
-                        isFirst = Boolean.valueOf(true);
+                        afterFirst = true;
                     }
                     builder.append(key);
                 }
@@ -154,9 +154,9 @@ public class GuigeHolder extends BaseHolder {
         this.guigeLayout.setOnClickListener(this);
         // Only groups 0–2 are preset. updatePick unboxes the entry for its flag, so any other flag
         // throws NullPointerException.
-        this.selectedIndex.put(Integer.valueOf(0), Integer.valueOf(-1));
-        this.selectedIndex.put(Integer.valueOf(1), Integer.valueOf(-1));
-        this.selectedIndex.put(Integer.valueOf(2), Integer.valueOf(-1));
+        this.selectedIndex.put(0, -1);
+        this.selectedIndex.put(1, -1);
+        this.selectedIndex.put(2, -1);
         // Each holder registers its own receiver for "ShowGuiGe" on the row's context.
         this.context.registerReceiver(this.guigeReceiver, new IntentFilter("ShowGuiGe"));
     }
@@ -169,7 +169,7 @@ public class GuigeHolder extends BaseHolder {
         // When this group has a choice (index ≥ 0), every price combination whose sns contains the
         // chosen id is kept, split on "-": sns "12-30" becomes ["12", "30"]. With no choice, the
         // group's entry is cleared.
-        if (((Integer) this.selectedIndex.get(Integer.valueOf(flag))).intValue() >= 0) {
+        if (this.selectedIndex.get(flag) >= 0) {
             this.selectedValue = positionName;//点击获取的pid
             List<String[]> listIds = new ArrayList();
             //遍历规格价格  收集包含所选规格的组合
@@ -179,9 +179,9 @@ public class GuigeHolder extends BaseHolder {
                 }
             }
             DataMap dm = new DataMap(listIds, positionName, sn);
-            this.pickMap.put(Integer.valueOf(flag), dm);
+            this.pickMap.put(flag, dm);
         } else {
-            this.pickMap.put(Integer.valueOf(flag), null);
+            this.pickMap.put(flag, null);
         }
         ((SpecGroupAdapter) this.guigeList.getAdapter()).refresh();
     }
@@ -313,7 +313,7 @@ public class GuigeHolder extends BaseHolder {
         // choiceTitles maps each group index to its title; titles ["颜色", "尺码"] show as "选择
         // 颜色，尺码".
         for (int i = 0; i < goods.sn.size(); i++) {
-            this.choiceTitles.put(Integer.valueOf(i), goods.sn.get(i).title);
+            this.choiceTitles.put(i, goods.sn.get(i).title);
             if (i + 1 < goods.sn.size()) {
                 str1 += goods.sn.get(i).title + "，";
             } else {

@@ -11,7 +11,6 @@ import com.daltetia.fxshop.R;
 import com.daltetia.fxshop.DrawableResources;
 import com.daltetia.fxshop.ResourceIds;
 import com.daltetia.fxshop.ResourceIds2;
-import com.daltetia.fxb.view.DataMap;
 
 import java.util.List;
 
@@ -62,7 +61,7 @@ public class SpecItemAdapter
     label.setText(this.items.get(position).title);
     // selectedIndex must hold an entry for every group index, with -1 for no pick. A missing entry
     // fails when it is unboxed.
-    if (((Integer)this.holder.selectedIndex.get(Integer.valueOf(this.groupIndex))).intValue() == position)
+    if (this.holder.selectedIndex.get(this.groupIndex) == position)
     {
       label.setBackgroundResource(DrawableResources.bt_fx_guige_h);
       label.setTextColor(this.holder.context.getResources().getColor(R.color.E1));
@@ -72,13 +71,13 @@ public class SpecItemAdapter
     {
       // With both other groups picked, refreshButton styles the option against both of them. With
       // only one picked, refreshSingle uses that group's data.
-      if ((this.holder.pickMap.get(Integer.valueOf(1)) != null) && (this.holder.pickMap.get(Integer.valueOf(2)) != null)) {
-        this.holder.refreshButton(this.items.get(position).id, label, (DataMap)this.holder.pickMap.get(Integer.valueOf(1)),
-            (DataMap)this.holder.pickMap.get(Integer.valueOf(2)));
-      } else if ((this.holder.pickMap.get(Integer.valueOf(1)) != null) && (this.holder.pickMap.get(Integer.valueOf(2)) == null)) {
-        this.holder.refreshSingle(((DataMap)this.holder.pickMap.get(Integer.valueOf(1))).getData(), this.items.get(position).id, label);
-      } else if ((this.holder.pickMap.get(Integer.valueOf(1)) == null) && (this.holder.pickMap.get(Integer.valueOf(2)) != null)) {
-        this.holder.refreshSingle(((DataMap)this.holder.pickMap.get(Integer.valueOf(2))).getData(), this.items.get(position).id, label);
+      if ((this.holder.pickMap.get(1) != null) && (this.holder.pickMap.get(2) != null)) {
+        this.holder.refreshButton(this.items.get(position).id, label, this.holder.pickMap.get(1),
+            this.holder.pickMap.get(2));
+      } else if ((this.holder.pickMap.get(1) != null) && (this.holder.pickMap.get(2) == null)) {
+        this.holder.refreshSingle(this.holder.pickMap.get(1).getData(), this.items.get(position).id, label);
+      } else if ((this.holder.pickMap.get(1) == null) && (this.holder.pickMap.get(2) != null)) {
+        this.holder.refreshSingle(this.holder.pickMap.get(2).getData(), this.items.get(position).id, label);
       } else {
         // With no pick in the other groups, the option gets the normal style.
         label.setBackgroundResource(DrawableResources.bt_fx_guige_n);
@@ -87,13 +86,13 @@ public class SpecItemAdapter
     }
     else if (this.groupIndex == 1)
     {
-      if ((this.holder.pickMap.get(Integer.valueOf(0)) != null) && (this.holder.pickMap.get(Integer.valueOf(2)) != null)) {
-        this.holder.refreshButton(this.items.get(position).id, label, (DataMap)this.holder.pickMap.get(Integer.valueOf(0)),
-            (DataMap)this.holder.pickMap.get(Integer.valueOf(2)));
-      } else if ((this.holder.pickMap.get(Integer.valueOf(0)) != null) && (this.holder.pickMap.get(Integer.valueOf(2)) == null)) {
-        this.holder.refreshSingle(((DataMap)this.holder.pickMap.get(Integer.valueOf(0))).getData(), this.items.get(position).id, label);
-      } else if ((this.holder.pickMap.get(Integer.valueOf(0)) == null) && (this.holder.pickMap.get(Integer.valueOf(2)) != null)) {
-        this.holder.refreshSingle(((DataMap)this.holder.pickMap.get(Integer.valueOf(2))).getData(), this.items.get(position).id, label);
+      if ((this.holder.pickMap.get(0) != null) && (this.holder.pickMap.get(2) != null)) {
+        this.holder.refreshButton(this.items.get(position).id, label, this.holder.pickMap.get(0),
+            this.holder.pickMap.get(2));
+      } else if ((this.holder.pickMap.get(0) != null) && (this.holder.pickMap.get(2) == null)) {
+        this.holder.refreshSingle(this.holder.pickMap.get(0).getData(), this.items.get(position).id, label);
+      } else if ((this.holder.pickMap.get(0) == null) && (this.holder.pickMap.get(2) != null)) {
+        this.holder.refreshSingle(this.holder.pickMap.get(2).getData(), this.items.get(position).id, label);
       } else {
         label.setBackgroundResource(DrawableResources.bt_fx_guige_n);
         label.setTextColor(this.holder.context.getResources().getColor(R.color.E4));
@@ -103,13 +102,13 @@ public class SpecItemAdapter
     {
       // The same rule applies to the third group. Indexes above 2 get no styling here beyond the
       // picked highlight.
-      if ((this.holder.pickMap.get(Integer.valueOf(0)) != null) && (this.holder.pickMap.get(Integer.valueOf(1)) != null)) {
-        this.holder.refreshButton(this.items.get(position).id, label, (DataMap)this.holder.pickMap.get(Integer.valueOf(0)),
-            (DataMap)this.holder.pickMap.get(Integer.valueOf(1)));
-      } else if ((this.holder.pickMap.get(Integer.valueOf(0)) != null) && (this.holder.pickMap.get(Integer.valueOf(1)) == null)) {
-        this.holder.refreshSingle(((DataMap)this.holder.pickMap.get(Integer.valueOf(0))).getData(), this.items.get(position).id, label);
-      } else if ((this.holder.pickMap.get(Integer.valueOf(0)) == null) && (this.holder.pickMap.get(Integer.valueOf(1)) != null)) {
-        this.holder.refreshSingle(((DataMap)this.holder.pickMap.get(Integer.valueOf(1))).getData(), this.items.get(position).id, label);
+      if ((this.holder.pickMap.get(0) != null) && (this.holder.pickMap.get(1) != null)) {
+        this.holder.refreshButton(this.items.get(position).id, label, this.holder.pickMap.get(0),
+            this.holder.pickMap.get(1));
+      } else if ((this.holder.pickMap.get(0) != null) && (this.holder.pickMap.get(1) == null)) {
+        this.holder.refreshSingle(this.holder.pickMap.get(0).getData(), this.items.get(position).id, label);
+      } else if ((this.holder.pickMap.get(0) == null) && (this.holder.pickMap.get(1) != null)) {
+        this.holder.refreshSingle(this.holder.pickMap.get(1).getData(), this.items.get(position).id, label);
       } else {
         label.setBackgroundResource(DrawableResources.bt_fx_guige_n);
         label.setTextColor(this.holder.context.getResources().getColor(R.color.E4));

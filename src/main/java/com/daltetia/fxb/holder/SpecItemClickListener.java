@@ -35,7 +35,7 @@ class SpecItemClickListener
     this.adapter.holder.quantity = 1;
     this.adapter.holder.numText.setText("1");
     // tapping the option that is already picked clears the pick of this group
-    if (((Integer)this.adapter.holder.selectedIndex.get(Integer.valueOf(this.adapter.groupIndex))).intValue() == this.position)
+    if (this.adapter.holder.selectedIndex.get(this.adapter.groupIndex) == this.position)
     {
       // Undoing a pick restores the group's title as a prompt and empties its label and option id.
       this.adapter.holder.selectedIndex.put(this.adapter.groupIndex, -1);
@@ -65,13 +65,13 @@ class SpecItemClickListener
     List ids = new ArrayList();
     // These loops read keys 0 to size-1, so the maps must use consecutive group indexes.
     for (int i = 0; i < this.adapter.holder.choiceTitles.size(); i++) {
-      titles.add((String)this.adapter.holder.choiceTitles.get(Integer.valueOf(i)));
+      titles.add(this.adapter.holder.choiceTitles.get(i));
     }
     for (int i = 0; i < this.adapter.holder.choiceLabels.size(); i++) {
-      labels.add((String)this.adapter.holder.choiceLabels.get(Integer.valueOf(i)));
+      labels.add(this.adapter.holder.choiceLabels.get(i));
     }
     for (int i = 0; i < this.adapter.holder.choiceNames.size(); i++) {
-      ids.add((String)this.adapter.holder.choiceNames.get(Integer.valueOf(i)));
+      ids.add(this.adapter.holder.choiceNames.get(i));
     }
     // Titles remain only for unpicked groups, so a non-digit join means some group is still
     // unchosen.

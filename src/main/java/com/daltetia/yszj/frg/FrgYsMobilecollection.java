@@ -78,8 +78,8 @@ public class FrgYsMobilecollection extends BaseFrg {
 		apilist = MessageFactory.newLightAppListApi();
 		apilist.setFlag(true);
 		// Page 1 with a limit of 10000 asks for the whole list in a single page.
-		apilist.setPage((long) 1);
-		apilist.setLimit((long) 10000);
+		apilist.setPage(1);
+		apilist.setLimit(10000);
 		apilist.load(getActivity(), this, "MLightAppList", "");
 
 		// 向RadioGroup依次添加数据
