@@ -20,11 +20,11 @@ class GonggaoRadioListener implements RadioGroup.OnCheckedChangeListener {
 
         if (checkedId == ResourceIds.firstResId) {
             // Each tab change builds a new request and reloads from the first page.
-            this.owner.mMPageListView.setApiUpdate(MessageFactory.newNotifyList().set(Double.valueOf(1.0D), Double.valueOf(2.0D)));
+            this.owner.mMPageListView.setApiUpdate(MessageFactory.newNotifyList().set(1D, 2D));
             this.owner.mMPageListView.reload();
 
         } else if (checkedId == ResourceIds.secondResId) {
-            this.owner.mMPageListView.setApiUpdate(MessageFactory.newNotifyList().set(Double.valueOf(2.0D), Double.valueOf(2.0D)));
+            this.owner.mMPageListView.setApiUpdate(MessageFactory.newNotifyList().set(2D, 2D));
             this.owner.mMPageListView.reload();
         }
 

@@ -21,6 +21,6 @@ class FlashSaleDetailClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        com.mdx.framework.util.ActivityLauncher.startActivity(this.outer.context, FrgGoodsDetail.class, TitleAct.class, "mid", this.goods.id, "goodsType", Integer.valueOf(3));
+        com.mdx.framework.util.ActivityLauncher.startActivity(this.outer.context, FrgGoodsDetail.class, TitleAct.class, "mid", this.goods.id, "goodsType", 3);
     }
 }

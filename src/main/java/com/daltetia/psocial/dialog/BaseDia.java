@@ -20,14 +20,14 @@ public abstract class BaseDia extends MDialog implements View.OnClickListener {
     public boolean cktm(int id) {
         long currentTimeMillis = System.currentTimeMillis();
         boolean allowed;
-        if (this.mClickTimeMap.indexOfKey(id) >= 0 && currentTimeMillis - ((Long) this.mClickTimeMap.get(id)).longValue() <= 500L) {
+        if (this.mClickTimeMap.indexOfKey(id) >= 0 && currentTimeMillis - this.mClickTimeMap.get(id) <= 500L) {
             // The time is stored even when a click is rejected, so the window restarts. Clicks at
             // 0, 400 and 800 ms pass only the first. A gap of exactly 500 ms still counts as a
             // repeat.
-            this.mClickTimeMap.put(id, Long.valueOf(currentTimeMillis));
+            this.mClickTimeMap.put(id, currentTimeMillis);
             allowed = false;
         } else {
-            this.mClickTimeMap.put(id, Long.valueOf(currentTimeMillis));
+            this.mClickTimeMap.put(id, currentTimeMillis);
             allowed = true;
         }
 

@@ -42,7 +42,7 @@ public class FrgPubTieZiList extends FrgBase {
 
     public void loaddata() {
         mMPageListView.setDataFormat(new CachedTopicPager("FrgPubTieZiList"));
-        mMPageListView.setApiUpdate(MessageFactory.newTopicListRequest().set(cateCode, (double) 2, ""));
+        mMPageListView.setApiUpdate(MessageFactory.newTopicListRequest().set(cateCode, 2D, ""));
         mMPageListView.reload();
 
         mHeadlayout.setLeftBackground(DrawableResources.bt_fanhui_n_zi);

@@ -18,7 +18,7 @@ class PengYouQuanPostListener implements View.OnClickListener {
         // unlike PostTopicListener's mode 0.
         ActivityLauncher.startActivity(owner.getContext(), com.daltetia.psocial.fragment.FraFaBu.class, 
                 NoTitleAct.class, new Object[] {
-                    "form", "FraPengYouQuan", "mode", Integer.valueOf(1)
+                    "form", "FraPengYouQuan", "mode", 1
                 });
     }
 }

@@ -21,7 +21,7 @@ class PostTopicListener implements View.OnClickListener {
             // carries the fragment's simple class name, which the post screen tells to reload.
             ActivityLauncher.startActivity(owner.getContext(), com.daltetia.psocial.fragment.FraFaBu.class, NoTitleAct.class, 
                     new Object[] {
-                        "form", owner.getClass().getSimpleName(), "mode", Integer.valueOf(0), "code", owner.cateCode, "labelId", owner.mid
+                        "form", owner.getClass().getSimpleName(), "mode", 0, "code", owner.cateCode, "labelId", owner.mid
                     });
         } else {
             AppState.toLogin(owner.getContext());

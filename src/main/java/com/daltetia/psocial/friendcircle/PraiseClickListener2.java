@@ -37,7 +37,7 @@ class PraiseClickListener2 implements View.OnClickListener {
                 }
             }
             STopic topic = this.headerView.topic;
-            topic.praiseCnt = Integer.valueOf(topic.praiseCnt.intValue() - 1);
+            topic.praiseCnt = topic.praiseCnt - 1;
             // When the count drops to 0, the plain "赞" label replaces the number.
             if (this.headerView.topic.praiseCnt.intValue() == 0) {
                 this.headerView.zanView.setText("赞");
@@ -48,7 +48,7 @@ class PraiseClickListener2 implements View.OnClickListener {
             return;
         }
         STopic topic = this.headerView.topic;
-        topic.praiseCnt = Integer.valueOf(topic.praiseCnt.intValue() + 1);
+        topic.praiseCnt = topic.praiseCnt + 1;
         this.headerView.topic.isPraised = Integer.valueOf(1);
         this.headerView.zanView.setText(this.headerView.topic.praiseCnt + "");
         this.headerView.zanView.setCompoundDrawablesRelativeWithIntrinsicBounds(DrawableResources.py_bt_zan_h, 0, 0, 0);
