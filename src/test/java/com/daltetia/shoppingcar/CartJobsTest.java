@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.RatingBar;
@@ -33,6 +34,8 @@ import com.mdx.framework.activity.TitleAct;
 import com.mdx.framework.server.api.ApiResponse;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -105,6 +108,25 @@ public class CartJobsTest extends JobTest {
 		assertTrue(!specs.isShowing());
 		Activity again = open(ShoppingCarAct.class, NoTitleAct.class, "from", 1);
 		untilShown(again, "碎花连衣裙\n蓝色，L\n￥219.00\nx2");
+	}
+
+	@Test
+	public void C1_shopNameInCartOpensNothingAfterTheShopHomeIsClosed() {
+		loggedIn();
+		tile(home(), 101, 1).root.performClick();
+		ActivityController<TitleAct> shop = Robolectric.buildActivity(TitleAct.class, shadowOf(app()).getNextStartedActivity()).setup();
+		assertTrue(fragment(shop.get()) instanceof FrgCxHome);
+		untilShown(shop.get(), "积分商城");
+		// back closes the shop home, and Android destroys the finished activity
+		shop.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		assertTrue(shop.get().isFinishing());
+		shop.pause().stop().destroy();
+		Activity cart = open(ShoppingCarAct.class, NoTitleAct.class, "from", 1);
+		untilShown(cart, "潮流服饰旗舰店\n纯棉T恤");
+		click(cart, "潮流服饰旗舰店");
+		assertNull("a screen opened from the closed shop home", shadowOf(app()).getNextStartedActivity());
+		assertFalse(cart.isFinishing());
+		assertTrue(texts(cart).contains("潮流服饰旗舰店\n纯棉T恤"));
 	}
 
 	@Test
@@ -217,6 +239,24 @@ public class CartJobsTest extends JobTest {
 		pay.findViewById(ResourceIds.paytype_btnpay).performClick();
 		untilToast("支付失败");
 		assertTrue(!pay.isFinishing());
+	}
+
+	@Test
+	public void C3_unpaidOrdersPaidTogetherShowAndSendAnExactTotal() {
+		loggedIn("u3"); // seed user with two unpaid orders, of 19.90 and 9.90
+		Activity orders = bringUp(new Intent(app(), OrderListAct.class));
+		click(orders, "待付款");
+		final ListView list = (ListView) orders.findViewById(ResourceIds.fragmentorderlist_listview);
+		untilRows(list, "￥9.90", "￥19.90");
+		row(list, 1).findViewById(ResourceIds.itemorderlist_checkbox).performClick();
+		row(list, 0).findViewById(ResourceIds.itemorderlist_checkbox).performClick();
+		idle();
+		assertEquals("￥29.8", ((TextView) orders.findViewById(ResourceIds.confirmorder_tvheji)).getText().toString());
+		click(orders, "合并付款");
+		Intent toPay = shadowOf(app()).peekNextStartedActivity();
+		assertEquals("29.8", toPay.getStringExtra("price"));
+		assertEquals("29.8", toPay.getStringExtra("alltotal"));
+		assertTrue(texts(next()).contains("订单金额：￥29.8"));
 	}
 
 	@Test
