@@ -72,6 +72,22 @@ public class SocialJobsTest extends JobTest {
 	}
 
 	@Test
+	public void D1_noReplyDeleteIconWithoutAReplyOfMine() {
+		loggedInWithUser("u3");
+		MPageListView list = list(feed());
+		// 老王's own moment has no replies; 小明's has 小红's and 小明's
+		assertEquals("m3", topic(list, 0).id);
+		assertEquals(0, topic(list, 0).replys.size());
+		assertEquals("m1", topic(list, 2).id);
+		assertEquals(2, topic(list, 2).replys.size());
+		for (int position : new int[] { 0, 2 }) {
+			View row = row(list, position);
+			assertEquals(View.GONE, row.findViewById(IdResources.mImageView_delete1).getVisibility());
+			assertEquals(View.GONE, row.findViewById(IdResources.mImageView_delete2).getVisibility());
+		}
+	}
+
+	@Test
 	public void D1_feedPagesByTheLastMomentLoadedUntilTheEnd() {
 		loggedInWithUser();
 		for (int i = 1; i <= 11; i++)
@@ -471,6 +487,41 @@ public class SocialJobsTest extends JobTest {
 			@Override
 			public Boolean call() {
 				return empty.getAdapter() != null && empty.getAdapter().getCount() == empty.getHeaderViewsCount();
+			}
+		});
+	}
+
+	@Test
+	public void D12_messageOfADeletedFloorClosesTheThread() {
+		// 小红 deletes her floor on 小明's post
+		loggedInWithUser("u2");
+		final MPageListView floors = list(post("美食推荐", 0));
+		until("the floors", new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return floors.getAdapter() != null && floors.getAdapter().getCount() - floors.getHeaderViewsCount() == 2;
+			}
+		});
+		click(row(floors, 0));
+		final Activity floor = next();
+		untilShown(floor, "1楼");
+		click(floor.findViewById(IdResources.mTextView_del));
+		until("the floor deleted", new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return floor.isFinishing();
+			}
+		});
+		// 小明 opens her message
+		loggedIn();
+		Activity news = open(com.daltetia.psocial.frg.FrgWodeXinXiaoXi.class, com.mdx.framework.activity.NoTitleAct.class);
+		untilShown(news, "小红");
+		click(row(list(news), 0));
+		final Activity thread = next();
+		until("the thread closed", new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return thread.isFinishing();
 			}
 		});
 	}
