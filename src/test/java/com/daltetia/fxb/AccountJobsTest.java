@@ -43,6 +43,7 @@ import com.daltetia.fxb.frg.FrgYaoqing;
 import com.daltetia.fxb.frg.FrgYsJiaoyi;
 import com.daltetia.fxb.frg.FrgYsQuanxian;
 import com.daltetia.fxb.frg.FrgYsShangpinruzhu;
+import com.daltetia.fxb.view.ProductImageItemView;
 import com.daltetia.fxshop.AppHelper;
 import com.daltetia.psocial.dialog.ShareDialog;
 import com.daltetia.yszj.AppSession;
@@ -60,9 +61,14 @@ import com.unionpay.uppay.PayActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Map;
 
 /** Jobs B21-B40: the shop's account pages, applications, promotion, money and leftover screens. */
@@ -406,6 +412,30 @@ public class AccountJobsTest extends JobTest {
 		assertEquals("goods", stored.get("kind"));
 		assertEquals("手工皂", stored.get("name"));
 		assertEquals(2, String.valueOf(stored.get("imgs")).split(",").length);
+	}
+
+	@Test
+	public void B31_aPickedFileThatIsNotAnImageIsLeftOut() throws IOException {
+		loggedIn();
+		Activity wode = open(FrgWode.class, NoTitleAct.class, "from", 2);
+		untilShown(wode, "小明");
+		wode.findViewById(R.id.clkrel_goods).performClick();
+		Activity form = next();
+		FrgYsShangpinruzhu ruzhu = fragment(form);
+		((EditText) form.findViewById(R.id.et_name)).setText("手工皂");
+		((EditText) form.findViewById(R.id.et_guige)).setText("100g");
+		((EditText) form.findViewById(R.id.et_price)).setText("29");
+		// a file that is not an image decodes to nothing, as on a device
+		ShadowBitmapFactory.setAllowInvalidImageData(false);
+		File notes = new File(app().getFilesDir(), "notes.txt");
+		Files.write(notes.toPath(), "not a picture".getBytes(StandardCharsets.UTF_8));
+		ruzhu.mModelAdd.performClick();
+		pickPhotos(form, notes, image("a.png"));
+		until("the upload", () -> !((String) field(ruzhu, "imgs")).isEmpty());
+		assertEquals(1, all(ruzhu.lin_add).stream().filter(v -> v instanceof ProductImageItemView).count());
+		form.findViewById(R.id.mTextView_fabu).performClick();
+		untilToast("商品入驻申请已提交");
+		assertEquals(1, String.valueOf(backendRows("applications").get(0).get("imgs")).split(",").length);
 	}
 
 	@Test

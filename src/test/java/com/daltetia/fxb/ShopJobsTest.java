@@ -211,6 +211,20 @@ public class ShopJobsTest extends JobTest {
 	}
 
 	@Test
+	public void B3_aTermThatEndsAStoredTermIsStillKeptInHistory() {
+		Activity home = home();
+		((FrgYsShouye) fragment(home)).clkrel_search.performClick();
+		Activity screen = next();
+		FrgSearch search = fragment(screen);
+		search.et_search.setText("红色连衣裙");
+		search.clkiv_search.performClick();
+		search.et_search.setText("连衣裙");
+		search.clkiv_search.performClick();
+		assertEquals(2, search.fl_lishi.getChildCount());
+		assertEquals("红色连衣裙\n连衣裙\n", texts(search.fl_lishi));
+	}
+
+	@Test
 	public void B4_goodsListOfACategorySortsFourWays() {
 		AppHelper.scale = 1;
 		Activity screen = open(FrgGoodslist.class, TitleAct.class, "cateCode", "c11");

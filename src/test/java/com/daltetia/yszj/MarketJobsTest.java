@@ -36,6 +36,7 @@ import com.daltetia.yszj.frg.FrgYsNewsDetailComment;
 import com.daltetia.yszj.frg.FrgYsWodeFabu;
 import com.daltetia.yszj.frg.FrgYsWodePingLun;
 import com.daltetia.yszj.item.FocusBannerItem;
+import com.daltetia.yszj.item.IconGridItem;
 import com.daltetia.yszj.item.TopicItem3;
 import com.mdx.framework.activity.IndexAct;
 import com.mdx.framework.activity.TitleAct;
@@ -277,6 +278,23 @@ public class MarketJobsTest extends JobTest {
 		assertEquals("最多只能输入50字", ShadowToast.getTextOfLatestToast());
 		idle();
 		assertEquals("0", detail.tv_pinlung.getText().toString());
+	}
+
+	@Test
+	public void A24_iconGroupWithoutItsServerSettingOpensNothing() {
+		loggedIn();
+		// the server has no 'fouricon@sys' parameter: the header's SysParam reply is refused
+		backendRows("sysParams").removeIf(p -> "fouricon@sys".equals(p.get("code")));
+		Activity news = module(111);
+		FrgYsNews list = fragment(news);
+		until("news rows", rowsShow(list.mMPageListView, "地铁新线路开通"));
+		settle();
+		IconGridItem header = (IconGridItem) row(list.mMPageListView, 0).getTag();
+		assertNull(header.sysParam);
+		shadowOf(app()).clearNextStartedActivities();
+		header.group1.performClick();
+		idle();
+		assertNull(shadowOf(app()).getNextStartedActivity());
 	}
 
 	@Test
