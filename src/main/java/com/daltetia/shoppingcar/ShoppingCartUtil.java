@@ -10,6 +10,7 @@ import com.daltetia.common.proto.MUserAddress;
 import com.daltetia.common.proto.MessageFactory;
 import com.daltetia.shoppingcar.callback.CartAddCallback;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -50,6 +51,11 @@ public class ShoppingCartUtil {
 		MessageFactory.newAddShopCartRequest().load(context,
 				new ShoppingCartUtil(callback), "MAddShopCart", goodsId,
 				Double.valueOf(count), spec, specIds);
+	}
+
+	/** Adds two amounts in decimal, so money sums carry no binary fractions (19.9 + 9.9 gives 29.8). */
+	public static double add(double a, double b) {
+		return BigDecimal.valueOf(a).add(BigDecimal.valueOf(b)).doubleValue();
 	}
 
 	public void MAddShopCart(ApiResponse response) {

@@ -32,7 +32,6 @@ import com.daltetia.shoppingcar.adapter2.IntegerItem;
 import com.daltetia.shoppingcar.widget.OrderGoodsInfoView;
 import com.daltetia.yszj.item.Headlayout;
 
-import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -174,13 +173,9 @@ public class ConfirmOrderAct extends MActivity implements View.OnClickListener {
 	 * A shop's goods, plus its delivery price, less its coupon.
 	 */
 	private double shopTotal(int i) {
-		return sum(sum(price(shops.get(i).total), express[i] == null ? 0 : price(express[i].price)),
+		return ShoppingCartUtil.add(
+				ShoppingCartUtil.add(price(shops.get(i).total), express[i] == null ? 0 : price(express[i].price)),
 				-(coupons[i] == null ? 0 : price(coupons[i].value)));
-	}
-
-	/** Adds in decimal, so money sums carry no binary fractions (19.9 + 9.9 gives 29.8). */
-	private static double sum(double a, double b) {
-		return BigDecimal.valueOf(a).add(BigDecimal.valueOf(b)).doubleValue();
 	}
 
 	private void showTotal() {
@@ -189,7 +184,7 @@ public class ConfirmOrderAct extends MActivity implements View.OnClickListener {
 			modeTexts[i].setText("配送方式：" + (express[i] == null ? "无" : express[i].name + " ￥" + express[i].price)
 					+ "  支付方式：" + IntegerItem.labelOf(payType[i])
 					+ (coupons[i] == null ? "" : "  优惠券：-￥" + coupons[i].value));
-			total = sum(total, shopTotal(i));
+			total = ShoppingCartUtil.add(total, shopTotal(i));
 		}
 		totalText.setText("合计：￥" + total);
 	}
@@ -247,9 +242,9 @@ public class ConfirmOrderAct extends MActivity implements View.OnClickListener {
 		double offline = 0;
 		for (int i = 0; i < shops.size(); i++) {
 			if (payType[i] == 2) {
-				offline = sum(offline, shopTotal(i));
+				offline = ShoppingCartUtil.add(offline, shopTotal(i));
 			} else {
-				online = sum(online, shopTotal(i));
+				online = ShoppingCartUtil.add(online, shopTotal(i));
 			}
 		}
 		if (online > 0) {
@@ -257,7 +252,7 @@ public class ConfirmOrderAct extends MActivity implements View.OnClickListener {
 			intent.putExtra("ids", ret.msg);
 			intent.putExtra("price", online + "");
 			intent.putExtra("offline", offline + "");
-			intent.putExtra("alltotal", sum(online, offline) + "");
+			intent.putExtra("alltotal", ShoppingCartUtil.add(online, offline) + "");
 			startActivity(intent);
 		} else {
 			ActivityLauncher.showToast("下单成功", this);

@@ -11,6 +11,7 @@ import com.mdx.framework.widget.dataformat.DataFormat;
 import com.daltetia.common.proto.MCart;
 import com.daltetia.common.proto.MShoppingCart;
 import com.daltetia.common.proto.MShoppingCartList;
+import com.daltetia.shoppingcar.ShoppingCartUtil;
 import com.daltetia.shoppingcar.adapter2.CartGroup;
 import com.daltetia.shoppingcar.adapter2.CartItem;
 
@@ -180,7 +181,7 @@ public class ShoppingCartDataFormat implements DataFormat {
 			if (item instanceof CartItem && ((CartItem) item).checked != false) {
 				if (((CartItem) item).getRemark() != null) {
 					double s = Double.valueOf(((CartItem) item).getRemark());
-					total = BigDecimal.valueOf(total).add(BigDecimal.valueOf(s).multiply(BigDecimal.valueOf(((CartItem) item).getQuantity()))).doubleValue();
+					total = ShoppingCartUtil.add(total, BigDecimal.valueOf(s).multiply(BigDecimal.valueOf(((CartItem) item).getQuantity())).doubleValue());
 				}
 			}
 

@@ -15,10 +15,10 @@ import com.daltetia.common.proto.MessageFactory;
 import com.daltetia.common.proto.request.OrderListApi;
 import com.daltetia.shoppingcar.LayoutResources;
 import com.daltetia.shoppingcar.ResourceIds;
+import com.daltetia.shoppingcar.ShoppingCartUtil;
 import com.daltetia.shoppingcar.dataformat.OrderListDataFormat;
 import com.daltetia.shoppingcar.model.OrderSelectInfo;
 
-import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -86,13 +86,13 @@ public class OrderListFragment extends MFragment {
 			OrderSelectInfo info = (OrderSelectInfo) data;
 			// 1002 adds the order's price and id; 1003 subtracts the price and removes one
 			// matching id. The total is shown as "￥" plus the double, e.g. 12.5 gives "￥12.5".
-			allPrice = BigDecimal.valueOf(allPrice).add(BigDecimal.valueOf(info.getPrice())).doubleValue();
+			allPrice = ShoppingCartUtil.add(allPrice, info.getPrice());
 			ids.add(info.getId());
 			confirmorder_tvheji.setText("￥" + allPrice);
 			((ItemTypeAdapter)mListv.getListAdapter()).notifyDataChanged();
 		} else if (what == 1003) {
 			OrderSelectInfo info = (OrderSelectInfo) data;
-			allPrice = BigDecimal.valueOf(allPrice).subtract(BigDecimal.valueOf(info.getPrice())).doubleValue();
+			allPrice = ShoppingCartUtil.add(allPrice, -info.getPrice());
 			ids.remove(info.getId());
 			confirmorder_tvheji.setText("￥" + allPrice);
 			((ItemTypeAdapter)mListv.getListAdapter()).notifyDataChanged();
