@@ -388,13 +388,18 @@ public class AccountJobsTest extends JobTest {
 		assertTrue(String.valueOf(stored.get("idImg")).startsWith("up"));
 	}
 
-	@Test
-	public void B31_applyToListAProduct() {
+	/** Logs in and opens the product application form from 我的. */
+	private Activity productForm() {
 		loggedIn();
 		Activity wode = open(FrgWode.class, NoTitleAct.class, "from", 2);
 		untilShown(wode, "小明");
 		wode.findViewById(R.id.clkrel_goods).performClick();
-		Activity form = next();
+		return next();
+	}
+
+	@Test
+	public void B31_applyToListAProduct() {
+		Activity form = productForm();
 		FrgYsShangpinruzhu ruzhu = fragment(form);
 		form.findViewById(R.id.mTextView_fabu).performClick();
 		assertEquals("请输入商品名称", ShadowToast.getTextOfLatestToast());
@@ -416,11 +421,7 @@ public class AccountJobsTest extends JobTest {
 
 	@Test
 	public void B31_aPickedFileThatIsNotAnImageIsLeftOut() throws IOException {
-		loggedIn();
-		Activity wode = open(FrgWode.class, NoTitleAct.class, "from", 2);
-		untilShown(wode, "小明");
-		wode.findViewById(R.id.clkrel_goods).performClick();
-		Activity form = next();
+		Activity form = productForm();
 		FrgYsShangpinruzhu ruzhu = fragment(form);
 		((EditText) form.findViewById(R.id.et_name)).setText("手工皂");
 		((EditText) form.findViewById(R.id.et_guige)).setText("100g");
