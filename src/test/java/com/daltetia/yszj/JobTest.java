@@ -597,7 +597,7 @@ public abstract class JobTest {
 
 	/** The first stored record of the table whose field equals the value (as text), or null. */
 	protected static Map<String, Object> backendRow(String table, String field, Object value) {
-		for (Map<String, Object> row : backendRows(table)) {
+		for (Map<String, Object> row : new ArrayList<>(backendRows(table))) {
 			if (String.valueOf(value).equals(String.valueOf(row.get(field)))) {
 				return row;
 			}
@@ -607,7 +607,7 @@ public abstract class JobTest {
 
 	/** Whether the seed user has collected the goods, store, topic or app (kind) of the id. */
 	protected static boolean collected(String kind, String id) {
-		for (Map<String, Object> c : backendRows("collects")) {
+		for (Map<String, Object> c : new ArrayList<>(backendRows("collects"))) {
 			if (USER.equals(c.get("userId")) && kind.equals(c.get("kind")) && id.equals(c.get("targetId"))) {
 				return true;
 			}
