@@ -117,6 +117,7 @@ public class ServiceJobsTest extends JobTest {
 		((RadioButton) fav.findViewById(R.id.rbtn_gexing)).performClick();
 		GridView mine = ((LightAppListItem2) ((FrgYsFavorite) fragment(fav)).view_2.getTag()).grid;
 		until("my apps", () -> shownIn(mine).equals("天气|火车票|我的博客|添加"));
+		settle(); // the collect's reply and the reloads it and the page start come in
 		mine.getChildAt(1).performLongClick();
 		until("edit mode", () -> fav.findViewById(R.id.tv_finish).isShown() && mine.getChildAt(1).findViewById(R.id.buyButton).isShown());
 		assertFalse(mine.getChildAt(3).findViewById(R.id.buyButton).isShown());
