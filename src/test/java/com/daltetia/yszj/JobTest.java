@@ -275,7 +275,7 @@ public abstract class JobTest {
 		return home;
 	}
 
-	/** The home tile of the module type and state (1 enabled, 0 not), as the home grid shows it. */
+	/** The home tile of the module type and state (1 enabled, 0 not), with the grid's page showing it. */
 	protected IndexItem tile(Activity home, int type, int state) {
 		FrgYsShouye shouye = fragment(home);
 		until("the module grid", () -> shouye.vpContent.getAdapter() != null);
@@ -287,6 +287,9 @@ public abstract class JobTest {
 				for (int i = 0; i < grid.getChildCount(); i++) {
 					IndexItem item = (IndexItem) grid.getChildAt(i).getTag();
 					if (item.index.type == type && item.index.state == state) {
+						// the pager also holds the pages beside the current one: turn to the tile's page
+						shouye.vpContent.setCurrentItem(shouye.vpContent.getChildAt(c).getLeft() / shouye.vpContent.getWidth(), false);
+						idle();
 						shadowOf(app()).clearNextStartedActivities();
 						return item;
 					}

@@ -61,15 +61,7 @@ public class ScreenWalkTest extends JobTest {
 		until("the login", () -> login.isFinishing());
 		resume(home);
 		for (int type : new int[] { 101, 103, 104, 105, 106, 107, 108, 109, 110, 111, 112 }) {
-			View tile = tile(home, type, 1).root;
-			View page = tile;
-			while (page.getParent() != shouye.vpContent) {
-				page = (View) page.getParent();
-			}
-			// swipes to the tile's page
-			shouye.vpContent.setCurrentItem(page.getLeft() / shouye.vpContent.getWidth(), false);
-			idle();
-			touch(home, tile);
+			touch(home, tile(home, type, 1).root);
 			Activity module = opened();
 			for (String tab : type == 101 ? new String[] { "分类", "我的", "购物车" } : type == 106 ? new String[] { "人脉", "发现" } : new String[0]) {
 				touch(module, view(module, tab));
