@@ -18,6 +18,8 @@ import android.widget.PopupWindow;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.daltetia.common.proto.MGoodsComment;
+import com.daltetia.fxb.adapter2.CommentAdapter;
 import com.daltetia.fxb.frg.FrgComment;
 import com.daltetia.fxb.frg.FrgFenlei;
 import com.daltetia.fxb.frg.FrgFxChooseCity;
@@ -36,6 +38,7 @@ import com.daltetia.fxb.frg.FrgStoreGoodslist;
 import com.daltetia.fxb.frg.FrgStoreJianjie;
 import com.daltetia.fxb.holder.CategoryThreeHolder;
 import com.daltetia.fxb.holder.CityGroupHolder;
+import com.daltetia.fxb.holder.CommentHolder;
 import com.daltetia.fxb.holder.GuigeHolder;
 import com.daltetia.fxshop.AppHelper;
 import com.daltetia.psocial.dialog.ShareDialog;
@@ -313,6 +316,22 @@ public class ShopJobsTest extends JobTest {
 		Intent store = shadowOf(app()).getNextStartedActivity();
 		assertEquals(FrgStoreDetail.class.getName(), store.getStringExtra(ActivityLauncher.EXTRA_FRAGMENT));
 		assertEquals("s1", store.getStringExtra("mid"));
+	}
+
+	@Test
+	public void B6_aReusedReviewRowShowsAllTheImagesOfTheNextReview() {
+		List<MGoodsComment> reviews = new ArrayList<MGoodsComment>();
+		for (String imgs : new String[] { "img-g1", "img-g1,img-g2,img-g3,img-g4" }) {
+			MGoodsComment review = new MGoodsComment();
+			review.score = "5";
+			review.imgs = imgs;
+			reviews.add(review);
+		}
+		CommentAdapter adapter = new CommentAdapter(home(), reviews);
+		View row = adapter.getView(1, adapter.getView(0, null, null), null);
+		CommentHolder holder = (CommentHolder) row.getTag();
+		assertEquals(View.VISIBLE, holder.img2.getVisibility());
+		assertEquals(View.VISIBLE, holder.img4.getVisibility());
 	}
 
 	@Test

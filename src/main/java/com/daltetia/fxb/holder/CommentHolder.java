@@ -134,6 +134,9 @@ public class CommentHolder extends BaseHolder {
 			} else {
 				urls.add(item.imgs);
 			}
+			img2.setVisibility(View.VISIBLE);
+			img3.setVisibility(View.VISIBLE);
+			img4.setVisibility(View.VISIBLE);
 			switch (urls.size()) {
 			case 1:
 				img1.setObj(urls.get(0));
