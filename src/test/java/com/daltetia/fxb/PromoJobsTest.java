@@ -26,6 +26,7 @@ import com.daltetia.fx.proto.MQuickShopping;
 import com.daltetia.fx.proto.MStore;
 import com.daltetia.fxb.frg.FrgErweima;
 import com.daltetia.fxb.frg.FrgFxChoujiang;
+import com.daltetia.fxb.frg.FrgFxChoujiangDetail;
 import com.daltetia.fxb.frg.FrgFxFanliZhuanqu;
 import com.daltetia.fxb.frg.FrgFxJifenshangcheng;
 import com.daltetia.fxb.frg.FrgFxQiangGou;
@@ -38,6 +39,7 @@ import com.daltetia.fxb.frg.FrgStoreDetail;
 import com.daltetia.fxb.frg.FrgStoreJianjie;
 import com.daltetia.fxb.frg.FrgWode;
 import com.daltetia.fxb.frg.FrgYsYuyue;
+import com.daltetia.fxb.holder.RushBuyHolder;
 import com.daltetia.fxshop.AppHelper;
 import com.daltetia.fxshop.R;
 import com.daltetia.shoppingcar.act.DeliveryAddressAct;
@@ -185,6 +187,27 @@ public class PromoJobsTest extends JobTest {
 	}
 
 	@Test
+	public void B13_exchangeOnTheDetailPageClosesItsAddressDialog() {
+		loggedInWithUser();
+		Activity mall = open(FrgFxJifenshangcheng.class, TitleAct.class);
+		untilShown(mall, "保温杯");
+		tile(view(mall, "保温杯")).performClick();
+		Activity detail = next();
+		detail.findViewById(R.id.clk_mTextView_chou).performClick();
+		until("the address dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+		ShadowDialog.getLatestDialog().findViewById(R.id.tv_queding).performClick();
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+		until("the exchange stored", () -> read("MCreditExchangeList", MCreditGoodsList.class).list.size() == 2);
+	}
+
+	/** The tappable tile around a view. */
+	static View tile(View view) {
+		while (!view.hasOnClickListeners())
+			view = (View) view.getParent();
+		return view;
+	}
+
+	@Test
 	public void B13_B14_noDefaultAddressAndTooFewPoints() {
 		loggedInWithUser("u4"); // seed user without credit or addresses
 		Activity mall = open(FrgFxJifenshangcheng.class, TitleAct.class);
@@ -221,6 +244,22 @@ public class PromoJobsTest extends JobTest {
 		ShadowDialog.getLatestDialog().findViewById(R.id.tv_queding).performClick();
 		until("the prize claimed", () -> read("MUserLotteryList", MCreditGoodsList.class).list.get(0).state == 1);
 		untilShown(wins, "兑换日期：2099-12-31");
+	}
+
+	@Test
+	public void B14_aDrawOnTheDetailPageShowsItsOwnResult() {
+		loggedInWithUser();
+		Activity lottery = open(FrgFxChoujiang.class, TitleAct.class);
+		untilShown(lottery, "10元话费");
+		tile(view(lottery, "10元话费")).performClick();
+		final FrgFxChoujiangDetail detail = fragment(next());
+		// every second draw of this prize wins
+		for (int drawn : new int[] { R.drawable.icon_fx_failue, R.drawable.icon_fx_success }) {
+			detail.clk_mTextView_chou.performClick();
+			until("the draw's result", () -> detail.iv_state.getBackground() != null);
+			assertEquals(drawn, shadowOf(detail.iv_state.getBackground()).getCreatedFromResId());
+			ShadowDialog.getLatestDialog().dismiss();
+		}
 	}
 
 	@Test
@@ -350,6 +389,15 @@ public class PromoJobsTest extends JobTest {
 		until("the home flash sale's slots", () -> item.categoryList.getAdapter() != null && item.categoryList.getAdapter().getCount() == 3);
 		untilShown(home, slots.title.get(0) + ":00场");
 		assertEquals(running ? "抢购中" : "即将开始", item.startLabel.getText().toString());
+	}
+
+	@Test
+	public void B20_rushBuyBlockTappedBeforeItsReplyOpensTheSaleOnceItCame() {
+		final RushBuyHolder block = (RushBuyHolder) RushBuyHolder.inflate(home(), null).getTag();
+		block.rootLayout.performClick();
+		until("the rush-buy reply", () -> block.quickShopping != null);
+		block.rootLayout.performClick();
+		assertTrue(fragment(next()) instanceof FrgFxQiangGou);
 	}
 
 	/** Waits until the list's first row is the goods with the title. */

@@ -115,11 +115,14 @@ public class FrgFxChoujiangDetail extends BaseFrg {
         handler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
-				
+				if (sucess == -1 && iv_choujiang.isShown()) {//结果未返回，稍后再显示
+					handler.postDelayed(this, 100);
+					return;
+				}
 				rel_state.setVisibility(View.VISIBLE);
 				animationDrawable.stop();
 				
-				if (sucess==0) {//抽奖成功
+				if (sucess==1) {//抽奖成功
 					//显示领取内容
 					tv_lingqu.setText("");
 					iv_state.setBackgroundResource(R.drawable.icon_fx_success);

@@ -95,6 +95,7 @@ public class FrgFxDuihuanDetail extends BaseFrg {
 				public void onClick(View v) {
 					//提交地址
 					MessageFactory.newCreditExchange().load(getActivity(), FrgFxDuihuanDetail.this, "MCreditExchange", mMCreditGoods.id,name,phone,address2);
+					dialog.dismiss();
 				}
 			});
 			tv_cancel.setOnClickListener(new View.OnClickListener() {

@@ -189,6 +189,7 @@ public class LotteryHolder extends BaseHolder {
                 return;
             }
             lotteryId = item.getFirst().id;
+            lotteryCode = -1;
             // The request goes out before the dialog is built, and its result comes back through
             // MLottery.
             ProtoFactory.createLottery().load(context, this, "MLottery", lotteryId);
@@ -231,6 +232,7 @@ public class LotteryHolder extends BaseHolder {
                 return;
             }
             lotteryId = item.getSecond().id;
+            lotteryCode = -1;
             ProtoFactory.createLottery().load(context, this, "MLottery", lotteryId);
             View view2 = View.inflate(context, ResourceIds2.dialog_choujiang, null);
             Dialog dialog2 = new Dialog(context, ResIds.MyDialog);

@@ -44,9 +44,12 @@ class LotteryResultRunnable implements Runnable {
             }
             this.handler.postDelayed(new LotteryLoseRunnable(this), d);
         } else if (this.parent.outer.lotteryCode == -1) {
-            // With the result still unknown, only the current animation is restarted and no
-            // further step is scheduled from here.
+            // With the result still unknown, the current animation is restarted and, while the
+            // dialog is open, this step runs again shortly.
             this.parent.outer.spinnerAnimation.start();
+            if (this.parent.outer.dialogImage.isShown()) {
+                this.handler.postDelayed(this, 300);
+            }
         }
     }
 }

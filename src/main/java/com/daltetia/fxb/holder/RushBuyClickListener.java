@@ -16,7 +16,7 @@ class RushBuyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (holder.quickShopping.title.size() > 0) {
+        if (holder.quickShopping != null && holder.quickShopping.title.size() > 0) {
             ActivityLauncher.startActivity(holder.context, FrgFxQiangGou.class, TitleAct.class);
         } else {
             AppHelper.showToast(holder.context, "");
