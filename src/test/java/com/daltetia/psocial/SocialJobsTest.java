@@ -22,11 +22,22 @@ import com.daltetia.yszj.frg.FrgYsYunliao;
 import com.daltetia.yszj.item.Headlayout;
 import com.mdx.framework.widget.MPageListView;
 
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Callable;
 
 public class SocialJobsTest extends JobTest {
@@ -551,6 +562,12 @@ public class SocialJobsTest extends JobTest {
 		assertEquals(9, grid.getChildCount());
 		for (int i = 0; i < grid.getChildCount(); i++)
 			assertTrue(grid.getChildAt(i) instanceof com.daltetia.psocial.friendcircle.PublishImageView);
+		// one of the nine deleted again (long press, then its close button): the add tile comes back
+		grid.getChildAt(0).performLongClick();
+		grid.getChildAt(0).findViewById(1).performClick();
+		idle();
+		assertEquals(9, grid.getChildCount());
+		assertFalse(grid.getChildAt(8) instanceof com.daltetia.psocial.friendcircle.PublishImageView);
 		((EditText) fabu.findViewById(IdResources.mEditText)).setText("我的日记");
 		click(((Headlayout) fabu.findViewById(IdResources.mHeadlayout)).rightTextView);
 		final MPageListView list = list(host);
@@ -564,6 +581,53 @@ public class SocialJobsTest extends JobTest {
 		com.daltetia.yszj.AppSession.saveSession("u2", "seed-verify-u2");
 		for (STopic t : ((com.daltetia.common.proto.STopicList) ask(com.daltetia.common.proto.MessageFactory.newFriendCirclesRequest()).getData()).list)
 			assertTrue(!"我的日记".equals(t.content));
+	}
+
+	@Test
+	public void D2_editingATopicWithoutImagesShowsOnlyTheAddTile() {
+		STopic topic = new STopic();
+		topic.content = "我的日记";
+		topic.imgs = "";
+		Activity edit = open(com.daltetia.psocial.fragment.FraFaBu.class, com.mdx.framework.activity.NoTitleAct.class, "mSTopic", topic);
+		ViewGroup grid = (ViewGroup) edit.findViewById(IdResources.mFixGridLayout);
+		assertEquals(1, grid.getChildCount());
+		assertFalse(grid.getChildAt(0) instanceof com.daltetia.psocial.friendcircle.PublishImageView);
+	}
+
+	@Test
+	public void D2_placeListLoadsTheNextPageAtItsEnd() throws IOException {
+		// the place-search web API, as a local server: twenty places on page one, five on page two
+		final List<String> pages = new CopyOnWriteArrayList<String>();
+		HttpServer places = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		places.createContext("/", new HttpHandler() {
+			@Override
+			public void handle(HttpExchange exchange) throws IOException {
+				String page = exchange.getRequestURI().getQuery().replaceAll(".*&page=(\\d+).*", "$1");
+				pages.add(page);
+				StringBuilder json = new StringBuilder("{\"businesses\":[");
+				for (int i = 1; i <= (page.equals("1") ? 20 : 5); i++)
+					json.append(i > 1 ? "," : "").append("{\"name\":\"地点" + page + "-" + i + "\",\"address\":\"路" + i + "号\",\"city\":\"北京\"}");
+				byte[] body = json.append("]}").toString().getBytes(StandardCharsets.UTF_8);
+				exchange.sendResponseHeaders(200, body.length);
+				exchange.getResponseBody().write(body);
+				exchange.close();
+			}
+		});
+		places.start();
+		try {
+			Activity chooser = open(com.daltetia.psocial.fragment.FraAddressChoose.class, com.mdx.framework.activity.NoTitleAct.class);
+			com.daltetia.psocial.fragment.FraAddressChoose frg = fragment(chooser);
+			ReflectionHelpers.setField(frg, "apiUrl", "http://127.0.0.1:" + places.getAddress().getPort() + "/");
+			frg.load();
+			ListView list = (ListView) chooser.findViewById(IdResources.mListView);
+			assertEquals(20, list.getAdapter().getCount());
+			list.smoothScrollToPosition(19);
+			settle();
+			assertEquals(Arrays.asList("1", "2"), pages);
+			assertEquals(25, list.getAdapter().getCount());
+		} finally {
+			places.stop(0);
+		}
 	}
 
 	@Test

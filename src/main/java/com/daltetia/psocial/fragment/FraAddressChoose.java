@@ -106,6 +106,7 @@ public class FraAddressChoose extends FraBase implements AbsListView.OnScrollLis
                         mList.add(tf);
                     }
                     mAdaAddress.addItems(mList);
+                    page++;
                 }
                 if (array.length() < pageSize) {
                     isCan = false;
@@ -135,7 +136,7 @@ public class FraAddressChoose extends FraBase implements AbsListView.OnScrollLis
 
     @Override
     public void onScrollStateChanged(AbsListView view, int scrollState) {
-        if (lastItem == mAdaAddress.getCount()
+        if (lastItem == mAdaAddress.getCount() - 1
                 && scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
             if (isCan == true) {
                 load();
@@ -160,6 +161,6 @@ public class FraAddressChoose extends FraBase implements AbsListView.OnScrollLis
 
     @Override
     public void setOnClick() {
-
+        mListView.setOnScrollListener(this);
     }
 }

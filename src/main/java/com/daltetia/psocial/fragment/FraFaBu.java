@@ -164,7 +164,7 @@ public class FraFaBu extends FraBase {
                 }
 
                 mFixGridLayout.removeView((PublishImageView) msg);
-                if (mObjects.size() + mImgs.size() <= 0) {
+                if (mObjects.size() + mImgs.size() < 9) {
                     mFixGridLayout.removeView(mModelText);
                     mFixGridLayout.addView(mModelText);
                 }
@@ -339,7 +339,7 @@ public class FraFaBu extends FraBase {
             }
             mFixGridLayout.removeView(mModelText);
 
-            for (int i = 0; i < mSTopic.imgs.split(",").length; i++) {
+            for (int i = 0; !TextUtils.isEmpty(mSTopic.imgs) && i < mSTopic.imgs.split(",").length; i++) {
 
                 mImgs.add(mSTopic.imgs.split(",")[i]);
                 PublishImageView img = new PublishImageView(getActivity());
