@@ -409,8 +409,13 @@ public class AccountJobsTest extends JobTest {
 		form.findViewById(R.id.mTextView_fabu).performClick();
 		assertEquals("请添加商品图片", ShadowToast.getTextOfLatestToast());
 		ruzhu.mModelAdd.performClick();
-		pickPhotos(form, image("a.png"), image("b.png"));
-		until("the upload", () -> !((String) field(ruzhu, "imgs")).isEmpty());
+		pickPhotos(form, image("a.png"), image("b.png"), image("c.png"));
+		until("the upload", () -> ((String) field(ruzhu, "imgs")).split(",").length == 3);
+		// a picked image deleted again (long press, then its delete button) leaves the request
+		View picked = ruzhu.lin_add.getChildAt(0);
+		picked.performLongClick();
+		picked.findViewById(1).performClick();
+		until("the upload again", () -> ((String) field(ruzhu, "imgs")).split(",").length == 2);
 		form.findViewById(R.id.mTextView_fabu).performClick();
 		untilToast("商品入驻申请已提交");
 		Map<String, Object> stored = backendRows("applications").get(0);

@@ -95,12 +95,17 @@ public class FrgYsShangpinruzhu extends BaseFrg {
 		case 0:
 			ProductImageItemView item = (ProductImageItemView) obj;
 			// An item with a non-empty getImg lives in mImgs, otherwise in mObjects. It is removed
-			// from that list only.
+			// from that list only, and the rest are uploaded again so that imgs drops it.
 			if (!item.getImg().equals("")) {
 				mImgs.remove(item.getImg());
 			}else {
 				mObjects.remove(item);
 			}
+			MFileList files = new MFileList();
+			for (int i = 0; i < mObjects.size(); i++) {
+				files.file.add(new MFile(((ProductImageItemView) mObjects.get(i)).getBs(), ""));
+			}
+			MessageFactory.newUploadFileApi().load(getActivity(), this, "MUploadFile", files);
 			lin_add.removeView(item);
 			// Removing the add button and adding it back keeps it last. Adding a view that already
 			// has a parent would throw.
