@@ -194,9 +194,11 @@ public class PromoJobsTest extends JobTest {
 		tile(view(mall, "保温杯")).performClick();
 		Activity detail = next();
 		detail.findViewById(R.id.clk_mTextView_chou).performClick();
-		until("the address dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-		ShadowDialog.getLatestDialog().findViewById(R.id.tv_queding).performClick();
-		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+		until("the address dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+				&& ShadowDialog.getLatestDialog().findViewById(R.id.tv_queding) != null);
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		dialog.findViewById(R.id.tv_queding).performClick();
+		assertFalse(dialog.isShowing());
 		until("the exchange stored", () -> read("MCreditExchangeList", MCreditGoodsList.class).list.size() == 2);
 	}
 
