@@ -89,15 +89,7 @@ public class FrgFxDuihuanDetail extends BaseFrg {
 			TextView tv_queding=(TextView) dialog.findViewById(R.id.tv_queding);
 			TextView tv_cancel=(TextView) dialog.findViewById(R.id.tv_cancel);
 			//确定
-			tv_queding.setOnClickListener(new View.OnClickListener() {
-
-				@Override
-				public void onClick(View v) {
-					//提交地址
-					MessageFactory.newCreditExchange().load(getActivity(), FrgFxDuihuanDetail.this, "MCreditExchange", mMCreditGoods.id,name,phone,address2);
-					dialog.dismiss();
-				}
-			});
+			tv_queding.setOnClickListener(new ExchangeConfirmClickListener(this, address2, phone, name, dialog));
 			tv_cancel.setOnClickListener(new View.OnClickListener() {
 				
 				@Override
