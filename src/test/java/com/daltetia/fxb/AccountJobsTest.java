@@ -34,6 +34,7 @@ import com.daltetia.fxb.frg.FrgJiFenRiZhi;
 import com.daltetia.fxb.frg.FrgPtDetail;
 import com.daltetia.fxb.frg.FrgRenwu;
 import com.daltetia.fxb.frg.FrgSetting;
+import com.daltetia.fxb.frg.FrgShareGoods;
 import com.daltetia.fxb.frg.FrgShoppingCar;
 import com.daltetia.fxb.frg.FrgStoreDetail;
 import com.daltetia.fxb.frg.FrgTgcy;
@@ -69,6 +70,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.HashMap;
 import java.util.Map;
 
 /** Jobs B21-B40: the shop's account pages, applications, promotion, money and leftover screens. */
@@ -542,6 +544,25 @@ public class AccountJobsTest extends JobTest {
 		assertEquals("请选择要推广的商品", ShadowToast.getTextOfLatestToast());
 		ShadowDialog.reset();
 		((CheckBox) goods.findViewById(R.id.cb_chose)).setChecked(true);
+		goods.findViewById(R.id.btn_share).performClick();
+		until("the share dialog", () -> ShadowDialog.getLatestDialog() instanceof ShareDialog);
+	}
+
+	@Test
+	public void B36_goodsPickedOnTheFirstPageStayPickedAfterTheNextLoads() {
+		loggedIn();
+		Map<String, Object> sample = backendRow("goods", "storeId", "s1");
+		for (int i = 0; i < 10; i++) {
+			Map<String, Object> copy = new HashMap<>(sample);
+			copy.put("id", "g-more-" + i);
+			backendRows("goods").add(copy);
+		}
+		Activity goods = open(FrgShareGoods.class, TitleAct.class, "mid", "s1");
+		final ListView list = (ListView) goods.findViewById(R.id.mMPageListView);
+		until("the first page", () -> list.getAdapter() != null && list.getAdapter().getCount() == 10);
+		list.setSelection(9);
+		until("the second page", () -> list.getAdapter().getCount() > 10);
+		((CheckBox) row(list, 0).findViewById(R.id.cb_chose)).setChecked(true);
 		goods.findViewById(R.id.btn_share).performClick();
 		until("the share dialog", () -> ShadowDialog.getLatestDialog() instanceof ShareDialog);
 	}

@@ -29,22 +29,27 @@ public class SelectedGoodsSource implements DataFormat {
 
     @Override
     public BaseListAdapter<?> getAdapter(Context context, ApiResponse remote, int itemId) {
-        count = ((MMiniGoodsList) remote.getData()).list.size();
         // With a non-zero error code or no data, no adapter is built and null is returned. items
         // then keeps its previous list.
         if (remote.getErrorCode() == 0 && remote.getData() != null) {
-            // A new list is made per page, so selections cover only the latest page's goods.
-            items = new ArrayList<AdapterItem<?>>();
+            count = ((MMiniGoodsList) remote.getData()).list.size();
+            // The first page starts a new list and later pages add to it, so selections cover
+            // every loaded page; each page's adapter holds only its own goods.
+            if (itemId == 1 || items == null) {
+                items = new ArrayList<AdapterItem<?>>();
+            }
+            List<AdapterItem<?>> pageItems = new ArrayList<AdapterItem<?>>();
             MMiniGoodsList response = (MMiniGoodsList) remote.getData();
             if (response.list.size() > 0) {
                 for (MMiniGoods m : response.list) {
                     GoodsShareItem adapterItem = new GoodsShareItem(m);
                     // The goods id is kept as the item's text, which getSelectedIds reads back.
                     adapterItem.setText(m.id);
-                    items.add(adapterItem);
+                    pageItems.add(adapterItem);
                 }
             }
-            adapter = new ItemTypeAdapter(context, items);
+            items.addAll(pageItems);
+            adapter = new ItemTypeAdapter(context, pageItems);
             return adapter;
         } else {
             return null;
