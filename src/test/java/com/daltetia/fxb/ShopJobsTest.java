@@ -18,6 +18,8 @@ import android.widget.PopupWindow;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import backend.BackendServer;
+
 import com.daltetia.common.proto.MGoodsComment;
 import com.daltetia.fxb.adapter2.CommentAdapter;
 import com.daltetia.fxb.frg.FrgComment;
@@ -439,6 +441,21 @@ public class ShopJobsTest extends JobTest {
 		Intent order = shadowOf(detail).getNextStartedActivity();
 		assertEquals(ConfirmOrderAct.class.getName(), order.getComponent().getClassName());
 		assertEquals("1", order.getStringExtra("goodNum"));
+	}
+
+	@Test
+	public void B7_addAndBuyWaitForTheGoodsToLoad() {
+		loggedIn();
+		BackendServer.stop();
+		Activity detail = open(FrgGoodsDetail.class, TitleAct.class, "mid", "g1");
+		FrgGoodsDetail goods = fragment(detail);
+		settle();
+		ShadowDialog.reset();
+		goods.btn_add.performClick();
+		goods.btn_buy.performClick();
+		idle();
+		assertNull(ShadowDialog.getLatestDialog());
+		assertNull(shadowOf(detail).getNextStartedActivity());
 	}
 
 	@Test

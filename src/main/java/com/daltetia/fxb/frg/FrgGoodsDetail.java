@@ -236,7 +236,7 @@ public class FrgGoodsDetail extends BaseFrg {
 			// 加入购物车
 			if (AppHelper.isBlank(AppHelper.userId)) {
 				AppHelper.refreshUserData(getContext());
-			} else {
+			} else if (goods != null) {
 				switch (goods.hasSn) {
 				case 0:
 					addOrbuy = 1;
@@ -264,7 +264,7 @@ public class FrgGoodsDetail extends BaseFrg {
 			// 立即购买
 			if (AppHelper.isBlank(AppHelper.userId)) {
 				AppHelper.refreshUserData(getContext());
-			} else {
+			} else if (goods != null) {
 				switch (goods.hasSn) {
 				case 0:
 					addOrbuy = 2;
