@@ -3,6 +3,7 @@ package com.daltetia.fxb;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import backend.BackendServer;
 
 import com.daltetia.common.proto.MCouponList;
 import com.daltetia.common.proto.MUser;
@@ -91,6 +94,15 @@ public class PromoJobsTest extends JobTest {
 		assertNotNull(((ImageView) qr.findViewById(R.id.iv_ewm)).getDrawable());
 		host.findViewById(R.id.clkrel_address).performClick();
 		assertTrue(shadowOf(app()).getNextStartedActivity().getStringExtra("url").startsWith("http://m.amap.com/?q=39.9087,116.4605"));
+	}
+
+	@Test
+	public void B9_addressWaitsForTheStoreToLoad() {
+		BackendServer.stop();
+		Activity host = open(FrgStoreJianjie.class, TitleAct.class, "mid", "s1");
+		settle();
+		host.findViewById(R.id.clkrel_address).performClick();
+		assertNull(shadowOf(app()).getNextStartedActivity());
 	}
 
 	@Test

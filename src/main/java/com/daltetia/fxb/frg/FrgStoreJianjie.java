@@ -125,7 +125,7 @@ public class FrgStoreJianjie extends BaseFrg {
             } else {
                 AppHelper.refreshUserData(getContext());
             }
-        } else if (v.getId() == ResourceIds.clkrel_address) {
+        } else if (v.getId() == ResourceIds.clkrel_address && mStore != null) {
             Uri mUri = Uri.parse("http://m.amap.com/?q=" + mStore.lat + "," + mStore.lng + "&name=" + mStore.title);
             ActivityLauncher.startActivity(getContext(), FrgPtDetail.class, TitleAct.class,
                     "url", "http://m.amap.com/?q=" + mStore.lat + "," + mStore.lng + "&name=" + mStore.title,
