@@ -27,6 +27,7 @@ import com.daltetia.fxb.frg.FrgFenlei;
 import com.daltetia.fxb.frg.FrgFxChooseCity;
 import com.daltetia.fxb.frg.FrgFxGonggao;
 import com.daltetia.fxb.frg.FrgFxMain;
+import com.daltetia.fxb.frg.FrgFxMainShangpingList;
 import com.daltetia.fxb.frg.FrgFxYouhuiquan;
 import com.daltetia.fxb.frg.FrgFxZhuantiDetail;
 import com.daltetia.fxb.frg.FrgGoods;
@@ -53,6 +54,7 @@ import com.mdx.framework.activity.IndexAct;
 import com.mdx.framework.activity.TitleAct;
 import com.mdx.framework.frame.FragmentRegistry;
 import com.mdx.framework.util.ActivityLauncher;
+import com.mdx.framework.widget.MPageListView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -137,6 +139,21 @@ public class ShopJobsTest extends JobTest {
 		assertEquals(View.GONE, main.mImageView_hot.getVisibility());
 		main.mRelativeLayout_xiaoxi.performClick();
 		assertEquals(FraLogin.class.getName(), shown());
+	}
+
+	@Test
+	public void B2_aHotCityReloadsTheRecommendedGoods() {
+		Activity shop = module(101);
+		untilShown(shop, "碎花连衣裙");
+		final MPageListView list = ((FrgFxMainShangpingList) FragmentRegistry.get("FrgFxMainShangpingList").get(0)).mMPageListView;
+		until("the goods", () -> list.getListAdapter() != null);
+		final ListAdapter before = list.getListAdapter();
+		Activity picker = open(FrgFxChooseCity.class, TitleAct.class);
+		untilShown(picker, "热门城市");
+		View hot = (View) field(fragment(picker), "view_rememng");
+		until("the hot cities", () -> texts(hot).contains("广州"));
+		click(hot, "广州");
+		until("the goods reloaded", () -> list.getListAdapter() != before);
 	}
 
 	@Test

@@ -18,8 +18,7 @@ class CityCenterItemClickListener implements View.OnClickListener {
         AppHelper.areaCode = this.parent.city.code;
         System.out.println(">>>>>>>>>" + AppHelper.areaCode);
         AppHelper.saveCity(this.parent.city.name);
-        // Same (code, name) pair shape the header-row click broadcasts; this list also includes
-        // FrgFxMainShangpingList.
+        // Same (code, name) pair shape and receivers as the header-row click broadcasts.
         TitleValuePair obj = new TitleValuePair(this.parent.city.code, this.parent.city.name);
         FragmentRegistry.sendMessage("FrgFxChooseCity,FrgFxMain,FrgFxMainShangpingList,FrgYsMain,FrgYsShouye", 1, obj);
     }

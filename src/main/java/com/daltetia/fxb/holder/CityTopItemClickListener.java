@@ -18,6 +18,6 @@ class CityTopItemClickListener implements View.OnClickListener {
         // code 1.
         AppHelper.areaCode = this.parent.city.getTitle();
         AppHelper.saveCity(this.parent.city.getValue());
-        FragmentRegistry.sendMessage("FrgFxChooseCity,FrgFxMain,FrgYsMain,FrgYsShouye", 1, this.parent.city);
+        FragmentRegistry.sendMessage("FrgFxChooseCity,FrgFxMain,FrgFxMainShangpingList,FrgYsMain,FrgYsShouye", 1, this.parent.city);
     }
 }
