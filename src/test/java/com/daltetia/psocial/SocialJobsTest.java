@@ -247,6 +247,20 @@ public class SocialJobsTest extends JobTest {
 	}
 
 	@Test
+	public void D5_aReusedRowShowsTheSexIconOfItsNewAuthor() {
+		STopic[] topics = { new STopic(), new STopic() };
+		for (int i = 0; i < 2; i++) {
+			topics[i].lz = new com.daltetia.common.proto.SUser();
+			topics[i].lz.sex = 2 - i;
+		}
+		com.daltetia.psocial.adapter2.TopicAdapter adapter = new com.daltetia.psocial.adapter2.TopicAdapter(app(), Arrays.asList(topics), "", "");
+		View row = adapter.getView(0, null, null);
+		assertEquals(View.GONE, row.findViewById(IdResources.mImageView_sex).getVisibility());
+		adapter.getView(1, row, null);
+		assertEquals(View.VISIBLE, row.findViewById(IdResources.mImageView_sex).getVisibility());
+	}
+
+	@Test
 	public void D6_labelPostsAndPostUnderTheLabel() {
 		loggedInWithUser();
 		Activity detail = post("旅游攻略", 1);

@@ -141,6 +141,7 @@ public class TopicListHolder implements View.OnClickListener {
 		else
 			essenceIcon.setVisibility(View.GONE);
 
+		sexIcon.setVisibility(View.VISIBLE);
 		if (topic.lz.sex == 1)
 			sexIcon.setImageResource(DrawableResources.py_ic_nan);
 		else if (topic.lz.sex == 0)
