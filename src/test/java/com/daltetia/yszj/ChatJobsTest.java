@@ -17,9 +17,11 @@ import android.widget.ListView;
 import android.widget.RadioButton;
 
 import com.alibaba.mobileim.ChatUnavailableActivity;
+import com.daltetia.yszj.frg.FrgCreattribe;
 import com.daltetia.yszj.frg.FrgPersongroupinfo;
 import com.daltetia.yszj.frg.FrgPersonmsginfo;
 import com.daltetia.yszj.item.Headlayout;
+import com.daltetia.yszj.item.UserItem2;
 import com.mdx.framework.activity.NoTitleAct;
 import com.mdx.framework.activity.TitleAct;
 import com.taobao.openimui.F;
@@ -211,6 +213,23 @@ public class ChatJobsTest extends JobTest {
 		// the second try asks the IM for each member once
 		assertEquals(Arrays.asList("u2"), field(fragment(create), "idslist"));
 		assertFalse(create.isFinishing());
+	}
+
+	@Test
+	public void A13_aReusedRowShowsItsOwnFriendsCheck() {
+		Activity hub = contacts();
+		plus(hub, R.id.llayoutthird);
+		Activity create = next();
+		untilShown(create, "老王");
+		ListView list = ((FrgCreattribe) fragment(create)).createtribe_mMPageListView;
+		int xiaohong = position(list, "小红"), laowang = position(list, "老王");
+		View row = list.getAdapter().getView(xiaohong, null, list);
+		CheckBox check = ((UserItem2) row.getTag()).checkBox;
+		check.setChecked(true);
+		list.getAdapter().getView(laowang, row, list);
+		assertFalse(check.isChecked());
+		list.getAdapter().getView(xiaohong, row, list);
+		assertTrue(check.isChecked());
 	}
 
 	@Test

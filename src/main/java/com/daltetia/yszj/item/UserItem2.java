@@ -54,5 +54,6 @@ public class UserItem2 extends BaseItem {
         avatar.setObj(paramSUser.headImg);
         nameView.setText(paramSUser.nickName);
         checkBox.setOnCheckedChangeListener(new UserCheckListener(this, user));
+        checkBox.setChecked(user.isSelected());
     }
 }
