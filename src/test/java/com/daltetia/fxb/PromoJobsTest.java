@@ -71,6 +71,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
+import java.util.Arrays;
 
 /** Jobs B9-B20: store profile, appointments, coupons, points, lottery, sign-in, zones, topics, flash sale. */
 public class PromoJobsTest extends JobTest {
@@ -412,6 +413,14 @@ public class PromoJobsTest extends JobTest {
 		until("the rush-buy reply", () -> block.quickShopping != null);
 		block.rootLayout.performClick();
 		assertTrue(fragment(next()) instanceof FrgFxQiangGou);
+	}
+
+	@Test
+	public void B20_rushBuyBlockShowsFewerThanFourImages() {
+		backendRows("quickShopping").get(0).put("imgs", Arrays.asList("img-quick1", "img-quick2"));
+		final RushBuyHolder block = (RushBuyHolder) RushBuyHolder.inflate(home(), null).getTag();
+		until("the rush-buy reply", () -> block.quickShopping != null);
+		assertEquals(View.VISIBLE, block.bottomLayout.getVisibility());
 	}
 
 	/** Waits until the list's first row is the goods with the title. */

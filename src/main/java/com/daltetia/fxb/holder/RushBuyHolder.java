@@ -81,9 +81,9 @@ public class RushBuyHolder extends BaseHolder {
         items = new ArrayList<>();
         if (quickShopping.imgs.size() > 0) {
             image1.setObj(quickShopping.imgs.get(0));
-            image2.setObj(quickShopping.imgs.get(1));
-            image3.setObj(quickShopping.imgs.get(2));
-            image4.setObj(quickShopping.imgs.get(3));
+            image2.setObj(quickShopping.imgs.size() > 1 ? quickShopping.imgs.get(1) : null);
+            image3.setObj(quickShopping.imgs.size() > 2 ? quickShopping.imgs.get(2) : null);
+            image4.setObj(quickShopping.imgs.size() > 3 ? quickShopping.imgs.get(3) : null);
             bottomLayout.setVisibility(View.VISIBLE);
         } else {
             bottomLayout.setVisibility(View.GONE);
