@@ -51,6 +51,7 @@ import com.daltetia.yszj.AppSession;
 import com.daltetia.yszj.JobTest;
 import com.daltetia.yszj.R;
 import com.daltetia.yszj.frg.FraLogin;
+import com.daltetia.yszj.frg.FrgWodeshouchang;
 import com.daltetia.yszj.item.Headlayout;
 import com.mdx.framework.activity.IndexAct;
 import com.mdx.framework.activity.NoTitleAct;
@@ -657,6 +658,16 @@ public class AccountJobsTest extends JobTest {
 		setting.findViewById(R.id.btn_log_out).performClick();
 		untilShown(wd, "点击登录");
 		assertFalse(texts(wd).contains("小明"));
+	}
+
+	@Test
+	public void B39_favouritesEntryOpensMyFavourites() {
+		loggedIn();
+		home();
+		Activity wd = debug("frg_wd.xml");
+		untilShown(wd, "小明");
+		wd.findViewById(R.id.clkrel_shouchang).performClick();
+		assertTrue(fragment(next()) instanceof FrgWodeshouchang);
 	}
 
 	@Test

@@ -92,6 +92,8 @@ public class WodeShortcutHolder extends BaseHolder {
 					.getDefaultSharedPreferences(context);
 			if (TextUtils.isEmpty(min.getString("verify", ""))) {
 				AppHelper.refreshUserData(context);
+			} else {
+				AppHelper.refreshCity();
 			}
 		} else if (v.getId() == ResourceIds.clkrel_youhuiquan) {
 			SharedPreferences min = PreferenceManager
