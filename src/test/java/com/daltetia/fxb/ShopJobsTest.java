@@ -57,6 +57,8 @@ import com.mdx.framework.util.ActivityLauncher;
 import com.mdx.framework.widget.MPageListView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -431,6 +433,21 @@ public class ShopJobsTest extends JobTest {
 		assertEquals("g1", order.getStringExtra("goods"));
 		assertEquals("sn11-sn22", order.getStringExtra("guigeId"));
 		assertEquals("5", order.getStringExtra("goodNum"));
+	}
+
+	@Test
+	public void B7_closedGoodsPageOpensNoSpecDialog() {
+		loggedIn();
+		ActivityLauncher.startActivity(home(), FrgGoodsDetail.class, TitleAct.class, "mid", "g1");
+		ActivityController<TitleAct> closed = Robolectric.buildActivity(TitleAct.class, shadowOf(app()).getNextStartedActivity()).setup();
+		GuigeHolder old = specHolder(goodsPage());
+		closed.pause().stop().destroy();
+		FrgGoodsDetail goods = fragment(open(FrgGoodsDetail.class, TitleAct.class, "mid", "g1"));
+		GuigeHolder spec = specHolder(goodsPage());
+		goods.btn_add.performClick();
+		idle();
+		assertNotNull(spec.guigeList);
+		assertNull("the closed page's spec dialog", old.guigeList);
 	}
 
 	@Test

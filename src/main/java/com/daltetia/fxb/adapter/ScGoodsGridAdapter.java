@@ -9,6 +9,8 @@ import com.daltetia.fxb.holder.GuigeHolder;
 
 public class ScGoodsGridAdapter extends AdapterItem<MScGoods> {
 	public MScGoods goods;
+	/** The holder of the row this item built, released by the goods page when it is destroyed. */
+	public GuigeHolder holder;
 
 	public ScGoodsGridAdapter(MScGoods item) {
 		this.viewType = 0x1F6D;
@@ -22,7 +24,7 @@ public class ScGoodsGridAdapter extends AdapterItem<MScGoods> {
 		}
 		// A reused v must have come from GuigeHolder.create. Another tag throws
 		// ClassCastException, and a missing one fails at bindGoods.
-		GuigeHolder holder = (GuigeHolder) v.getTag();
+		holder = (GuigeHolder) v.getTag();
 
 		holder.bindGoods(goods);
 

@@ -165,6 +165,16 @@ public class FrgGoods extends BaseFrg {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        for (AdapterItem<?> item : list) {
+            if (item instanceof ScGoodsGridAdapter && ((ScGoodsGridAdapter) item).holder != null) {
+                ((ScGoodsGridAdapter) item).holder.release();
+            }
+        }
+        super.onDestroy();
+    }
+
     public void loaddata() {
         getGoodsDetail(mid);
         // Each call sets a new scroll listener, which replaces the previous one.

@@ -157,8 +157,16 @@ public class GuigeHolder extends BaseHolder {
         this.selectedIndex.put(0, -1);
         this.selectedIndex.put(1, -1);
         this.selectedIndex.put(2, -1);
-        // Each holder registers its own receiver for "ShowGuiGe" on the row's context.
+        // Each holder registers its own receiver for "ShowGuiGe" on the row's context, until
+        // release.
         this.context.registerReceiver(this.guigeReceiver, new IntentFilter("ShowGuiGe"));
+    }
+
+    /**
+     * Unregisters guigeReceiver; the goods page calls it when it is destroyed.
+     */
+    public void release() {
+        this.context.unregisterReceiver(this.guigeReceiver);
     }
 
     /**
