@@ -57,11 +57,14 @@ import com.mdx.framework.activity.NoTitleAct;
 import com.mdx.framework.activity.TitleAct;
 import com.mdx.framework.config.AppConfig;
 import com.mdx.framework.server.api.base.Msg_Retn;
+import com.mdx.framework.util.ActivityLauncher;
 import com.mdx.framework.widget.MPageListView;
 import com.squareup.wire.Message;
 import com.squareup.wire.Wire;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -404,6 +407,20 @@ public class PromoJobsTest extends JobTest {
 		until("the home flash sale's slots", () -> item.categoryList.getAdapter() != null && item.categoryList.getAdapter().getCount() == 3);
 		untilShown(home, slots.title.get(0) + ":00场");
 		assertEquals(running ? "抢购中" : "即将开始", item.startLabel.getText().toString());
+	}
+
+	@Test
+	public void B20_homeFlashSaleClosedBeforeTheSecondTabsSlotsCameLeavesNoTimer() {
+		ActivityLauncher.startActivity(app(), FrgYsQianggou.class, TitleAct.class);
+		ActivityController<TitleAct> sale = Robolectric.buildActivity(TitleAct.class, shadowOf(app()).getNextStartedActivity()).setup();
+		final QuickShoppingItem first = (QuickShoppingItem) ((FrgYsQianggou) fragment(sale.get())).view_1.getTag();
+		final QuickShoppingItem second = (QuickShoppingItem) ((FrgYsQianggou) fragment(sale.get())).view_2.getTag();
+		until("the first tab's slots", () -> first.categoryList.getAdapter() != null);
+		sale.get().findViewById(R.id.rbtn_yt).performClick();
+		sale.pause().stop().destroy();
+		until("the second tab's slots", () -> second.categoryList.getAdapter() != null);
+		assertNull(field(first, "timer"));
+		assertNull(field(second, "timer"));
 	}
 
 	@Test

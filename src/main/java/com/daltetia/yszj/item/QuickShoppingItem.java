@@ -73,6 +73,7 @@ public class QuickShoppingItem extends BaseItem {
     }
 
     private Timer timer;
+    private boolean stopped;
     /**
      * Created with the item, so tick runs on the thread that built it rather than on the Timer
      * thread.
@@ -87,16 +88,21 @@ public class QuickShoppingItem extends BaseItem {
     }
 
     /**
-     * Runs once a second. When a countdown to the start goes negative, one refresh is requested. Another
-     * fires when |seconds| reaches minutes*60: with minutes 30, that happens at seconds -1800.
+     * Called when the screen is destroyed: cancels the timer, and a reply that comes in later
+     * starts none.
      */
     public void stop() {
+        stopped = true;
         if (timer != null) {
             timer.cancel();
             timer = null;
         }
     }
 
+    /**
+     * Runs once a second. When a countdown to the start goes negative, one refresh is requested. Another
+     * fires when |seconds| reaches minutes*60: with minutes 30, that happens at seconds -1800.
+     */
     final void tick() {
         seconds--;
         if (seconds < 0) {
@@ -146,9 +152,9 @@ public class QuickShoppingItem extends BaseItem {
                         break;
                 }
                 this.minutes = paramMQuickShopping.minutes;
-                // The timer is made once and reused across responses. Its first tick runs
-                // immediately.
-                if (this.timer == null) {
+                // The timer is made once, unless stop came first, and reused across responses.
+                // Its first tick runs immediately.
+                if (this.timer == null && !this.stopped) {
                     this.timer = new Timer();
                     this.timer.schedule(new CountdownTask(this), 0L, 1000L);
                 }
