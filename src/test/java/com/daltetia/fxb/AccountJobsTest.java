@@ -62,6 +62,8 @@ import com.mdx.framework.util.ActivityLauncher;
 import com.unionpay.uppay.PayActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
@@ -530,6 +532,19 @@ public class AccountJobsTest extends JobTest {
 		Activity team = open(FrgTgcy.class, TitleAct.class, "mid", "s1", "storeImg", "img-s1", "storeName", "潮流服饰旗舰店");
 		until("the upline", () -> team.findViewById(R.id.lin_sj).getVisibility() == View.VISIBLE);
 		assertEquals("小明", ((TextView) team.findViewById(R.id.tv_name)).getText().toString());
+	}
+
+	@Test
+	public void B35_closedTeamPageTakesNoUpline() {
+		loggedIn();
+		ActivityLauncher.startActivity(app(), FrgTgcy.class, TitleAct.class, "mid", "s1", "storeImg", "img-s1", "storeName", "潮流服饰旗舰店");
+		ActivityController<TitleAct> closed = Robolectric.buildActivity(TitleAct.class, shadowOf(app()).getNextStartedActivity()).setup();
+		TextView upline = (TextView) closed.get().findViewById(R.id.tv_name);
+		closed.pause().stop().destroy();
+		loggedIn("u2");
+		final Activity team = open(FrgTgcy.class, TitleAct.class, "mid", "s1", "storeImg", "img-s1", "storeName", "潮流服饰旗舰店");
+		until("the upline", () -> "小明".equals(((TextView) team.findViewById(R.id.tv_name)).getText().toString()));
+		assertEquals("", upline.getText().toString());
 	}
 
 	@Test
