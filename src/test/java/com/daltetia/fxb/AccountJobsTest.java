@@ -38,6 +38,7 @@ import com.daltetia.fxb.frg.FrgShareGoods;
 import com.daltetia.fxb.frg.FrgShoppingCar;
 import com.daltetia.fxb.frg.FrgStoreDetail;
 import com.daltetia.fxb.frg.FrgTgcy;
+import com.daltetia.fxb.frg.FrgWd;
 import com.daltetia.fxb.frg.FrgWode;
 import com.daltetia.fxb.frg.FrgWodeYouhuiquan;
 import com.daltetia.fxb.frg.FrgYaoqing;
@@ -683,6 +684,19 @@ public class AccountJobsTest extends JobTest {
 		untilShown(wd, "小明");
 		wd.findViewById(R.id.clkrel_shouchang).performClick();
 		assertTrue(fragment(next()) instanceof FrgWodeshouchang);
+	}
+
+	@Test
+	public void B39_closedMePageIsLeftAloneByLogout() {
+		loggedIn();
+		ActivityLauncher.startActivity(app(), FrgWd.class, TitleAct.class);
+		ActivityController<TitleAct> closed = Robolectric.buildActivity(TitleAct.class, shadowOf(app()).getNextStartedActivity()).setup();
+		untilShown(closed.get(), "小明");
+		TextView name = (TextView) closed.get().findViewById(R.id.tv_name);
+		closed.pause().stop().destroy();
+		open(FrgSetting.class, TitleAct.class).findViewById(R.id.btn_log_out).performClick();
+		idle();
+		assertEquals("小明", name.getText().toString());
 	}
 
 	@Test

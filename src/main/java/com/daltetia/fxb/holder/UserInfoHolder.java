@@ -49,8 +49,8 @@ public class UserInfoHolder extends BaseHolder {
     public TextView signStatusText;
     public MUser user;
     /**
-     * Each holder gets its own receiver, which initViews registers, so a "logout" broadcast resets
-     * the views of this holder only.
+     * Each holder gets its own receiver, which initViews has registered while the row is attached,
+     * so a "logout" broadcast resets the views of this holder only.
      */
     private BroadcastReceiver logoutReceiver = new LogoutReceiver2(this);
 
