@@ -35,7 +35,7 @@ public class SelectedGoodsSource implements DataFormat {
             count = ((MMiniGoodsList) remote.getData()).list.size();
             // The first page starts a new list and later pages add to it, so selections cover
             // every loaded page; each page's adapter holds only its own goods.
-            if (itemId == 1 || items == null) {
+            if (itemId == 1) {
                 items = new ArrayList<AdapterItem<?>>();
             }
             List<AdapterItem<?>> pageItems = new ArrayList<AdapterItem<?>>();
