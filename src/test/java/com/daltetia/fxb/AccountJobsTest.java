@@ -63,8 +63,6 @@ import com.mdx.framework.util.ActivityLauncher;
 import com.unionpay.uppay.PayActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
@@ -538,10 +536,9 @@ public class AccountJobsTest extends JobTest {
 	@Test
 	public void B35_closedTeamPageTakesNoUpline() {
 		loggedIn();
-		ActivityLauncher.startActivity(app(), FrgTgcy.class, TitleAct.class, "mid", "s1", "storeImg", "img-s1", "storeName", "潮流服饰旗舰店");
-		ActivityController<TitleAct> closed = Robolectric.buildActivity(TitleAct.class, shadowOf(app()).getNextStartedActivity()).setup();
-		TextView upline = (TextView) closed.get().findViewById(R.id.tv_name);
-		closed.pause().stop().destroy();
+		Activity closed = open(FrgTgcy.class, TitleAct.class, "mid", "s1", "storeImg", "img-s1", "storeName", "潮流服饰旗舰店");
+		TextView upline = (TextView) closed.findViewById(R.id.tv_name);
+		close(closed);
 		loggedIn("u2");
 		final Activity team = open(FrgTgcy.class, TitleAct.class, "mid", "s1", "storeImg", "img-s1", "storeName", "潮流服饰旗舰店");
 		until("the upline", () -> "小明".equals(((TextView) team.findViewById(R.id.tv_name)).getText().toString()));
@@ -689,11 +686,10 @@ public class AccountJobsTest extends JobTest {
 	@Test
 	public void B39_closedMePageIsLeftAloneByLogout() {
 		loggedIn();
-		ActivityLauncher.startActivity(app(), FrgWd.class, TitleAct.class);
-		ActivityController<TitleAct> closed = Robolectric.buildActivity(TitleAct.class, shadowOf(app()).getNextStartedActivity()).setup();
-		untilShown(closed.get(), "小明");
-		TextView name = (TextView) closed.get().findViewById(R.id.tv_name);
-		closed.pause().stop().destroy();
+		Activity closed = open(FrgWd.class, TitleAct.class);
+		untilShown(closed, "小明");
+		TextView name = (TextView) closed.findViewById(R.id.tv_name);
+		close(closed);
 		open(FrgSetting.class, TitleAct.class).findViewById(R.id.btn_log_out).performClick();
 		idle();
 		assertEquals("小明", name.getText().toString());

@@ -57,14 +57,11 @@ import com.mdx.framework.activity.NoTitleAct;
 import com.mdx.framework.activity.TitleAct;
 import com.mdx.framework.config.AppConfig;
 import com.mdx.framework.server.api.base.Msg_Retn;
-import com.mdx.framework.util.ActivityLauncher;
 import com.mdx.framework.widget.MPageListView;
 import com.squareup.wire.Message;
 import com.squareup.wire.Wire;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -411,13 +408,12 @@ public class PromoJobsTest extends JobTest {
 
 	@Test
 	public void B20_homeFlashSaleClosedBeforeTheSecondTabsSlotsCameLeavesNoTimer() {
-		ActivityLauncher.startActivity(app(), FrgYsQianggou.class, TitleAct.class);
-		ActivityController<TitleAct> sale = Robolectric.buildActivity(TitleAct.class, shadowOf(app()).getNextStartedActivity()).setup();
-		final QuickShoppingItem first = (QuickShoppingItem) ((FrgYsQianggou) fragment(sale.get())).view_1.getTag();
-		final QuickShoppingItem second = (QuickShoppingItem) ((FrgYsQianggou) fragment(sale.get())).view_2.getTag();
+		Activity sale = open(FrgYsQianggou.class, TitleAct.class);
+		final QuickShoppingItem first = (QuickShoppingItem) ((FrgYsQianggou) fragment(sale)).view_1.getTag();
+		final QuickShoppingItem second = (QuickShoppingItem) ((FrgYsQianggou) fragment(sale)).view_2.getTag();
 		until("the first tab's slots", () -> first.categoryList.getAdapter() != null);
-		sale.get().findViewById(R.id.rbtn_yt).performClick();
-		sale.pause().stop().destroy();
+		sale.findViewById(R.id.rbtn_yt).performClick();
+		close(sale);
 		until("the second tab's slots", () -> second.categoryList.getAdapter() != null);
 		assertNull(field(first, "timer"));
 		assertNull(field(second, "timer"));

@@ -57,8 +57,6 @@ import com.mdx.framework.util.ActivityLauncher;
 import com.mdx.framework.widget.MPageListView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -438,10 +436,9 @@ public class ShopJobsTest extends JobTest {
 	@Test
 	public void B7_closedGoodsPageOpensNoSpecDialog() {
 		loggedIn();
-		ActivityLauncher.startActivity(home(), FrgGoodsDetail.class, TitleAct.class, "mid", "g1");
-		ActivityController<TitleAct> closed = Robolectric.buildActivity(TitleAct.class, shadowOf(app()).getNextStartedActivity()).setup();
+		Activity closed = goods("g1");
 		GuigeHolder old = specHolder(goodsPage());
-		closed.pause().stop().destroy();
+		close(closed);
 		FrgGoodsDetail goods = fragment(open(FrgGoodsDetail.class, TitleAct.class, "mid", "g1"));
 		GuigeHolder spec = specHolder(goodsPage());
 		goods.btn_add.performClick();

@@ -60,6 +60,14 @@ public class ChatJobsTest extends JobTest {
 		return hub;
 	}
 
+	/** The create-group screen from the contacts' "+" menu, with its friends loaded. */
+	Activity createGroup() {
+		plus(contacts(), R.id.llayoutthird);
+		Activity create = next();
+		untilShown(create, "老王");
+		return create;
+	}
+
 	@Test
 	public void A8_chatHubSwitchesMessagesContactsDiscovery() {
 		loggedIn();
@@ -196,10 +204,7 @@ public class ChatJobsTest extends JobTest {
 
 	@Test
 	public void A13_createGroupNeedsNameAndShowsImError() {
-		Activity hub = contacts();
-		plus(hub, R.id.llayoutthird);
-		Activity create = next();
-		untilShown(create, "老王");
+		Activity create = createGroup();
 		((CheckBox) ((View) view(create, "小红").getParent()).findViewById(R.id.checkBox)).setChecked(true);
 		view(create, "创建").performClick();
 		assertEquals(1, ShadowToast.shownToastCount());
@@ -217,10 +222,7 @@ public class ChatJobsTest extends JobTest {
 
 	@Test
 	public void A13_aReusedRowShowsItsOwnFriendsCheck() {
-		Activity hub = contacts();
-		plus(hub, R.id.llayoutthird);
-		Activity create = next();
-		untilShown(create, "老王");
+		Activity create = createGroup();
 		ListView list = ((FrgCreattribe) fragment(create)).createtribe_mMPageListView;
 		int xiaohong = position(list, "小红"), laowang = position(list, "老王");
 		View row = list.getAdapter().getView(xiaohong, null, list);

@@ -192,6 +192,18 @@ public abstract class JobTest {
 		fail(activity + " was not started here");
 	}
 
+	/** Closes an activity of this test for good, as Android destroys a screen that was left. */
+	protected void close(Activity activity) {
+		for (ActivityController<?> controller : started) {
+			if (controller.get() == activity) {
+				started.remove(controller);
+				controller.pause().stop().destroy();
+				return;
+			}
+		}
+		fail(activity + " was not started here");
+	}
+
 	@SuppressWarnings("unchecked")
 	protected Activity bringUp(Intent intent) {
 		try {
