@@ -427,7 +427,7 @@ final class Shop {
 		// ------------------------------------------------------------ addresses, orders
 		a.on("MMyAddressList", "MUserAddressList", r -> {
 			a.me(r);
-			return of("address", db.rows("addresses", x -> a.mine(x, r)));
+			return of("address", page(r, db.rows("addresses", x -> a.mine(x, r))));
 		});
 		a.on("MEditAddress", "MRet", r -> {
 			Map<String, Object> u = a.me(r);

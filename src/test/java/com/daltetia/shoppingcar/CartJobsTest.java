@@ -32,6 +32,7 @@ import com.daltetia.yszj.frg.FraLogin;
 import com.mdx.framework.activity.NoTitleAct;
 import com.mdx.framework.activity.TitleAct;
 import com.mdx.framework.server.api.ApiResponse;
+import com.mdx.framework.widget.MPageListView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -39,6 +40,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 /**
@@ -287,6 +290,25 @@ public class CartJobsTest extends JobTest {
 		assertEquals(View.GONE, rowOf(book, "建国路88号1单元101").findViewById(ResourceIds.mTextView_moren).getVisibility());
 		rowOf(book, "世纪大道200号").findViewById(ResourceIds.itemdeliveryaddress_delete).performClick();
 		until("the address gone", () -> !texts(book).contains("世纪大道200号"));
+	}
+
+	@Test
+	public void C4_addressBookOfTenStopsPagingAtItsEnd() {
+		loggedIn();
+		Map<String, Object> sample = backendRow("addresses", "id", "ad2");
+		for (int i = 3; i <= 10; i++) {
+			Map<String, Object> copy = new HashMap<>(sample);
+			copy.put("id", "ad" + i);
+			copy.put("address", "中关村大街" + i + "号");
+			backendRows("addresses").add(copy);
+		}
+		Activity book = bringUp(new Intent(app(), DeliveryAddressAct.class));
+		MPageListView list = (MPageListView) book.findViewById(ResourceIds.deliveryaddress_listview);
+		until("the ten addresses", () -> list.getAdapter() != null && list.getAdapter().getCount() >= 10);
+		list.setSelection(9);
+		settle();
+		assertEquals(10, list.getAdapter().getCount());
+		assertFalse((Boolean) field(list, "pageAble"));
 	}
 
 	@Test
