@@ -38,6 +38,7 @@ import com.daltetia.fxb.frg.FrgShareGoods;
 import com.daltetia.fxb.frg.FrgShoppingCar;
 import com.daltetia.fxb.frg.FrgStoreDetail;
 import com.daltetia.fxb.frg.FrgTgcy;
+import com.daltetia.fxb.frg.FrgTuiguangshouyi;
 import com.daltetia.fxb.frg.FrgWd;
 import com.daltetia.fxb.frg.FrgWode;
 import com.daltetia.fxb.frg.FrgWodeYouhuiquan;
@@ -506,6 +507,19 @@ public class AccountJobsTest extends JobTest {
 		Activity income = next();
 		untilShown(income, "推广返利");
 		until("the total", () -> "28.50".equals(((TextView) income.findViewById(R.id.tv_shouyi)).getText().toString()));
+	}
+
+	@Test
+	public void B34_closedEarningsPageTakesNoTotal() {
+		loggedIn();
+		Activity closed = open(FrgTuiguangshouyi.class, TitleAct.class);
+		TextView total = (TextView) closed.findViewById(R.id.tv_shouyi);
+		until("the total", () -> "28.50".equals(total.getText().toString()));
+		close(closed);
+		loggedIn("u2");
+		final Activity income = open(FrgTuiguangshouyi.class, TitleAct.class);
+		until("the new total", () -> "0.00".equals(((TextView) income.findViewById(R.id.tv_shouyi)).getText().toString()));
+		assertEquals("28.50", total.getText().toString());
 	}
 
 	@Test
