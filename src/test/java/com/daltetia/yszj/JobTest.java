@@ -182,26 +182,24 @@ public abstract class JobTest {
 
 	/** Brings an activity of this test back to the front, as when the screen above it closes. */
 	protected void resume(Activity activity) {
-		for (ActivityController<?> controller : started) {
-			if (controller.get() == activity) {
-				controller.pause().resume();
-				idle();
-				return;
-			}
-		}
-		fail(activity + " was not started here");
+		controller(activity).pause().resume();
+		idle();
 	}
 
 	/** Closes an activity of this test for good, as Android destroys a screen that was left. */
 	protected void close(Activity activity) {
+		ActivityController<?> controller = controller(activity);
+		started.remove(controller);
+		controller.pause().stop().destroy();
+	}
+
+	private ActivityController<?> controller(Activity activity) {
 		for (ActivityController<?> controller : started) {
 			if (controller.get() == activity) {
-				started.remove(controller);
-				controller.pause().stop().destroy();
-				return;
+				return controller;
 			}
 		}
-		fail(activity + " was not started here");
+		throw new AssertionError(activity + " was not started here");
 	}
 
 	@SuppressWarnings("unchecked")
